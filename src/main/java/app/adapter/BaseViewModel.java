@@ -1,0 +1,54 @@
+package app.adapter;
+
+import androidx.lifecycle.w0_2;
+
+import app.config.AppConfig;
+import app.config.ConfigProvider;
+
+import java.lang.ref.WeakReference;
+
+public abstract class BaseViewModel extends w0_2 {
+
+    public WeakReference<Object> ownerRef;
+    public final androidx.databinding.k_2 stateFlag = new androidx.databinding.k_2(true);
+    public AppConfig config = (AppConfig) ConfigProvider.get();
+    public final gb.a_2 disposables = new gb.a_2(0);
+
+    @Override
+    public final void b() {
+        gb.a_2 composite = this.disposables;
+        // Disposes and drops every tracked resource unless the container is already disposed.
+        clear: {
+            // The flag is checked again under the lock, because another thread may dispose between
+            // the two checks. The pending set is taken and cleared under the lock and disposed
+            // outside it.
+            if (!composite.L) {
+                tb.d_2 pending;
+                synchronized (composite) {
+                    if (composite.L) {
+                        break clear;
+                    }
+                    pending = (tb.d_2) composite.M;
+                    composite.M = null;
+                }
+                gb.a_2.e(pending);
+            }
+        }
+        // config is null after this point.
+        this.config = null;
+    }
+
+    public final Object getOwner() {
+        // Returns null once the owner has been collected. Throws NullPointerException if setOwner
+        // was never called.
+        return ownerRef.get();
+    }
+
+    public final void setLoading(boolean z) {
+        this.stateFlag.d(z);
+    }
+
+    public final void setOwner(Object obj) {
+        this.ownerRef = new WeakReference<>(obj);
+    }
+}

@@ -1,0 +1,44 @@
+package app.adapter;
+
+import android.os.Bundle;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.u_2;
+
+import compat.CompatActivity;
+
+import navigation.Navigator;
+
+public abstract class BindingActivity extends CompatActivity {
+    public u_2 binding;
+    public Navigator navigator;
+    public BaseViewModel viewModel;
+
+    public abstract BaseViewModel createViewModel();
+
+    public abstract int getLayoutId();
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        int layoutId2 = getLayoutId();
+        DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.f_2.a;
+        setContentView(layoutId2);
+        // 16908290 is android.R.id.content, the container filled by setContentView, so the binding
+        // wraps the layout just set.
+        u_2 inflated = androidx.databinding.f_2.a((ViewGroup) getWindow().getDecorView().findViewById(16908290), 0, layoutId2);
+        this.binding = inflated;
+        inflated.s(this);
+        // A view model already set before onCreate is kept; createViewModel runs only when it is
+        // null.
+        BaseViewModel baseViewModel = this.viewModel;
+        if (baseViewModel == null) {
+            baseViewModel = createViewModel();
+        }
+        this.viewModel = baseViewModel;
+        this.binding.t(baseViewModel);
+        this.binding.e();
+        getApplicationContext().getSharedPreferences("SessionManager", 0);
+    }
+}

@@ -1,0 +1,64 @@
+package app.adapter;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.databinding.u_2;
+
+import com.fenmeto.halloween.R;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
+import sheets.SheetDialog;
+import sheets.SheetDialogFragment;
+
+public abstract class BindingBottomSheetFragment<VDB extends u_2, L> extends SheetDialogFragment {
+    public u_2 binding;
+    public Object savedState;
+
+    public abstract int getLayoutId();
+
+    public abstract void setupViews();
+
+    @Override
+    public final int U() {
+        return R.style.AppBottomSheetDialogTheme;
+    }
+
+    /**
+     * savedState is dropped before the superclass call.
+     */
+    @Override
+    public final void B() {
+        this.savedState = null;
+        super.B();
+    }
+
+    @Override
+    public final void G() {
+        super.G();
+        // The sheet container may not be found, so the behavior is only touched when it exists.
+        FrameLayout frameLayout = (FrameLayout) ((SheetDialog) W()).findViewById(R.id.design_bottom_sheet);
+        if (frameLayout != null) {
+            BottomSheetBehavior.w(frameLayout).C(3);
+        }
+    }
+
+    @Override
+    public final void I(View view, Bundle bundle) {
+        // Depends on y having set binding; a null binding here would throw.
+        this.binding.e();
+        setupViews();
+    }
+
+    @Override
+    public final View y(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        // Inflated without attaching to the parent; the binding's root is the returned view.
+        u_2 b2 = androidx.databinding.f_2.b(layoutInflater, getLayoutId(), viewGroup, false);
+        this.binding = b2;
+        b2.s(s());
+        return this.binding.O;
+    }
+}

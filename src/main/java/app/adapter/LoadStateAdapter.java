@@ -1,0 +1,97 @@
+package app.adapter;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.u_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.binding.ProgressRetryBinding;
+
+import checks.Preconditions;
+
+import clicks.ClickAction;
+
+import com.fenmeto.halloween.R;
+
+import loadstate.ErrorStatus;
+import loadstate.IdleStatus;
+import loadstate.LoadStatus;
+import loadstate.LoadingStatus;
+
+import recycler.RowAdapter;
+import recycler.RowChangeNotifier;
+import recycler.RowHolder;
+
+/**
+ * A footer with at most one row, present only while loading or after an error.
+ */
+public final class LoadStateAdapter extends RowAdapter {
+    public final View.OnClickListener retryListener;
+    /**
+     * Starts idle, so the count is 0 until a loading or error state is set.
+     */
+    public LoadStatus loadState = new IdleStatus(false);
+
+    public LoadStateAdapter(ClickAction retryListener) {
+        this.retryListener = retryListener;
+    }
+
+    public static boolean isLoadStateVisible(LoadStatus loadState) {
+        Preconditions.requireParam("loadState", loadState);
+        return loadState instanceof ErrorStatus || (loadState instanceof LoadingStatus);
+    }
+
+    @Override
+    public final int itemCount() {
+        return isLoadStateVisible(this.loadState) ? 1 : 0;
+    }
+
+    @Override
+    public final int itemViewType(int position) {
+        Preconditions.requireParam("loadState", this.loadState);
+        // Every row uses view type 0.
+        return 0;
+    }
+
+    @Override
+    public final void bindRow(RowHolder holder, int position) {
+        LoadStatus loadState = this.loadState;
+        ProgressRetryBinding progressRetryBinding = ((LoadStateViewHolder) holder).binding;
+        // 0 is VISIBLE and 8 is GONE: the progress bar shows only while loading and the retry
+        // button only on error, never both.
+        progressRetryBinding.progressBar.setVisibility((loadState instanceof LoadingStatus) ? 0 : 8);
+        progressRetryBinding.retryButton.setVisibility((loadState instanceof ErrorStatus) ? 0 : 8);
+    }
+
+    @Override
+    public final RowHolder createRow(RecyclerView parent, int viewType) {
+        Preconditions.requireParam("parent", parent);
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        int layoutTag = ProgressRetryBinding.layoutTag;
+        DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.f_2.a;
+        return new LoadStateViewHolder(this, (ProgressRetryBinding) u_2.j(inflater, R.layout.item_load_state, parent, false, null));
+    }
+
+    public final void setLoadState(LoadStatus loadState) {
+        Preconditions.requireParam("loadState", loadState);
+        // An equal state returns early, so no change is notified.
+        if (Preconditions.isEqual(this.loadState, loadState)) {
+            return;
+        }
+        // Row 0 is inserted when going from hidden to shown, removed from shown to hidden, and
+        // rebound from shown to shown; hidden to hidden notifies nothing.
+        boolean isLoadStateVisible = isLoadStateVisible(this.loadState);
+        boolean isLoadStateVisible2 = isLoadStateVisible(loadState);
+        RowChangeNotifier notifier = this.changeNotifier;
+        if (isLoadStateVisible && !isLoadStateVisible2) {
+            notifier.notifyRemoved(0, 1);
+        } else if (isLoadStateVisible2 && !isLoadStateVisible) {
+            notifier.notifyInserted(0, 1);
+        } else if (isLoadStateVisible && isLoadStateVisible2) {
+            notifyRowChanged(0);
+        }
+        this.loadState = loadState;
+    }
+}

@@ -1,0 +1,96 @@
+package app.adapter;
+
+import android.view.LayoutInflater;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.u_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.game.GameAdapter;
+import app.home.BindingViewHolder;
+import app.state.LoadStatus;
+import app.ui.binding.AbstractButtonBinding;
+import app.ui.binding.AbstractCardBinding;
+import app.ui.binding.EmptyBinding;
+import app.ui.binding.LinearBindingBase;
+
+import com.fenmeto.halloween.R;
+
+import java.util.ArrayList;
+
+import n1.x0;
+import n1.x1_2;
+
+/**
+ * Shows items plus one trailing status row whenever loadState is set and is not SUCCESS.
+ */
+public abstract class LoadStateAdapter2 extends x0 {
+
+    public final Object host;
+    public final ArrayList items = new ArrayList<>();
+    public LoadStatus loadState;
+
+    public LoadStateAdapter2(Object host) {
+        this.host = host;
+    }
+
+    @Override
+    public final int c() {
+        int size = this.items.size();
+        LoadStatus status = this.loadState;
+        // For example, 5 items with LOADING give 6, while null or SUCCESS give 5.
+        return size + (status != null && status != LoadStatus.SUCCESS ? 1 : 0);
+    }
+
+    @Override
+    public final int e(int i) {
+        LoadStatus status = this.loadState;
+        // Only the last position can be the status row. EMPTY maps to 3, LOADING to 1, and any
+        // other non-success state to 2.
+        if (status != null && status != LoadStatus.SUCCESS && i == c() - 1) {
+            if (this.loadState == LoadStatus.EMPTY) {
+                return 3;
+            }
+            return this.loadState != LoadStatus.LOADING ? 2 : 1;
+        }
+        // Every item position, and every position while no status row is shown, uses type 4.
+        return 4;
+    }
+
+    @Override
+    public final void i(x1_2 holder, int i) {
+        ((BaseViewHolder) holder).bind(i);
+    }
+
+    @Override
+    public final x1_2 j(RecyclerView recyclerView, int i) {
+        BaseViewHolder baseViewHolder;
+        // Type 1 is the loading row, 2 the retry row, 3 the empty card, and anything else a game
+        // ad item.
+        if (i == 1) {
+            LayoutInflater from = LayoutInflater.from(recyclerView.getContext());
+            int i2 = EmptyBinding.NO_ID;
+            DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
+            baseViewHolder = new PlaceholderViewHolder((EmptyBinding) u_2.j(from, R.layout.item_loading, recyclerView, false, null));
+        } else if (i == 2) {
+            LayoutInflater from2 = LayoutInflater.from(recyclerView.getContext());
+            int i3 = AbstractButtonBinding.sRootIndex;
+            DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
+            baseViewHolder = new RetryViewHolder(this, (AbstractButtonBinding) u_2.j(from2, R.layout.item_retry, recyclerView, false, null));
+        } else if (i == 3) {
+            LayoutInflater from3 = LayoutInflater.from(recyclerView.getContext());
+            int i4 = AbstractCardBinding.defaultCardValue;
+            DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
+            baseViewHolder = new PlaceholderViewHolder((AbstractCardBinding) u_2.j(from3, R.layout.item_game_ad_empty, recyclerView, false, null));
+        } else {
+            // Item rows require this adapter to be a GameAdapter. Any other subclass throws
+            // ClassCastException here.
+            GameAdapter gameAdapter = (GameAdapter) this;
+            LayoutInflater from4 = LayoutInflater.from(recyclerView.getContext());
+            int i5 = LinearBindingBase.defaultIndex;
+            DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
+            baseViewHolder = new BindingViewHolder(gameAdapter, (LinearBindingBase) u_2.j(from4, R.layout.item_game_ad, recyclerView, false, null));
+        }
+        return baseViewHolder;
+    }
+}

@@ -1,0 +1,19 @@
+package app.adapter;
+
+import app.ui.binding.ProgressRetryBinding;
+
+import recycler.RowHolder;
+
+public final class LoadStateViewHolder extends RowHolder {
+    public final ProgressRetryBinding binding;
+
+    /**
+     * The retry button gets the adapter's shared listener once, when the holder is built; binding
+     * only toggles visibility.
+     */
+    public LoadStateViewHolder(LoadStateAdapter adapter, ProgressRetryBinding binding) {
+        super(binding.O);
+        this.binding = binding;
+        binding.retryButton.setOnClickListener(adapter.retryListener);
+    }
+}

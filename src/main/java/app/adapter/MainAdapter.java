@@ -1,0 +1,238 @@
+package app.adapter;
+
+import android.view.LayoutInflater;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.u_2;
+import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.q_2;
+import androidx.lifecycle.x_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.home.BindingViewHolder;
+import app.pagelist.PageListAdapter;
+import app.ui.binding.ImageItemBaseBinding;
+import app.ui.binding.ItemBaseBinding;
+import app.ui.binding.PlainBaseBinding;
+
+import com.fenmeto.halloween.R;
+
+import i1.e5_2;
+import i1.h3_2;
+import i1.i3_2;
+import i1.j3_2;
+import i1.q3_2;
+import i1.z_2;
+
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicReference;
+
+import kotlinx.coroutines.flow.a1_2;
+import kotlinx.coroutines.internal.n_2;
+
+import app.adapter.g_2;
+
+import n1.s_2;
+import n1.x0;
+import n1.x1_2;
+
+import qc.d1_2;
+import qc.f0_2;
+import qc.k1_2;
+
+/**
+ * Paged adapter backed by pager. When the pager holds no items, every position gets view type 999,
+ * which inflates the empty placeholder layout.
+ */
+public abstract class MainAdapter extends x0 {
+
+    public final i1.i_2 pager;
+    public boolean retryPending;
+    public int footerState;
+    public Object tag;
+
+    public MainAdapter(s_2 diffCallback) {
+        w6.j_2.i("diffCallback", diffCallback);
+        kotlinx.coroutines.scheduling.d_2 defaultDispatcher = f0_2.a;
+        d1_2 mainDispatcher = n_2.a;
+        kotlinx.coroutines.scheduling.d_2 workerDispatcher = f0_2.a;
+        w6.j_2.i("mainDispatcher", mainDispatcher);
+        w6.j_2.i("workerDispatcher", workerDispatcher);
+        // The pager gets the main dispatcher and the default dispatcher as its worker. Both
+        // listeners below are registered only after the pager exists, because addLoadStateListener
+        // reads it.
+        this.pager = new i1.i_2(diffCallback, new n1.c_2((PageListAdapter) this), mainDispatcher, workerDispatcher);
+        super.r(3);
+        p(new i3_2(0, this));
+        addLoadStateListener(new j3_2((PageListAdapter) this));
+    }
+
+    public static final void maybeRetry(MainAdapter mainAdapter) {
+        // Acts only while c is 3, the value passed to r in the constructor. It acts at most once,
+        // because retryPending is set here and never cleared.
+        if (mainAdapter.c == 3 && !mainAdapter.retryPending) {
+            mainAdapter.retryPending = true;
+            mainAdapter.invokeSuperR(1);
+        }
+    }
+
+    public final void addLoadStateListener(hc.l_2 listener) {
+        i1.i_2 differ = this.pager;
+        q3_2 presenter = differ.f;
+        presenter.getClass();
+        androidx.activity.result.c_2 holder = presenter.f;
+        holder.getClass();
+        ((CopyOnWriteArrayList) holder.L).add(listener);
+        z_2 current = (z_2) ((a1_2) holder.M).getValue();
+        if (current != null) {
+            listener.h(current);
+        }
+    }
+
+    @Override
+    public final int c() {
+        // Adds one trailing position unless footerState is 0 or 2. For example, 20 paged items
+        // with footerState 1 give 21.
+        return getPagedItemCount() + (this.footerState != 0 && this.footerState != 2 ? 1 : 0);
+    }
+
+    @Override
+    public final long d(int i) {
+        // Returns -1 for every position.
+        return -1L;
+    }
+
+    @Override
+    public final int e(int i) {
+        // Decides per adapter, not per position: either every position is 999 or every position is
+        // 0.
+        if (getPagedItemCount() == 0) {
+            return 999;
+        }
+        return 0;
+    }
+
+    @Override
+    public final void i(x1_2 holder, int i) {
+        ((BaseViewHolder) holder).bind(i);
+    }
+
+    @Override
+    public final x1_2 j(RecyclerView recyclerView, int i) {
+        BaseViewHolder baseViewHolder;
+        // Both branches inflate the same empty layout and differ only in the variant number, which
+        // PlaceholderViewHolder does not keep.
+        if (i == 999) {
+            switch (((PageListAdapter) this).viewType) {
+                case 0:
+                    LayoutInflater from = LayoutInflater.from(recyclerView.getContext());
+                    int i2 = PlainBaseBinding.rootIndex;
+                    DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
+                    baseViewHolder = new PlaceholderViewHolder((PlainBaseBinding) u_2.j(from, R.layout.item_main_image_empty, recyclerView, false, null), 1);
+                    break;
+                default:
+                    LayoutInflater from2 = LayoutInflater.from(recyclerView.getContext());
+                    int i3 = PlainBaseBinding.rootIndex;
+                    DataBinderMapperImpl mapper2 = androidx.databinding.f_2.a;
+                    baseViewHolder = new PlaceholderViewHolder((PlainBaseBinding) u_2.j(from2, R.layout.item_main_image_empty, recyclerView, false, null), 2);
+                    break;
+            }
+        } else {
+            // viewType 0 uses item_clr_main. Any other value uses item_work.
+            switch (((PageListAdapter) this).viewType) {
+                case 0:
+                    LayoutInflater from3 = LayoutInflater.from(recyclerView.getContext());
+                    int i4 = ItemBaseBinding.defaultIndex;
+                    DataBinderMapperImpl mapper3 = androidx.databinding.f_2.a;
+                    baseViewHolder = new BindingViewHolder((PageListAdapter) this, (ItemBaseBinding) u_2.j(from3, R.layout.item_clr_main, recyclerView, false, null));
+                    break;
+                default:
+                    LayoutInflater from4 = LayoutInflater.from(recyclerView.getContext());
+                    int i5 = ImageItemBaseBinding.defaultIndex;
+                    DataBinderMapperImpl mapper4 = androidx.databinding.f_2.a;
+                    baseViewHolder = new BindingViewHolder((PageListAdapter) this, (ImageItemBaseBinding) u_2.j(from4, R.layout.item_work, recyclerView, false, null));
+                    break;
+            }
+        }
+        return baseViewHolder;
+    }
+
+    public final int getPagedItemCount() {
+        // Counts only pager items, never the extra footer position that c() may add.
+        return this.pager.f.e.f();
+    }
+
+    public final void retry() {
+        q3_2 presenter = this.pager.f;
+        presenter.getClass();
+        b9.b_2 logger = ca.a_2.m;
+        // Logs only when a logger is installed and level 3 is enabled.
+        if (logger != null ? b9.b_2.O(3) : false) {
+            logger.getClass();
+            b9.b_2.P(3, "Retry signal received");
+        }
+        e5_2 retryHandle = presenter.d;
+        // Does nothing when the presenter holds no retry handle.
+        if (retryHandle != null) {
+            retryHandle.a();
+        }
+    }
+
+    public final void submitData(x_2 lifecycle, h3_2 pagingData) {
+        w6.j_2.i("lifecycle", lifecycle);
+        w6.j_2.i("pagingData", pagingData);
+        i1.i_2 differ = this.pager;
+        differ.getClass();
+        // Each submission takes a new, increasing number, which is handed to the launched job
+        // together with the data.
+        int incrementAndGet = differ.g.incrementAndGet();
+        LifecycleCoroutineScopeImpl lifecycleCoroutineScopeImpl;
+        // Reuse the lifecycle's scope, or install a new one if none is stored yet.
+        while (true) {
+            AtomicReference atomicReference = lifecycle.a;
+            lifecycleCoroutineScopeImpl = (LifecycleCoroutineScopeImpl) atomicReference.get();
+            if (lifecycleCoroutineScopeImpl != null) {
+                break;
+            }
+            k1_2 job = new k1_2(null);
+            kotlinx.coroutines.scheduling.d_2 defaultDispatcher = f0_2.a;
+            ac.h_2 context = ca.a_2.I(job, ((rc.c_2) n_2.a).P);
+            lifecycleCoroutineScopeImpl = new LifecycleCoroutineScopeImpl(lifecycle, context);
+            boolean stored;
+            while (true) {
+                // Spins only while the slot is still null. If another thread stored a scope first,
+                // ours is dropped and the outer loop reuses theirs.
+                if (atomicReference.compareAndSet(null, lifecycleCoroutineScopeImpl)) {
+                    stored = true;
+                    break;
+                }
+                if (atomicReference.get() != null) {
+                    stored = false;
+                    break;
+                }
+            }
+            if (stored) {
+                kotlinx.coroutines.scheduling.d_2 launchDispatcher = f0_2.a;
+                // Only the thread whose scope was stored launches this job, so it starts once per
+                // lifecycle.
+                q6.d_2.m(lifecycleCoroutineScopeImpl, ((rc.c_2) n_2.a).P, 0, new q_2(lifecycleCoroutineScopeImpl, null), 2);
+                break;
+            }
+        }
+        // Runs in the lifecycle's scope, so the work is bound to that lifecycle.
+        q6.d_2.m(lifecycleCoroutineScopeImpl, null, 0, new i1.h_2(differ, incrementAndGet, pagingData, null), 3);
+    }
+
+    /**
+     * footerAdapter receives every load state change, starting with the current one.
+     */
+    public final n1.h_2 withLoadStateListener(g_2 footerAdapter) {
+        addLoadStateListener(new w0.q_2(4, footerAdapter));
+        return new n1.h_2(this, footerAdapter);
+    }
+
+    // Calls the base class implementation directly, bypassing any override.
+    private void invokeSuperR(int policy) {
+        super.r(policy);
+    }
+}

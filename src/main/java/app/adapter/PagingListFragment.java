@@ -1,0 +1,130 @@
+package app.adapter;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.u_2;
+import androidx.fragment.app.r_2;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import app.pagelist.PageListAdapter;
+
+import compat.CompatActivity;
+
+import hostlink.HostListener;
+
+import loadstate.CombinedStatus;
+import loadstate.ErrorStatus;
+import loadstate.IdleStatus;
+import loadstate.LoadStatus;
+
+import recycler.RowChangeNotifier;
+
+public abstract class PagingListFragment<VDB extends u_2, VM extends BaseViewModel> extends r_2 {
+    public BindingActivity activity;
+    public u_2 binding;
+    public HostListener listener;
+    public BaseViewModel viewModel;
+
+    public abstract BaseViewModel createViewModel();
+
+    public abstract int getLayoutId();
+
+    /**
+     * Recomputes the adapter's view type from the combined load states, notifies the extra row's
+     * change, then clears the loading indicators.
+     */
+    public static void handleLoadState(SwipeRefreshLayout layout, BaseViewModel viewModel, PageListAdapter adapter, LoadStateAdapter footerAdapter, CombinedStatus loadStates) {
+        int previousViewType = adapter.viewType;
+        // The extra footer row is shown for every view type except 0 and 2
+        boolean previousShowing = (previousViewType != 0 && previousViewType != 2);
+        // Type 4 marks a finished, empty result: refresh is idle, appending reached the end and
+        // there is no data. Every other case gets 2, which shows no extra row.
+        if (loadStates.refresh instanceof IdleStatus && loadStates.append.endReached && adapter.getDataCount() == 0) {
+            adapter.viewType = 4;
+        } else {
+            adapter.viewType = 2;
+        }
+        int currentViewType = adapter.viewType;
+        boolean currentShowing = (currentViewType != 0 && currentViewType != 2);
+        // The extra row sits right after the data rows, at index getDataCount, so a toggle inserts
+        // or removes exactly that one row.
+        if (previousShowing != currentShowing) {
+            RowChangeNotifier notifier = adapter.changeNotifier;
+            if (previousShowing) {
+                notifier.notifyRemoved(adapter.getDataCount(), 1);
+            } else {
+                notifier.notifyInserted(adapter.getDataCount(), 1);
+            }
+        } else if (currentShowing && previousViewType != currentViewType) {
+            adapter.notifyRowChanged(adapter.itemCount() - 1);
+        }
+        LoadStatus refreshState = loadStates.refresh;
+        // Loading flags are cleared only once refresh is idle and the adapter reports at least one
+        // row.
+        if (refreshState instanceof IdleStatus && adapter.itemCount() != 0) {
+            if (viewModel.isLoading.L) {
+                viewModel.setLoading(false);
+            }
+            if (layout != null && layout.M) {
+                layout.setRefreshing(false);
+            }
+        } else if (refreshState instanceof ErrorStatus) {
+            // On a refresh error the footer switches to its retry state; a fresh Throwable is
+            // passed, not the original error.
+            footerAdapter.setLoadState(new ErrorStatus(new Throwable()));
+        }
+    }
+
+    @Override
+    public void w(Context context) {
+        super.w(context);
+        // Each host reference is kept only when the context implements that type; otherwise it
+        // stays null until B.
+        if (context instanceof HostListener) {
+            this.listener = (HostListener) context;
+        }
+        if (context instanceof BindingActivity) {
+            this.activity = (BindingActivity) context;
+        }
+    }
+
+    @Override
+    public void x(Bundle bundle) {
+        super.x(bundle);
+        if (!this.l0) {
+            this.l0 = true;
+            if (t() && !this.i0) {
+                ((CompatActivity) this.c0_3.f0).delegate().invalidateMenu();
+            }
+        }
+        this.viewModel = createViewModel();
+    }
+
+    @Override
+    public final View y(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        u_2 b2 = androidx.databinding.f_2.b(layoutInflater, getLayoutId(), viewGroup, false);
+        this.binding = b2;
+        return b2.O;
+    }
+
+    @Override
+    public void I(View view, Bundle bundle) {
+        this.binding.t(this.viewModel);
+        this.binding.e();
+    }
+
+    @Override
+    public void B() {
+        if (this.activity != null) {
+            this.activity = null;
+        }
+        if (this.listener != null) {
+            this.listener = null;
+        }
+        this.n0_3 = true;
+    }
+}

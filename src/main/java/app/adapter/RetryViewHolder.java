@@ -1,0 +1,22 @@
+package app.adapter;
+
+import app.ui.binding.AbstractButtonBinding;
+
+/**
+ * Retry row. The click listener is attached once in the constructor, and bind leaves the row
+ * unchanged.
+ */
+public final class RetryViewHolder extends BaseViewHolder {
+
+    public final LoadStateAdapter2 footerAdapter;
+
+    public RetryViewHolder(LoadStateAdapter2 footerAdapter, AbstractButtonBinding abstractButtonBinding) {
+        super(abstractButtonBinding.O);
+        this.footerAdapter = footerAdapter;
+        b7.b_2 listener = new b7.b_2(3, this);
+        abstractButtonBinding.retryButton.setOnClickListener(listener);
+    }
+
+    @Override
+    public final void bind(int position) {}
+}

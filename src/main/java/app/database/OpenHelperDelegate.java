@@ -1,0 +1,474 @@
+package app.database;
+
+import androidx.work.impl.WorkDatabase_Impl;
+
+import com.lanletec.core.data.room.AppDatabase_Impl;
+
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+
+import persistence.BaseDatabase;
+import persistence.SchemaDelegate;
+import persistence.SchemaValidation;
+import schema.ColumnSchema;
+import schema.ForeignKeySchema;
+import schema.IndexSchema;
+import schema.TableSchema;
+import sqlite.SqlDatabase;
+
+/**
+ * Schema delegate shared by two databases: databaseIndex picks which schema is created, dropped,
+ * opened and validated. The database passed in must be the generated class for that schema,
+ * because every branch casts it and throws ClassCastException on a mismatch.
+ */
+public final class OpenHelperDelegate extends SchemaDelegate {
+
+    // 0 selects the WorkManager database, any other value the app database
+    public final int databaseIndex;
+
+    public final BaseDatabase database;
+
+    public OpenHelperDelegate(BaseDatabase database, int index, int databaseIndex) {
+        // The second superclass argument is fixed at 0 for both databases; only index varies
+        // between instances.
+        super(index, 0);
+        this.databaseIndex = databaseIndex;
+        this.database = database;
+    }
+
+    @Override
+    public final void createAllTables(SqlDatabase db) {
+        switch (this.databaseIndex) {
+            case 0:
+                // Dependency references WorkSpec before WorkSpec is created. SQLite allows this
+                // because a foreign key's parent table is looked up only when rows change, not
+                // when the child table is created. IF NOT EXISTS lets every statement here run
+                // against a file where some objects already exist.
+                db.execSQL("CREATE TABLE IF NOT EXISTS `Dependency` (`work_spec_id` TEXT NOT NULL, `prerequisite_id` TEXT NOT NULL, PRIMARY KEY(`work_spec_id`, `prerequisite_id`), FOREIGN KEY(`work_spec_id`) REFERENCES `WorkSpec`(`id`) ON UPDATE CASCADE ON DELETE CASCADE , FOREIGN KEY(`prerequisite_id`) REFERENCES `WorkSpec`(`id`) ON UPDATE CASCADE ON DELETE CASCADE )");
+                db.execSQL("CREATE INDEX IF NOT EXISTS `index_Dependency_work_spec_id` ON `Dependency` (`work_spec_id`)");
+                db.execSQL("CREATE INDEX IF NOT EXISTS `index_Dependency_prerequisite_id` ON `Dependency` (`prerequisite_id`)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `WorkSpec` (`id` TEXT NOT NULL, `state` INTEGER NOT NULL, `worker_class_name` TEXT NOT NULL, `input_merger_class_name` TEXT, `input` BLOB NOT NULL, `output` BLOB NOT NULL, `initial_delay` INTEGER NOT NULL, `interval_duration` INTEGER NOT NULL, `flex_duration` INTEGER NOT NULL, `run_attempt_count` INTEGER NOT NULL, `backoff_policy` INTEGER NOT NULL, `backoff_delay_duration` INTEGER NOT NULL, `period_start_time` INTEGER NOT NULL, `minimum_retention_duration` INTEGER NOT NULL, `schedule_requested_at` INTEGER NOT NULL, `run_in_foreground` INTEGER NOT NULL, `out_of_quota_policy` INTEGER NOT NULL, `required_network_type` INTEGER, `requires_charging` INTEGER NOT NULL, `requires_device_idle` INTEGER NOT NULL, `requires_battery_not_low` INTEGER NOT NULL, `requires_storage_not_low` INTEGER NOT NULL, `trigger_content_update_delay` INTEGER NOT NULL, `trigger_max_content_delay` INTEGER NOT NULL, `content_uri_triggers` BLOB, PRIMARY KEY(`id`))");
+                db.execSQL("CREATE INDEX IF NOT EXISTS `index_WorkSpec_schedule_requested_at` ON `WorkSpec` (`schedule_requested_at`)");
+                db.execSQL("CREATE INDEX IF NOT EXISTS `index_WorkSpec_period_start_time` ON `WorkSpec` (`period_start_time`)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `WorkTag` (`tag` TEXT NOT NULL, `work_spec_id` TEXT NOT NULL, PRIMARY KEY(`tag`, `work_spec_id`), FOREIGN KEY(`work_spec_id`) REFERENCES `WorkSpec`(`id`) ON UPDATE CASCADE ON DELETE CASCADE )");
+                db.execSQL("CREATE INDEX IF NOT EXISTS `index_WorkTag_work_spec_id` ON `WorkTag` (`work_spec_id`)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `SystemIdInfo` (`work_spec_id` TEXT NOT NULL, `system_id` INTEGER NOT NULL, PRIMARY KEY(`work_spec_id`), FOREIGN KEY(`work_spec_id`) REFERENCES `WorkSpec`(`id`) ON UPDATE CASCADE ON DELETE CASCADE )");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `WorkName` (`name` TEXT NOT NULL, `work_spec_id` TEXT NOT NULL, PRIMARY KEY(`name`, `work_spec_id`), FOREIGN KEY(`work_spec_id`) REFERENCES `WorkSpec`(`id`) ON UPDATE CASCADE ON DELETE CASCADE )");
+                db.execSQL("CREATE INDEX IF NOT EXISTS `index_WorkName_work_spec_id` ON `WorkName` (`work_spec_id`)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `WorkProgress` (`work_spec_id` TEXT NOT NULL, `progress` BLOB NOT NULL, PRIMARY KEY(`work_spec_id`), FOREIGN KEY(`work_spec_id`) REFERENCES `WorkSpec`(`id`) ON UPDATE CASCADE ON DELETE CASCADE )");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `Preference` (`key` TEXT NOT NULL, `long_value` INTEGER, PRIMARY KEY(`key`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                // The single row keyed 42 holds the schema identity hash, and INSERT OR REPLACE
+                // overwrites whatever an earlier schema left there. Any change to the statements
+                // above needs a matching change to this hash and to onValidateSchema.
+                db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'c103703e120ae8cc73c9248622f3cd1e')");
+                break;
+            default:
+                db.execSQL("CREATE TABLE IF NOT EXISTS `page` (`id` INTEGER NOT NULL, `game_id` INTEGER NOT NULL DEFAULT 0, `image` TEXT, `image_filename` TEXT, `number_of_diamond` INTEGER NOT NULL, `is_new` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+                db.execSQL("CREATE INDEX IF NOT EXISTS `index_page_game_id` ON `page` (`game_id`)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `page_options` (`page_id` INTEGER NOT NULL, `game_id` INTEGER NOT NULL DEFAULT 0, `is_buy` INTEGER NOT NULL, `created_at` INTEGER, `modified_at` INTEGER, `image` TEXT, `image_filename` TEXT, `is_modified` INTEGER NOT NULL, PRIMARY KEY(`page_id`))");
+                db.execSQL("CREATE INDEX IF NOT EXISTS `index_page_options_game_id` ON `page_options` (`game_id`)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `page_remote_key` (`label` TEXT NOT NULL, `next_key` INTEGER, PRIMARY KEY(`label`))");
+                // `order` stays quoted because ORDER is an SQL keyword. Any query that names this
+                // column has to quote it the same way.
+                db.execSQL("CREATE TABLE IF NOT EXISTS `game` (`id` INTEGER NOT NULL, `name` TEXT, `slug` TEXT, `order` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+                // Unlike the other keys, `id` here is nullable. As an INTEGER PRIMARY KEY it
+                // aliases the rowid, so inserting NULL makes SQLite assign the next id instead of
+                // storing NULL.
+                db.execSQL("CREATE TABLE IF NOT EXISTS `pictures` (`id` INTEGER, `image` TEXT, `image_sm` TEXT, `timestamp` INTEGER, PRIMARY KEY(`id`))");
+                // AUTOINCREMENT stops SQLite from reusing the ids of deleted rows. It keeps the
+                // highest id in the sqlite_sequence table.
+                db.execSQL("CREATE TABLE IF NOT EXISTS `rewarded_picture` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `picture_id` INTEGER NOT NULL)");
+                // The default is written as the keyword false, and onValidateSchema expects
+                // exactly the text "false". Rewriting it, even as 0, makes validation fail.
+                db.execSQL("CREATE TABLE IF NOT EXISTS `gift` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `day` INTEGER, `month` INTEGER, `year` INTEGER, `is_rewarded` INTEGER NOT NULL DEFAULT false)");
+                // Day, month and year are nullable, and SQLite treats NULLs as distinct in a
+                // unique index. Rows with any NULL part never collide; only a fully set date is
+                // limited to one row.
+                db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_gift_day_month_year` ON `gift` (`day`, `month`, `year`)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                // The same identity-hash row as in the WorkManager branch, holding this schema's
+                // own hash.
+                db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '19c3ee47abc81382619c412ba5d2f233')");
+                break;
+        }
+    }
+
+    /**
+     * Drops every entity table of the selected schema but leaves room_master_table in place.
+     * SQLite removes each table's indices along with the table.
+     */
+    @Override
+    public final void dropAllTables(SqlDatabase db) {
+        switch (this.databaseIndex) {
+            case 0:
+                db.execSQL("DROP TABLE IF EXISTS `Dependency`");
+                db.execSQL("DROP TABLE IF EXISTS `WorkSpec`");
+                db.execSQL("DROP TABLE IF EXISTS `WorkTag`");
+                db.execSQL("DROP TABLE IF EXISTS `SystemIdInfo`");
+                db.execSQL("DROP TABLE IF EXISTS `WorkName`");
+                db.execSQL("DROP TABLE IF EXISTS `WorkProgress`");
+                db.execSQL("DROP TABLE IF EXISTS `Preference`");
+                // The cast throws ClassCastException when databaseIndex is 0 but the database is
+                // not a WorkDatabase_Impl. The same pairing rule holds in every method below.
+                BaseDatabase workDatabase = (WorkDatabase_Impl) this.database;
+                int i = WorkDatabase_Impl.v;
+                List workCallbacks = workDatabase.callbacks;
+                if (workCallbacks != null) {
+                    int size = workCallbacks.size();
+                    for (int index = 0; index < size; index++) {
+                        // Each entry is only cast and null-checked through getClass(). A null
+                        // entry throws NullPointerException, an entry of another type throws
+                        // ClassCastException, and no callback method runs here.
+                        DatabaseCallback databaseCallback = (DatabaseCallback) workDatabase.callbacks.get(index);
+                        databaseCallback.getClass();
+                    }
+                }
+                break;
+            default:
+                db.execSQL("DROP TABLE IF EXISTS `page`");
+                db.execSQL("DROP TABLE IF EXISTS `page_options`");
+                db.execSQL("DROP TABLE IF EXISTS `page_remote_key`");
+                db.execSQL("DROP TABLE IF EXISTS `game`");
+                db.execSQL("DROP TABLE IF EXISTS `pictures`");
+                db.execSQL("DROP TABLE IF EXISTS `rewarded_picture`");
+                db.execSQL("DROP TABLE IF EXISTS `gift`");
+                BaseDatabase appDatabase = (AppDatabase_Impl) this.database;
+                List appCallbacks = appDatabase.callbacks;
+                if (appCallbacks != null) {
+                    int appSize = appCallbacks.size();
+                    for (int index = 0; index < appSize; index++) {
+                        DatabaseCallback databaseCallback = (DatabaseCallback) appDatabase.callbacks.get(index);
+                        databaseCallback.getClass();
+                    }
+                }
+                break;
+        }
+    }
+
+    /**
+     * Issues no SQL for either database; it only walks the registered callbacks with the same cast
+     * and null checks as dropAllTables.
+     */
+    @Override
+    public final void onCreate(SqlDatabase db) {
+        switch (this.databaseIndex) {
+            case 0:
+                BaseDatabase workDatabase = (WorkDatabase_Impl) this.database;
+                int i = WorkDatabase_Impl.v;
+                List workCallbacks = workDatabase.callbacks;
+                if (workCallbacks != null) {
+                    int size = workCallbacks.size();
+                    for (int index = 0; index < size; index++) {
+                        DatabaseCallback databaseCallback = (DatabaseCallback) workDatabase.callbacks.get(index);
+                        databaseCallback.getClass();
+                    }
+                }
+                break;
+            default:
+                BaseDatabase appDatabase = (AppDatabase_Impl) this.database;
+                List appCallbacks = appDatabase.callbacks;
+                if (appCallbacks != null) {
+                    int appSize = appCallbacks.size();
+                    for (int index = 0; index < appSize; index++) {
+                        DatabaseCallback databaseCallback = (DatabaseCallback) appDatabase.callbacks.get(index);
+                        databaseCallback.getClass();
+                    }
+                }
+                break;
+        }
+    }
+
+    @Override
+    public final void onOpen(SqlDatabase db) {
+        switch (this.databaseIndex) {
+            case 0:
+                BaseDatabase workDatabase = (WorkDatabase_Impl) this.database;
+                int i = WorkDatabase_Impl.v;
+                // The connection is stored on the database object before the invalidation tracker
+                // and the callbacks run, so anything they reach through the database already sees
+                // this connection.
+                workDatabase.sqlDatabase = db;
+                // SQLite leaves foreign keys off on each new connection. The ON UPDATE and ON
+                // DELETE CASCADE clauses of the WorkManager tables act only because this runs on
+                // every open. The app database declares no foreign keys and skips it.
+                db.execSQL("PRAGMA foreign_keys = ON");
+                ((WorkDatabase_Impl) this.database).initInvalidationTracker(db);
+                List workCallbacks = ((WorkDatabase_Impl) this.database).callbacks;
+                if (workCallbacks != null) {
+                    int size = workCallbacks.size();
+                    for (int index = 0; index < size; index++) {
+                        DatabaseCallback databaseCallback = (DatabaseCallback) ((WorkDatabase_Impl) this.database).callbacks.get(index);
+                        databaseCallback.getClass();
+                        // The static onOpen runs once per registered entry, each time with this
+                        // connection.
+                        DatabaseCallback.onOpen(db);
+                    }
+                }
+                break;
+            default:
+                ((AppDatabase_Impl) this.database).sqlDatabase = db;
+                ((AppDatabase_Impl) this.database).initInvalidationTracker(db);
+                List appCallbacks = ((AppDatabase_Impl) this.database).callbacks;
+                if (appCallbacks != null) {
+                    int appSize = appCallbacks.size();
+                    for (int index = 0; index < appSize; index++) {
+                        DatabaseCallback databaseCallback = (DatabaseCallback) ((AppDatabase_Impl) this.database).callbacks.get(index);
+                        databaseCallback.getClass();
+                        DatabaseCallback.onOpen(db);
+                    }
+                }
+                break;
+        }
+    }
+
+    /**
+     * Neither database needs any step before migrations.
+     */
+    @Override
+    public final void onPreMigrate() {
+    }
+
+    @Override
+    public final void onPostMigrate(SqlDatabase db) {
+        switch (this.databaseIndex) {
+            case 0:
+                // Both databases take the same post-migration step on the migrated connection.
+                com.bumptech.glide.d_2.j(db);
+                break;
+            default:
+                com.bumptech.glide.d_2.j(db);
+                break;
+        }
+    }
+
+    /**
+     * Tables are checked in a fixed order, and only the first mismatch is reported. A passing
+     * result carries a null message.
+     */
+    @Override
+    public final SchemaValidation onValidateSchema(SqlDatabase db) {
+        switch (this.databaseIndex) {
+            case 0:
+                HashMap hashMap = new HashMap(2);
+                // The first ColumnSchema argument is the column's position in the primary key, or
+                // 0 when the column is not part of it. PRIMARY KEY(`work_spec_id`,
+                // `prerequisite_id`) gives 1 and 2 here. The last argument must equal the column's
+                // NOT NULL declaration.
+                hashMap.put("work_spec_id", new ColumnSchema(1, 1, "work_spec_id", "TEXT", null, true));
+                hashMap.put("prerequisite_id", new ColumnSchema(2, 1, "prerequisite_id", "TEXT", null, true));
+                HashSet hashSet = new HashSet(2);
+                hashSet.add(new ForeignKeySchema("WorkSpec", "CASCADE", "CASCADE", Arrays.asList("work_spec_id"), Arrays.asList("id")));
+                hashSet.add(new ForeignKeySchema("WorkSpec", "CASCADE", "CASCADE", Arrays.asList("prerequisite_id"), Arrays.asList("id")));
+                HashSet hashSet2 = new HashSet(2);
+                hashSet2.add(new IndexSchema("index_Dependency_work_spec_id", Arrays.asList("work_spec_id")));
+                hashSet2.add(new IndexSchema("index_Dependency_prerequisite_id", Arrays.asList("prerequisite_id")));
+                TableSchema expected = new TableSchema("Dependency", hashMap, hashSet, hashSet2);
+                // The table is read back from the open database and compared as a whole: columns,
+                // foreign keys and indices must all match. A mismatch returns at once with both
+                // versions in the message.
+                TableSchema found = TableSchema.read(db, "Dependency");
+                if (!expected.equals(found)) {
+                    return new SchemaValidation("Dependency(androidx.work.impl.model.Dependency).\n Expected:\n" + expected + "\n Found:\n" + found, false);
+                }
+                HashMap hashMap2 = new HashMap(25);
+                hashMap2.put("id", new ColumnSchema(1, 1, "id", "TEXT", null, true));
+                hashMap2.put("state", new ColumnSchema(0, 1, "state", "INTEGER", null, true));
+                hashMap2.put("worker_class_name", new ColumnSchema(0, 1, "worker_class_name", "TEXT", null, true));
+                hashMap2.put("input_merger_class_name", new ColumnSchema(0, 1, "input_merger_class_name", "TEXT", null, false));
+                hashMap2.put("input", new ColumnSchema(0, 1, "input", "BLOB", null, true));
+                hashMap2.put("output", new ColumnSchema(0, 1, "output", "BLOB", null, true));
+                hashMap2.put("initial_delay", new ColumnSchema(0, 1, "initial_delay", "INTEGER", null, true));
+                hashMap2.put("interval_duration", new ColumnSchema(0, 1, "interval_duration", "INTEGER", null, true));
+                hashMap2.put("flex_duration", new ColumnSchema(0, 1, "flex_duration", "INTEGER", null, true));
+                hashMap2.put("run_attempt_count", new ColumnSchema(0, 1, "run_attempt_count", "INTEGER", null, true));
+                hashMap2.put("backoff_policy", new ColumnSchema(0, 1, "backoff_policy", "INTEGER", null, true));
+                hashMap2.put("backoff_delay_duration", new ColumnSchema(0, 1, "backoff_delay_duration", "INTEGER", null, true));
+                hashMap2.put("period_start_time", new ColumnSchema(0, 1, "period_start_time", "INTEGER", null, true));
+                hashMap2.put("minimum_retention_duration", new ColumnSchema(0, 1, "minimum_retention_duration", "INTEGER", null, true));
+                hashMap2.put("schedule_requested_at", new ColumnSchema(0, 1, "schedule_requested_at", "INTEGER", null, true));
+                hashMap2.put("run_in_foreground", new ColumnSchema(0, 1, "run_in_foreground", "INTEGER", null, true));
+                hashMap2.put("out_of_quota_policy", new ColumnSchema(0, 1, "out_of_quota_policy", "INTEGER", null, true));
+                hashMap2.put("required_network_type", new ColumnSchema(0, 1, "required_network_type", "INTEGER", null, false));
+                hashMap2.put("requires_charging", new ColumnSchema(0, 1, "requires_charging", "INTEGER", null, true));
+                hashMap2.put("requires_device_idle", new ColumnSchema(0, 1, "requires_device_idle", "INTEGER", null, true));
+                hashMap2.put("requires_battery_not_low", new ColumnSchema(0, 1, "requires_battery_not_low", "INTEGER", null, true));
+                hashMap2.put("requires_storage_not_low", new ColumnSchema(0, 1, "requires_storage_not_low", "INTEGER", null, true));
+                hashMap2.put("trigger_content_update_delay", new ColumnSchema(0, 1, "trigger_content_update_delay", "INTEGER", null, true));
+                hashMap2.put("trigger_max_content_delay", new ColumnSchema(0, 1, "trigger_max_content_delay", "INTEGER", null, true));
+                hashMap2.put("content_uri_triggers", new ColumnSchema(0, 1, "content_uri_triggers", "BLOB", null, false));
+                // WorkSpec declares no foreign keys of its own; the other WorkManager tables point
+                // at it.
+                HashSet hashSet3 = new HashSet(0);
+                HashSet hashSet4 = new HashSet(2);
+                hashSet4.add(new IndexSchema("index_WorkSpec_schedule_requested_at", Arrays.asList("schedule_requested_at")));
+                hashSet4.add(new IndexSchema("index_WorkSpec_period_start_time", Arrays.asList("period_start_time")));
+                TableSchema expected2 = new TableSchema("WorkSpec", hashMap2, hashSet3, hashSet4);
+                TableSchema found2 = TableSchema.read(db, "WorkSpec");
+                if (!expected2.equals(found2)) {
+                    return new SchemaValidation("WorkSpec(androidx.work.impl.model.WorkSpec).\n Expected:\n" + expected2 + "\n Found:\n" + found2, false);
+                }
+                HashMap hashMap3 = new HashMap(2);
+                // PRIMARY KEY(`tag`, `work_spec_id`) gives tag position 1 and work_spec_id
+                // position 2. Swapping them in either place breaks validation.
+                hashMap3.put("tag", new ColumnSchema(1, 1, "tag", "TEXT", null, true));
+                hashMap3.put("work_spec_id", new ColumnSchema(2, 1, "work_spec_id", "TEXT", null, true));
+                HashSet hashSet5 = new HashSet(1);
+                hashSet5.add(new ForeignKeySchema("WorkSpec", "CASCADE", "CASCADE", Arrays.asList("work_spec_id"), Arrays.asList("id")));
+                HashSet hashSet6 = new HashSet(1);
+                hashSet6.add(new IndexSchema("index_WorkTag_work_spec_id", Arrays.asList("work_spec_id")));
+                TableSchema expected3 = new TableSchema("WorkTag", hashMap3, hashSet5, hashSet6);
+                TableSchema found3 = TableSchema.read(db, "WorkTag");
+                if (!expected3.equals(found3)) {
+                    return new SchemaValidation("WorkTag(androidx.work.impl.model.WorkTag).\n Expected:\n" + expected3 + "\n Found:\n" + found3, false);
+                }
+                HashMap hashMap4 = new HashMap(2);
+                hashMap4.put("work_spec_id", new ColumnSchema(1, 1, "work_spec_id", "TEXT", null, true));
+                hashMap4.put("system_id", new ColumnSchema(0, 1, "system_id", "INTEGER", null, true));
+                HashSet hashSet7 = new HashSet(1);
+                hashSet7.add(new ForeignKeySchema("WorkSpec", "CASCADE", "CASCADE", Arrays.asList("work_spec_id"), Arrays.asList("id")));
+                TableSchema expected4 = new TableSchema("SystemIdInfo", hashMap4, hashSet7, new HashSet(0));
+                TableSchema found4 = TableSchema.read(db, "SystemIdInfo");
+                if (!expected4.equals(found4)) {
+                    return new SchemaValidation("SystemIdInfo(androidx.work.impl.model.SystemIdInfo).\n Expected:\n" + expected4 + "\n Found:\n" + found4, false);
+                }
+                HashMap hashMap5 = new HashMap(2);
+                hashMap5.put("name", new ColumnSchema(1, 1, "name", "TEXT", null, true));
+                hashMap5.put("work_spec_id", new ColumnSchema(2, 1, "work_spec_id", "TEXT", null, true));
+                HashSet hashSet8 = new HashSet(1);
+                hashSet8.add(new ForeignKeySchema("WorkSpec", "CASCADE", "CASCADE", Arrays.asList("work_spec_id"), Arrays.asList("id")));
+                HashSet hashSet9 = new HashSet(1);
+                hashSet9.add(new IndexSchema("index_WorkName_work_spec_id", Arrays.asList("work_spec_id")));
+                TableSchema expected5 = new TableSchema("WorkName", hashMap5, hashSet8, hashSet9);
+                TableSchema found5 = TableSchema.read(db, "WorkName");
+                if (!expected5.equals(found5)) {
+                    return new SchemaValidation("WorkName(androidx.work.impl.model.WorkName).\n Expected:\n" + expected5 + "\n Found:\n" + found5, false);
+                }
+                HashMap hashMap6 = new HashMap(2);
+                hashMap6.put("work_spec_id", new ColumnSchema(1, 1, "work_spec_id", "TEXT", null, true));
+                hashMap6.put("progress", new ColumnSchema(0, 1, "progress", "BLOB", null, true));
+                HashSet hashSet10 = new HashSet(1);
+                hashSet10.add(new ForeignKeySchema("WorkSpec", "CASCADE", "CASCADE", Arrays.asList("work_spec_id"), Arrays.asList("id")));
+                TableSchema expected6 = new TableSchema("WorkProgress", hashMap6, hashSet10, new HashSet(0));
+                TableSchema found6 = TableSchema.read(db, "WorkProgress");
+                // The test is inverted here. Success is returned only after Preference, the last
+                // table, also matches; a WorkProgress mismatch falls through to the return below.
+                if (expected6.equals(found6)) {
+                    HashMap hashMap7 = new HashMap(2);
+                    hashMap7.put("key", new ColumnSchema(1, 1, "key", "TEXT", null, true));
+                    hashMap7.put("long_value", new ColumnSchema(0, 1, "long_value", "INTEGER", null, false));
+                    TableSchema expected7 = new TableSchema("Preference", hashMap7, new HashSet(0), new HashSet(0));
+                    TableSchema found7 = TableSchema.read(db, "Preference");
+                    if (expected7.equals(found7)) {
+                        return new SchemaValidation(null, true);
+                    }
+                    return new SchemaValidation("Preference(androidx.work.impl.model.Preference).\n Expected:\n" + expected7 + "\n Found:\n" + found7, false);
+                }
+                return new SchemaValidation("WorkProgress(androidx.work.impl.model.WorkProgress).\n Expected:\n" + expected6 + "\n Found:\n" + found6, false);
+            default:
+                HashMap hashMap8 = new HashMap(6);
+                hashMap8.put("id", new ColumnSchema(1, 1, "id", "INTEGER", null, true));
+                // The fifth argument is the expected default as text: "0" matches DEFAULT 0, and
+                // columns without a DEFAULT pass null.
+                hashMap8.put("game_id", new ColumnSchema(0, 1, "game_id", "INTEGER", "0", true));
+                hashMap8.put("image", new ColumnSchema(0, 1, "image", "TEXT", null, false));
+                hashMap8.put("image_filename", new ColumnSchema(0, 1, "image_filename", "TEXT", null, false));
+                hashMap8.put("number_of_diamond", new ColumnSchema(0, 1, "number_of_diamond", "INTEGER", null, true));
+                hashMap8.put("is_new", new ColumnSchema(0, 1, "is_new", "INTEGER", null, true));
+                HashSet hashSet11 = new HashSet(0);
+                HashSet hashSet12 = new HashSet(1);
+                // App indices spell out the unique flag and one sort order per indexed column.
+                // Both have to agree with the matching CREATE INDEX in createAllTables.
+                hashSet12.add(new IndexSchema("index_page_game_id", false, Arrays.asList("game_id"), Arrays.asList("ASC")));
+                TableSchema expected8 = new TableSchema("page", hashMap8, hashSet11, hashSet12);
+                TableSchema found8 = TableSchema.read(db, "page");
+                if (!expected8.equals(found8)) {
+                    return new SchemaValidation("page(com.lanletec.core.data.model.page.Page).\n Expected:\n" + expected8 + "\n Found:\n" + found8, false);
+                }
+                HashMap hashMap9 = new HashMap(8);
+                hashMap9.put("page_id", new ColumnSchema(1, 1, "page_id", "INTEGER", null, true));
+                hashMap9.put("game_id", new ColumnSchema(0, 1, "game_id", "INTEGER", "0", true));
+                hashMap9.put("is_buy", new ColumnSchema(0, 1, "is_buy", "INTEGER", null, true));
+                hashMap9.put("created_at", new ColumnSchema(0, 1, "created_at", "INTEGER", null, false));
+                hashMap9.put("modified_at", new ColumnSchema(0, 1, "modified_at", "INTEGER", null, false));
+                hashMap9.put("image", new ColumnSchema(0, 1, "image", "TEXT", null, false));
+                hashMap9.put("image_filename", new ColumnSchema(0, 1, "image_filename", "TEXT", null, false));
+                hashMap9.put("is_modified", new ColumnSchema(0, 1, "is_modified", "INTEGER", null, true));
+                HashSet hashSet13 = new HashSet(0);
+                HashSet hashSet14 = new HashSet(1);
+                hashSet14.add(new IndexSchema("index_page_options_game_id", false, Arrays.asList("game_id"), Arrays.asList("ASC")));
+                TableSchema expected9 = new TableSchema("page_options", hashMap9, hashSet13, hashSet14);
+                TableSchema found9 = TableSchema.read(db, "page_options");
+                if (!expected9.equals(found9)) {
+                    return new SchemaValidation("page_options(com.lanletec.core.data.model.page.PageOptions).\n Expected:\n" + expected9 + "\n Found:\n" + found9, false);
+                }
+                HashMap hashMap10 = new HashMap(2);
+                hashMap10.put("label", new ColumnSchema(1, 1, "label", "TEXT", null, true));
+                hashMap10.put("next_key", new ColumnSchema(0, 1, "next_key", "INTEGER", null, false));
+                HashSet hashSet15 = new HashSet(0);
+                HashSet hashSet16 = new HashSet(0);
+                TableSchema expected10 = new TableSchema("page_remote_key", hashMap10, hashSet15, hashSet16);
+                TableSchema found10 = TableSchema.read(db, "page_remote_key");
+                if (!expected10.equals(found10)) {
+                    return new SchemaValidation("page_remote_key(com.lanletec.core.data.model.page.PageRemoteKey).\n Expected:\n" + expected10 + "\n Found:\n" + found10, false);
+                }
+                HashMap hashMap11 = new HashMap(4);
+                hashMap11.put("id", new ColumnSchema(1, 1, "id", "INTEGER", null, true));
+                hashMap11.put("name", new ColumnSchema(0, 1, "name", "TEXT", null, false));
+                hashMap11.put("slug", new ColumnSchema(0, 1, "slug", "TEXT", null, false));
+                hashMap11.put("order", new ColumnSchema(0, 1, "order", "INTEGER", null, true));
+                HashSet hashSet17 = new HashSet(0);
+                HashSet hashSet18 = new HashSet(0);
+                TableSchema expected11 = new TableSchema("game", hashMap11, hashSet17, hashSet18);
+                TableSchema found11 = TableSchema.read(db, "game");
+                if (!expected11.equals(found11)) {
+                    return new SchemaValidation("game(com.lanletec.core.data.model.Game).\n Expected:\n" + expected11 + "\n Found:\n" + found11, false);
+                }
+                HashMap hashMap12 = new HashMap(4);
+                // notNull is false because the `pictures` key is declared without NOT NULL.
+                // Setting it to true would fail validation on every database built by
+                // createAllTables.
+                hashMap12.put("id", new ColumnSchema(1, 1, "id", "INTEGER", null, false));
+                hashMap12.put("image", new ColumnSchema(0, 1, "image", "TEXT", null, false));
+                hashMap12.put("image_sm", new ColumnSchema(0, 1, "image_sm", "TEXT", null, false));
+                hashMap12.put("timestamp", new ColumnSchema(0, 1, "timestamp", "INTEGER", null, false));
+                HashSet hashSet19 = new HashSet(0);
+                HashSet hashSet20 = new HashSet(0);
+                TableSchema expected12 = new TableSchema("pictures", hashMap12, hashSet19, hashSet20);
+                TableSchema found12 = TableSchema.read(db, "pictures");
+                if (!expected12.equals(found12)) {
+                    return new SchemaValidation("pictures(com.lanletec.core.data.model.Picture).\n Expected:\n" + expected12 + "\n Found:\n" + found12, false);
+                }
+                HashMap hashMap13 = new HashMap(2);
+                hashMap13.put("id", new ColumnSchema(1, 1, "id", "INTEGER", null, true));
+                hashMap13.put("picture_id", new ColumnSchema(0, 1, "picture_id", "INTEGER", null, true));
+                HashSet hashSet21 = new HashSet(0);
+                HashSet hashSet22 = new HashSet(0);
+                TableSchema expected13 = new TableSchema("rewarded_picture", hashMap13, hashSet21, hashSet22);
+                TableSchema found13 = TableSchema.read(db, "rewarded_picture");
+                if (!expected13.equals(found13)) {
+                    return new SchemaValidation("rewarded_picture(com.lanletec.core.data.model.RewardedPicture).\n Expected:\n" + expected13 + "\n Found:\n" + found13, false);
+                }
+                HashMap hashMap14 = new HashMap(5);
+                hashMap14.put("id", new ColumnSchema(1, 1, "id", "INTEGER", null, true));
+                hashMap14.put("day", new ColumnSchema(0, 1, "day", "INTEGER", null, false));
+                hashMap14.put("month", new ColumnSchema(0, 1, "month", "INTEGER", null, false));
+                hashMap14.put("year", new ColumnSchema(0, 1, "year", "INTEGER", null, false));
+                hashMap14.put("is_rewarded", new ColumnSchema(0, 1, "is_rewarded", "INTEGER", "false", true));
+                HashSet hashSet23 = new HashSet(0);
+                HashSet hashSet24 = new HashSet(1);
+                // This is the only unique index. It needs one "ASC" per column, listed in the same
+                // day, month, year order as the CREATE UNIQUE INDEX.
+                hashSet24.add(new IndexSchema("index_gift_day_month_year", true, Arrays.asList("day", "month", "year"), Arrays.asList("ASC", "ASC", "ASC")));
+                TableSchema expected14 = new TableSchema("gift", hashMap14, hashSet23, hashSet24);
+                TableSchema found14 = TableSchema.read(db, "gift");
+                if (!expected14.equals(found14)) {
+                    return new SchemaValidation("gift(com.lanletec.core.ui.coloring.homeSingle.Gift).\n Expected:\n" + expected14 + "\n Found:\n" + found14, false);
+                }
+                // Reached only after all seven app tables have matched.
+                return new SchemaValidation(null, true);
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.di;
+
+import app.pages.o_2;
+
+import com.google.firebase.perf.config.RemoteConfigManager;
+
+/**
+ * Picks what get() returns by kind: 0 gives y8.a_2.e(), and any other value gives the
+ * RemoteConfigManager singleton.
+ */
+public final class ConfigProvider implements wb.a_2 {
+
+    public final int kind;
+    public final Dependencies owner;
+
+    public ConfigProvider(Dependencies dependencies, int i) {
+        this.kind = i;
+        this.owner = dependencies;
+    }
+
+    @Override
+    public final Object get() {
+        int i = this.kind;
+        Dependencies dependencies = this.owner;
+        switch (i) {
+            case 0: {
+                // Throws NullPointerException when owner is null, although owner is not otherwise
+                // used here.
+                dependencies.getClass();
+                y8.a_2 config = y8.a_2.e();
+                o_2.e(config);
+                return config;
+            }
+            default: {
+                dependencies.getClass();
+                RemoteConfigManager manager = RemoteConfigManager.getInstance();
+                o_2.e(manager);
+                return manager;
+            }
+        }
+    }
+}

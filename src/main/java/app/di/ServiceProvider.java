@@ -1,0 +1,41 @@
+package app.di;
+
+import app.pages.o_2;
+
+import com.google.firebase.perf.session.SessionManager;
+
+import l7.g_2;
+
+/**
+ * Kind 0 returns owner.service. Every other kind returns the SessionManager singleton.
+ */
+public final class ServiceProvider implements wb.a_2 {
+
+    public final int kind;
+    public final Dependencies owner;
+
+    public ServiceProvider(Dependencies dependencies, int i) {
+        this.kind = i;
+        this.owner = dependencies;
+    }
+
+    @Override
+    public final Object get() {
+        int i = this.kind;
+        Dependencies dependencies = this.owner;
+        switch (i) {
+            case 0: {
+                g_2 service = dependencies.service;
+                o_2.e(service);
+                return service;
+            }
+            default: {
+                // Throws NullPointerException when owner is null, even on this branch.
+                dependencies.getClass();
+                SessionManager manager = SessionManager.getInstance();
+                o_2.e(manager);
+                return manager;
+            }
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package app.di2;
+
+import androidx.appcompat.widget.m4_2;
+
+import wb.a_2;
+
+public final class DoubleCheck implements a_2 {
+
+    public static final Object M = new Object();
+
+    public volatile Object L = DoubleCheck.M;
+
+    public volatile a_2 K;
+
+    public DoubleCheck(m4_2 delegate) {
+        this.K = delegate;
+    }
+
+    // Double-checked lazy creation of the scoped instance.
+    @Override
+    public final Object get() {
+        Object result = this.L;
+        Object uninitialized = M;
+        if (result == uninitialized) {
+            synchronized (this) {
+                result = this.L;
+                if (result == uninitialized) {
+                    result = this.K.get();
+                    Object current = this.L;
+                    // K.get() may reach this provider again and set L first. A different value at
+                    // that point means a dependency cycle, so the call fails rather than keeping
+                    // two instances.
+                    if (current != uninitialized && current != result) {
+                        throw new IllegalStateException("Scoped provider was invoked recursively returning different results: " + current + " & " + result + ". This is likely due to a circular dependency.");
+                    }
+                    this.L = result;
+                    // K is dropped once L holds a value, because L no longer equals M and K is
+                    // never read again.
+                    this.K = null;
+                }
+            }
+        }
+        return result;
+    }
+}

@@ -1,0 +1,45 @@
+package app.dialogs;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.lanletec.core.data.model.page.PageWithOptions;
+
+import app.adapter.BindingDialogFragment;
+import app.ui.binding.ItemBinding;
+import app.media.CompactNumberFormatter;
+
+public class BuyPageDialog extends BindingDialogFragment<ItemBinding> {
+    public static final int DEFAULT_FLAG;
+    public ItemBinding binding8;
+    /**
+     * Must be set before the buy button is clicked; BuyPageClickListener casts it to
+     * PageListFragment.
+     */
+    public BuyPageCallback callback;
+    public PageWithOptions pageWithOptions;
+
+    static {
+        DEFAULT_FLAG = 0;
+    }
+
+    @Override
+    public final void I(View view, Bundle bundle) {
+        binding8 = (ItemBinding) binding;
+        // iconView uses mode 0 (no purchase), nameText mode 1 (buy).
+        binding8.iconView.setOnClickListener(new BuyPageClickListener(this, 0));
+        binding8.nameText.setText(CompactNumberFormatter.formatWithSeparators(pageWithOptions.page.numberOfDiamond));
+        binding8.nameText.setOnClickListener(new BuyPageClickListener(this, 1));
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return com.fenmeto.halloween.R.layout.dialog_buy_page;
+    }
+
+    @Override
+    public final void x(Bundle bundle) {
+        pageWithOptions = (PageWithOptions) N().getSerializable("pageWithOptions");
+        super.x(bundle);
+    }
+}

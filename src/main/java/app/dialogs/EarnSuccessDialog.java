@@ -1,0 +1,43 @@
+package app.dialogs;
+
+import android.os.Bundle;
+import android.view.View;
+
+import app.adapter.BindingDialogFragment;
+import app.ui.binding.TextBaseBinding;
+import listeners.IndexedClickListener;
+import app.media.CompactNumberFormatter;
+
+public class EarnSuccessDialog extends BindingDialogFragment<TextBaseBinding> {
+    public static final int DEFAULT_FLAG;
+
+    static {
+        DEFAULT_FLAG = 0;
+    }
+
+    /**
+     * The "earnedDiamond" key must match the one read back in I.
+     */
+    public static EarnSuccessDialog newInstance(int earnedDiamond) {
+        Bundle bundle = new Bundle();
+        bundle.putInt("earnedDiamond", earnedDiamond);
+        EarnSuccessDialog dialog = new EarnSuccessDialog();
+        dialog.R(bundle);
+        return dialog;
+    }
+
+    @Override
+    public final void I(View view, Bundle bundle) {
+        int earnedDiamond = N().getInt("earnedDiamond");
+        TextBaseBinding textBinding = (TextBaseBinding) binding;
+        // Shows the amount with grouping separators via CompactNumberFormatter.
+        textBinding.titleText.setText(CompactNumberFormatter.formatWithSeparators(earnedDiamond));
+        IndexedClickListener clickListener = new IndexedClickListener(8, this);
+        textBinding.messageText.setOnClickListener(clickListener);
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return com.fenmeto.halloween.R.layout.dialog_earn_success;
+    }
+}

@@ -1,0 +1,60 @@
+package app.dialogs;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.lifecycle.a1_2;
+
+import app.adapter.BindingDialogFragment;
+import app.ui.binding.AdDialogBaseBinding;
+import callbacks.IndexedObserver;
+import app.home.Gift;
+import viewmodel.RewardViewModel;
+
+public class RewardDialog extends BindingDialogFragment<AdDialogBaseBinding> {
+    public static final int DEFAULT_FLAG;
+    public AdDialogBaseBinding binding7;
+    public RewardViewModel viewModel;
+    public RewardCallback listener;
+    public boolean hasError;
+    public String rewardType;
+    public Gift onAdWatched;
+
+    static {
+        DEFAULT_FLAG = 0;
+    }
+
+    @Override
+    public final void I(View view, Bundle bundle) {
+        binding7 = (AdDialogBaseBinding) binding;
+        // Arguments must carry "rewardType". Only "daily" and "reward" pick a message; any other
+        // value keeps the layout's text.
+        if (rewardType.equals("daily")) {
+            binding7.messageText.setText(com.fenmeto.halloween.R.string.reward_missing_day);
+        } else if (rewardType.equals("reward")) {
+            binding7.messageText.setText(com.fenmeto.halloween.R.string.watch_an_ad_message);
+        }
+        viewModel.rewardState.d(s(), new IndexedObserver(21, this));
+        // imageView uses mode 0 (no reward), titleText mode 1 (reward chosen).
+        binding7.imageView.setOnClickListener(new RewardDialogClickListener(this, 0));
+        // The error text is only ever shown here, so its visibility follows the has_error argument
+        // alone.
+        if (hasError) {
+            binding7.errorMessage.setVisibility(0);
+        }
+        binding7.titleText.setOnClickListener(new RewardDialogClickListener(this, 1));
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return com.fenmeto.halloween.R.layout.dialog_earn_diamond;
+    }
+
+    @Override
+    public final void x(Bundle bundle) {
+        hasError = N().getBoolean("has_error", false);
+        rewardType = N().getString("rewardType");
+        viewModel = (RewardViewModel) new androidx.activity.result.c_2((a1_2) M()).p(RewardViewModel.class);
+        super.x(bundle);
+    }
+}

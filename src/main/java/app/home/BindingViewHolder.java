@@ -1,0 +1,211 @@
+package app.home;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.util.TypedValue;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.fenmeto.halloween.R;
+import com.lanletec.core.data.model.Application;
+import com.lanletec.core.data.model.page.PageOptions;
+import com.lanletec.core.data.model.page.PageWithOptions;
+
+import adapters.PagingDiffer;
+import app.adapter.BaseViewHolder;
+import app.colorlist.ColorItem;
+import app.colorlist.ColorListAdapter;
+import app.data.DrawableUtils;
+import app.media.PageImageCache;
+import app.moreapp.MoreAppAdapter;
+import app.moreapp.MoreAppListener;
+import app.moreapp.MoreAppViewModel;
+import app.pagelist.PageItemListener;
+import app.pagelist.PageItemViewModel;
+import app.pagelist.PageListAdapter;
+import app.ui.binding.AbstractColorBinding;
+import app.ui.binding.ImageItemBaseBinding;
+import app.ui.binding.ItemBaseBinding;
+import app.ui.binding.ItemCardBindingBase;
+import app.ui.binding.LinearBindingBase;
+import app.ui.binding.MoreAppItemBinding;
+import recyclerview.RecyclerAdapter;
+import recyclerview.RecyclerLayoutParams;
+import resources.ResourceLoader;
+import tint.TintHelper;
+import ui.work.PageItem;
+import ui.work.WorkPageListener;
+
+/**
+ * View holder shared by several adapters; {@link #kind} tells which adapter and binding it serves.
+ */
+public final class BindingViewHolder extends BaseViewHolder {
+    public final ViewDataBinding binding;
+    public final int kind;
+    public final RecyclerAdapter source;
+
+    @Override
+    public final void bind(int position) {
+        // Kind comes from the constructor: 0 reward, 1 page with options, 2 page options, 3 more
+        // apps, 4 colour list. The casts below hold only for that pairing, and any unknown kind
+        // falls to the colour-list branch.
+        switch (this.kind) {
+            case 0: {
+                RewardAdapter rewardAdapter = (RewardAdapter) this.source;
+                // This guards only the empty list. A position past the end still throws from get.
+                if (rewardAdapter.items.size() > 0) {
+                    Gift gift = (Gift) rewardAdapter.items.get(position);
+                    // A null gift leaves the binding showing whatever it last held.
+                    if (gift != null) {
+                        AbstractColorBinding colorBinding = (AbstractColorBinding) this.binding;
+                        colorBinding.setColorCallback(gift);
+                        colorBinding.setSelectedColor(rewardAdapter.selectedIndex);
+                        colorBinding.setPickListener(rewardAdapter.viewModel);
+                        colorBinding.e();
+                        boolean isSelected = position == rewardAdapter.selectedIndex;
+                        // The selected holder is kept out of the recycled pool. Nothing here makes
+                        // it recyclable again.
+                        if (isSelected) {
+                            setIsRecyclable(false);
+                        }
+                    }
+                }
+                return;
+            }
+            case 1: {
+                PageListAdapter pageListAdapter = (PageListAdapter) this.source;
+                PagingDiffer pager = pageListAdapter.pager;
+                Object item;
+                try {
+                    // The flag is cleared in finally, so a failing get cannot leave it set.
+                    pager.inGetItem = true;
+                    item = pager.items.get(position);
+                } finally {
+                    pager.inGetItem = false;
+                }
+                PageWithOptions pageWithOptions = (PageWithOptions) item;
+                // Null items are skipped, which leaves the previous content bound.
+                if (pageWithOptions != null) {
+                    PageItemViewModel pageItemViewModel = new PageItemViewModel(pageWithOptions, (PageItemListener) pageListAdapter.cachedData);
+                    ItemBaseBinding itemBaseBinding = (ItemBaseBinding) this.binding;
+                    itemBaseBinding.setItem(pageItemViewModel);
+                    PageImageCache pageImageCache = PageImageCache.getInstance();
+                    Context context = itemBaseBinding.iconView.getContext();
+                    PageImageCache.requestForPage(context, pageWithOptions, true).w(itemBaseBinding.iconView);
+                    itemBaseBinding.e();
+                }
+                return;
+            }
+            case 2: {
+                PageListAdapter pageListAdapter2 = (PageListAdapter) this.source;
+                PagingDiffer pager2 = pageListAdapter2.pager;
+                Object item;
+                try {
+                    pager2.inGetItem = true;
+                    item = pager2.items.get(position);
+                } finally {
+                    pager2.inGetItem = false;
+                }
+                PageOptions pageOptions = (PageOptions) item;
+                if (pageOptions != null) {
+                    PageItem pageItem = new PageItem(pageOptions, (WorkPageListener) pageListAdapter2.cachedData);
+                    ImageItemBaseBinding imageItemBaseBinding = (ImageItemBaseBinding) this.binding;
+                    imageItemBaseBinding.setItem(pageItem);
+                    PageImageCache pageImageCache2 = PageImageCache.getInstance();
+                    Context context2 = imageItemBaseBinding.imageView.getContext();
+                    PageImageCache.requestForImage(context2, pageOptions.gameId, pageOptions.imageFilename, pageOptions.getImage(), pageOptions.modifiedAt, true).w(imageItemBaseBinding.imageView);
+                    imageItemBaseBinding.e();
+                }
+                return;
+            }
+            case 3: {
+                MoreAppAdapter moreAppAdapter = (MoreAppAdapter) this.source;
+                Application application = (Application) moreAppAdapter.items.get(position);
+                // The rank is 1-based. Before the holder has an adapter position,
+                // getAdapterPosition returns NO_POSITION (-1), which gives 0.
+                MoreAppViewModel moreAppViewModel = new MoreAppViewModel(application, (MoreAppListener) moreAppAdapter.host, getAdapterPosition() + 1);
+                LinearBindingBase linearBindingBase = (LinearBindingBase) this.binding;
+                MoreAppItemBinding moreAppItemBinding = (MoreAppItemBinding) linearBindingBase;
+                moreAppItemBinding.item = moreAppViewModel;
+                // The dirty bit is set while holding the binding's lock.
+                synchronized (moreAppItemBinding) {
+                    moreAppItemBinding.dirtyFlags |= 4L;
+                }
+                moreAppItemBinding.c(4);
+                moreAppItemBinding.r();
+                linearBindingBase.e();
+                return;
+            }
+            default: {
+                ColorListAdapter colorListAdapter = (ColorListAdapter) this.source;
+                ColorItem colorItem = new ColorItem(colorListAdapter.palette, position, colorListAdapter.listener);
+                ItemCardBindingBase itemCardBindingBase = (ItemCardBindingBase) this.binding;
+                itemCardBindingBase.setPaintItem(colorItem);
+                // Items are numbered from 1. Items 1–5 and 12 onward shift sideways by 18 dp (left
+                // +18, right −18), and items 6–11 get −4 dp top and bottom. Unit 1 is dip, so at
+                // density 2.0 this is 36 px and −8 px, truncated toward zero by the int cast.
+                int itemNumber = position + 1;
+                float f = -4.0f;
+                int typedValue = (int) TypedValue.applyDimension(1, f, itemCardBindingBase.mCardView.getContext().getResources().getDisplayMetrics());
+                float f4 = 18.0f;
+                f = f4;
+                int typedValue2 = (int) TypedValue.applyDimension(1, f, itemCardBindingBase.mCardView.getContext().getResources().getDisplayMetrics());
+                RecyclerLayoutParams cardViewLayoutParams = (RecyclerLayoutParams) itemCardBindingBase.mCardView.getLayoutParams();
+                if (itemNumber <= 5 || itemNumber >= 12) {
+                    cardViewLayoutParams.setMargins(typedValue2, 0, -typedValue2, 0);
+                } else {
+                    cardViewLayoutParams.setMargins(0, typedValue, 0, typedValue);
+                }
+                itemCardBindingBase.mCardView.setLayoutParams(cardViewLayoutParams);
+                // A missing drawable leaves the previous background in place.
+                Drawable drawable = ResourceLoader.getDrawable(itemCardBindingBase.mDivider.getContext(), R.drawable.ic_hexagon);
+                if (drawable != null) {
+                    // mutate keeps this tint from spreading to other drawables loaded from the
+                    // same resource.
+                    drawable = DrawableUtils.wrap(drawable).mutate();
+                    TintHelper.setTint(drawable, colorListAdapter.palette.getColor(position));
+                    itemCardBindingBase.mDivider.setBackground(drawable);
+                }
+                itemCardBindingBase.e();
+            }
+        }
+    }
+
+    /**
+     * Each constructor fixes kind, which decides how bind casts source and binding.
+     */
+    public BindingViewHolder(RewardAdapter rewardAdapter, AbstractColorBinding abstractColorBinding) {
+        super(abstractColorBinding.O);
+        kind = 0;
+        source = rewardAdapter;
+        binding = abstractColorBinding;
+    }
+
+    public BindingViewHolder(PageListAdapter pageListAdapter, ItemBaseBinding itemBaseBinding) {
+        super(itemBaseBinding.O);
+        kind = 1;
+        source = pageListAdapter;
+        binding = itemBaseBinding;
+    }
+
+    public BindingViewHolder(PageListAdapter pageListAdapter, ImageItemBaseBinding imageItemBaseBinding) {
+        super(imageItemBaseBinding.O);
+        kind = 2;
+        source = pageListAdapter;
+        binding = imageItemBaseBinding;
+    }
+
+    public BindingViewHolder(MoreAppAdapter moreAppAdapter, LinearBindingBase linearBindingBase) {
+        super(linearBindingBase.O);
+        kind = 3;
+        source = moreAppAdapter;
+        binding = linearBindingBase;
+    }
+
+    public BindingViewHolder(ColorListAdapter colorListAdapter, ItemCardBindingBase itemCardBindingBase) {
+        super(itemCardBindingBase.O);
+        kind = 4;
+        source = colorListAdapter;
+        binding = itemCardBindingBase;
+    }
+}

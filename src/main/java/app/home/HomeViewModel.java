@@ -1,0 +1,80 @@
+package app.home;
+
+import android.app.Application;
+
+import androidx.databinding.ObservableField;
+
+import com.lanletec.core.data.model.BaseInfo;
+import com.lanletec.core.data.model.ResponseHomeSingle;
+
+import java.util.Objects;
+
+import app.adapter.BaseViewModel;
+import app.common.GiftRepository;
+import app.data.GameDao;
+import app.pages.ModelBuilder;
+import app.games.GameRepository;
+
+import callables.QueryCallable;
+import reactive.Stream;
+import reactive.TaskScheduler;
+import reactiveandroid.MainThread;
+import reactivedisposables.DisposableGroup;
+import reactiveops.SubscribeOnStream;
+import reactiveschedulers.IoSchedulers;
+import room.Database;
+import room.Query;
+import room.QueryLiveData;
+import roomutil.QueryPool;
+
+/**
+ * Loads home content: games list, gift list, countdown text, and triggers single-home refresh.
+ */
+public final class HomeViewModel extends BaseViewModel {
+
+    public final GameRepository repository;
+    public final GiftRepository giftRepository;
+    public final QueryLiveData gameList;
+    public final QueryLiveData giftList;
+    public final ObservableField countdownText;
+
+    public HomeViewModel(Application application) {
+        repository = new GameRepository(application);
+        giftRepository = new GiftRepository(application);
+        GameDao gameDao = (GameDao) repository.dao;
+        // `order` is quoted because ORDER is an SQL keyword.
+        Query query = QueryPool.acquire(0, "SELECT * FROM game ORDER BY game.`order` ASC");
+        Database gameDatabase = (Database) gameDao.database;
+        QueryCallable gameQuery = new QueryCallable(gameDao, query, 9);
+        String[] tableNames = {"game"};
+        // The LiveData reruns its query whenever the named table changes, so rows written by
+        // HomeSingleCallback reach the observers.
+        gameList = gameDatabase.invalidationTracker.createLiveData(tableNames, gameQuery);
+
+        ModelBuilder giftDao = (ModelBuilder) giftRepository.dao;
+        // Selects only the gifts of the latest year, and of the latest month within that year,
+        // ordered by day.
+        Query query2 = QueryPool.acquire(0, "SELECT * FROM gift WHERE month=(SELECT MAX(month) FROM gift WHERE year=((SELECT MAX(year) FROM gift))) AND year=((SELECT MAX(year) FROM gift))ORDER BY year, month, day ASC");
+        Database giftDatabase = (Database) giftDao.database;
+        QueryCallable databaseQuery = new QueryCallable(giftDao, query2, 10);
+        String[] tableNames2 = {"gift"};
+        giftList = giftDatabase.invalidationTracker.createLiveData(tableNames2, databaseQuery);
+        countdownText = new ObservableField();
+
+        synchronized(this) {
+            DisposableGroup disposables = this.disposables;
+            // Every new HomeViewModel fires one home request. The request runs on the IO scheduler
+            // and its result is delivered on the main thread, where the callback touches the
+            // fragment.
+            Stream<ResponseHomeSingle> request = apiService.fetchHomeSingle(BaseInfo.getInstance().getAppInfo());
+            TaskScheduler ioScheduler = IoSchedulers.io;
+            Objects.requireNonNull(ioScheduler, "scheduler is null");
+            Stream observed = new SubscribeOnStream(request, ioScheduler).observeOn(MainThread.scheduler());
+            HomeSingleCallback callback = new HomeSingleCallback(this);
+            observed.subscribe(callback);
+            // Kept in the group so this subscription can be disposed along with the others.
+            disposables.add(callback);
+        }
+    }
+
+}

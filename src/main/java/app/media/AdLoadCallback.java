@@ -1,0 +1,55 @@
+package app.media;
+
+import a8.b1_2;
+
+import android.content.Context;
+import android.os.RemoteException;
+
+import com.google.android.gms.internal.ads.lj;
+import com.google.android.gms.internal.ads.q01;
+
+import j4.k_2;
+
+import q4.i0_2;
+import q4.r_2;
+
+import s4.d0_2;
+
+import app.ui.listeners.i_2;
+
+/**
+ * A successful load publishes the ad in b1_2.f. A failed load clears it to null.
+ */
+public final class AdLoadCallback extends q01 {
+
+    public final Context context;
+    public final String adUnitId;
+
+    public AdLoadCallback(Context context, String adUnitId) {
+        this.context = context;
+        this.adUnitId = adUnitId;
+    }
+
+    @Override
+    public final void q(k_2 error) {
+        b1_2.f = null;
+    }
+
+    @Override
+    public final void r(Object toret) {
+        b1_2.f = (t4.a_2) toret;
+        t4.a_2 f = b1_2.f;
+        // Throws NullPointerException if the loaded result is null.
+        f.getClass();
+        try {
+            i0_2 remote = ((lj) f).c;
+            // The callback is registered only when the remote handle exists. A RemoteException is
+            // logged, not thrown.
+            if (remote != null) {
+                remote.d3(new r_2(new i_2(2, this)));
+            }
+        } catch (RemoteException e) {
+            d0_2.l("#007 Could not call remote method.", e);
+        }
+    }
+}

@@ -1,0 +1,149 @@
+package app.media;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+
+import com.bumptech.glide.l_2;
+import com.bumptech.glide.n_2;
+import com.lanletec.core.data.model.page.Page;
+import com.lanletec.core.data.model.page.PageOptions;
+import com.lanletec.core.data.model.page.PageWithOptions;
+
+import e3.o_2;
+
+import g3.i_2;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.Serializable;
+
+/**
+ * Builds Glide bitmap requests for page images, using a saved copy under filesDir/works when one
+ * exists.
+ */
+public final class PageImageCache implements Serializable {
+
+    public static volatile PageImageCache instance = null; //dcl singleton
+
+    /**
+     * Once instance is set, direct construction throws, so only getInstance should create it.
+     */
+    public PageImageCache() {
+        if (instance != null) {
+            throw new RuntimeException("Use getInstance() method to get the single instance of this class.");
+        }
+    }
+
+    /**
+     * The key is the id, then "w", then the filename: 12 and "a.png" give "12wa.png". A null id
+     * gives the prefix "null".
+     */
+    public static String cacheKey(final Long id, final String hash) {
+        return id + "w" + hash;
+    }
+
+    public static l_2 requestForPage(
+            final Context context, final PageWithOptions pwo, final boolean rgb565
+    ) {
+        final Page page = pwo.page;
+        final PageOptions options = pwo.pageOptions;
+        return buildRequest(
+            context,
+            page.gameId,
+            page.imageFilename,
+            page.image,
+            options != null ? options.modifiedAt : null,
+            rgb565
+        );
+    }
+
+    public static l_2 buildRequest(
+            final Context context,
+            final Long pageId,
+            final String imageFilename,
+            final String pageImage,
+            final Long updatedAt,
+            final boolean rgb565
+    ) {
+        n_2 with = com.bumptech.glide.b_2.d(context);
+        // Bitmap request built from the request manager.
+        final l_2 glideRequest = new l_2(with.K, with, Bitmap.class, with.L).t(n_2.U);
+        final l_2 options;
+        // Both decode options prefer RGB_565, which uses two bytes per pixel instead of four but
+        // drops alpha.
+        if (rgb565) {
+            options = (l_2) (glideRequest)
+                .l(o_2.f, v2.b_2.PREFER_RGB_565)
+                .l(i_2.a, v2.b_2.PREFER_RGB_565);
+        } else {
+            options = glideRequest;
+        }
+        // A saved local file wins over the remote image.
+        if (isCached(context, pageId, imageFilename)) {
+            final Long optionsUpdatedAt;
+            String path = context.getFilesDir().getPath();
+            // The signature follows modifiedAt, so a newer edit bypasses Glide's cached decode of
+            // the old file. Without modifiedAt, the current time makes every request decode
+            // afresh.
+            if (updatedAt != null) {
+                optionsUpdatedAt = updatedAt.longValue();
+            } else {
+                optionsUpdatedAt = System.currentTimeMillis();
+            }
+            final m3.b_2 sign = new m3.b_2(optionsUpdatedAt);
+            return
+                ((l_2) options
+                    .m(sign))
+                    .A(path + "/works/" + cacheKey(pageId, imageFilename));
+        } else {
+            return options.A(pageImage);
+        }
+    }
+
+    public static PageImageCache getInstance() {
+        if (instance == null) { //if there is no instance available... create new one
+            synchronized (PageImageCache.class) {
+                if (instance == null) instance = new PageImageCache();
+            }
+        }
+        return instance;
+    }
+
+    public static boolean isCached(final Context context, final Long pageId, final String imageFilename) {
+        final String key = cacheKey(pageId, imageFilename);
+        // Must match the file saveBitmap writes and buildRequest loads.
+        String path = context.getFilesDir() + "/works/" + key;
+        File file = new File(path);
+        return file.exists();
+    }
+
+    public static void saveBitmap(
+            final Context context,
+            final Bitmap bitmap,
+            final Long pageId,
+            final String imageFilename
+    ) {
+        String filepath = context.getFilesDir().toString();
+        File folder = new File(filepath + "/works/");
+        boolean success = true;
+        if (!folder.exists()) {
+            // If the folder cannot be created, nothing is saved and no error is reported.
+            success = folder.mkdirs();
+        }
+        if (success) {
+            String str = cacheKey(pageId, imageFilename);
+            File created = new File(folder, str);
+
+            try {
+                FileOutputStream nos = new FileOutputStream(created);
+                // PNG is lossless, so the quality value 100 has no effect.
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, nos);
+                nos.close();
+            } catch (IOException e) {
+                // Write failures are only printed, so callers get no signal.
+                e.printStackTrace();
+            }
+        }
+    }
+}

@@ -1,0 +1,83 @@
+package app.media;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.media.AudioAttributes;
+import android.media.SoundPool;
+
+import com.fenmeto.halloween.R;
+
+import fd.r_2;
+
+/**
+ * Loads the click sounds once and plays them subject to the saved sound setting.
+ */
+public final class SoundManager {
+
+	public static volatile SoundManager instance = null;
+
+	public int clickSoundId;
+	public int secondClickSoundId;
+
+	public boolean musicEnabled;
+	public boolean soundEnabled;
+
+	public Object soundPool;
+	public Object sounds;
+
+	public SoundManager(Context context) {
+
+		// Each setting defaults to on when no preferences are returned or the key is absent.
+		SharedPreferences sp = r_2.l(context);
+		if (sp != null) {
+			this.musicEnabled = sp.getBoolean("isMusicEnabled", true);
+		} else {
+			this.musicEnabled = true;
+		}
+
+		sp = r_2.l(context);
+		if (sp != null) {
+			this.soundEnabled = sp.getBoolean("isSoundEnabled", true);
+		} else {
+			this.soundEnabled = true;
+		}
+
+		AudioAttributes attr = new AudioAttributes.Builder()
+				.setUsage(AudioAttributes.USAGE_GAME)
+				.setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
+				.build();
+
+		// With a single stream, a new play can stop a click that is still sounding.
+		soundPool = new SoundPool.Builder()
+				.setMaxStreams(1)
+				.setAudioAttributes(attr)
+				.build();
+
+		// Loading is asynchronous, so a play before loading finishes can be silent.
+		clickSoundId = ((SoundPool) soundPool).load(context, R.raw.button_click_1, 1);
+		secondClickSoundId = ((SoundPool) soundPool).load(context, R.raw.button_click_2, 1);
+	}
+
+	/**
+	 * Only the first caller's context is used. Later contexts are ignored.
+	 */
+	public static SoundManager getInstance(Context context) {
+
+		if (instance == null) {
+			synchronized (SoundManager.class) {
+				if (instance == null) {
+					instance = new SoundManager(context);
+				}
+			}
+		}
+
+		return instance;
+	}
+
+	public final void playClick() {
+		if (soundEnabled && soundPool != null) {
+			((SoundPool) soundPool).play(clickSoundId, 0.3f, 0.3f, 0, 0, 1.0f);
+		}
+	}
+
+}

@@ -1,0 +1,171 @@
+package app.pagelist;
+
+import app.adapter.BaseViewModel;
+import app.adapter.LoadStateAdapter;
+import app.adapter.PagingListFragment;
+import app.callbacks.RetryAction;
+import app.prefs.Prefs;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.media.HelperEvent;
+import app.media.SoundManager;
+import app.home.Gift;
+import app.dialogs.RewardCallback;
+import app.rewards.RewardListener;
+import app.support.EventBusProvider;
+import app.support.Subscribe;
+
+import com.fenmeto.halloween.MainActivity;
+import com.fenmeto.halloween.R;
+import com.lanletec.core.data.model.page.PageWithOptions;
+import com.lanletec.core.ui.paint.PaintActivity;
+
+import app.ui.binding.ContentBindingBase;
+
+import disposables.CompositeDisposable;
+import flowables.Flowable;
+
+import recycler.ConcatAdapter;
+import recycler.LayoutManager;
+import recycler.SmoothScroller;
+import recycler.TopSmoothScroller;
+
+import subscribers.LambdaSubscriber;
+
+import util.Preconditions;
+
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * Shows a paged grid of pages for one game with a load-state footer and pull-to-refresh.
+ */
+public class PageListFragment extends PagingListFragment<ContentBindingBase, PageListViewModel> implements
+        PageListListener, RewardListener, RewardCallback {
+
+    public Long gameId;
+
+    public String gameSlug;
+
+    public PageListAdapter adapter;
+
+    public ContentBindingBase binding4;
+
+    public LoadStateAdapter loadStateHolder;
+
+    public ConcatAdapter concatAdapter;
+
+    public GridLayoutManager layoutManager;
+
+    public PageListViewModel viewModel4;
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.fragment_page_list;
+    }
+
+    @Override
+    public final BaseViewModel createViewModel() {
+        PageListViewModelFactory factory = new PageListViewModelFactory(requireActivity().getApplication(), gameId, gameSlug);
+        viewModel4 = (PageListViewModel) new androidx.activity.result.c_2(this, factory).p(PageListViewModel.class);
+        return viewModel4;
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        // createViewModel reads gameId and gameSlug, and viewModel4 is used right after
+        // super.onCreate, so both are set first.
+        gameSlug = requireArguments().getString("gameSlug");
+        // Bundle.getLong yields 0 for a missing key, so gameId is never null on this path.
+        gameId = requireArguments().getLong("id");
+        super.onCreate(savedInstanceState);
+
+        Context context = requireContext();
+        // The span lookup uses this same span count for full-width rows.
+        layoutManager = new GridLayoutManager(Preconditions.getSpanCount(context));
+        viewModel4.attach(this);
+
+        adapter = new PageListAdapter(this);
+        loadStateHolder = new LoadStateAdapter(new RetryAction(4, this));
+        // The RecyclerView gets the concat adapter, so the footer is the last position the span
+        // lookup tests.
+        concatAdapter = adapter.withLoadStateFooter(loadStateHolder);
+
+        viewModel4.attach(this);
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+
+        binding4 = (ContentBindingBase) binding;
+
+        // Installed before the layout manager is handed to the RecyclerView below.
+        layoutManager.K = new PageListSpanSizeLookup(this, 0);
+
+        binding4.mSwipeRefresh.setOnRefreshListener(new PageListRefreshListener(this));
+        binding4.mRecyclerView.setHasFixedSize(true);
+        binding4.mRecyclerView.setLayoutManager(layoutManager);
+        binding4.mRecyclerView.setAdapter(concatAdapter);
+        adapter.addLoadStateListener(new PageListCallback(this, 0));
+
+        // Feed the page stream into the adapter for as long as the view model lives.
+        CompositeDisposable disposables = viewModel4.disposables;
+        PageListRefreshListener consumer = new PageListRefreshListener(this);
+        Flowable pageStream = viewModel4.pageStream;
+        LambdaSubscriber subscriber = new LambdaSubscriber(consumer);
+        pageStream.subscribe(subscriber);
+        disposables.add(subscriber);
+    }
+
+    @Override
+    public final void onDestroyView() {
+        // Unregistered before the view is torn down, because onHelperEvent reads the binding.
+        EventBusProvider.getDefault().unregister(this);
+        super.onDestroyView();
+    }
+
+    public final void openPaintActivity(PageWithOptions pageWithOptions) {
+        SoundManager.getInstance(requireContext()).playClick();
+        Intent intent = new Intent(requireActivity(), PaintActivity.class);
+        // putExtra needs PageWithOptions to be Parcelable or Serializable.
+        intent.putExtra("pageWithOptions", pageWithOptions);
+        startActivity(intent);
+        Prefs.incrementCounter(requireActivity(), 3);
+    }
+
+    @Override
+    public final void onRewardChosen(String growthFuntion, Gift gift) {
+        // The host activity must be a MainActivity, otherwise this throws ClassCastException.
+        MainActivity mainActivity = (MainActivity) activity;
+        mainActivity.onRewardChosen(growthFuntion, gift);
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onHelperEvent(HelperEvent event) {
+        // Only type 0 scrolls; a RecyclerView without a layout manager is left alone.
+        if (event.type == 0) {
+            RecyclerView recyclerView = ((ContentBindingBase) binding).mRecyclerView;
+            SmoothScroller smoothScroller = new TopSmoothScroller(4, activity, this);
+            smoothScroller.targetPosition = 0;
+            LayoutManager recyclerLayoutManager = recyclerView.getLayoutManager();
+            if (recyclerLayoutManager != null) {
+                recyclerLayoutManager.startSmoothScroll(smoothScroller);
+            }
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        // Registered before super.onAttach; events are delivered on the main thread per the
+        // Subscribe annotation.
+        EventBusProvider.getDefault().register(this);
+        super.onAttach(context);
+    }
+}

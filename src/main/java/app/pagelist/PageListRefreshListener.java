@@ -1,0 +1,51 @@
+package app.pagelist;
+
+import app.pages.PagingUtils;
+
+import common.Logger;
+
+import consumers.Consumer;
+
+import paging.PagingData;
+import paging.PagingDataPresenter;
+import paging.UiReceiver;
+
+import swiperefresh.OnRefreshListener;
+
+/**
+ * Serves two roles, consumer of paging data and swipe-refresh listener, both acting on the same
+ * fragment.
+ */
+public final class PageListRefreshListener implements Consumer, OnRefreshListener {
+
+    public final PageListFragment fragment;
+
+    public PageListRefreshListener(PageListFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        PagingData response = (PagingData) obj;
+        fragment.adapter.submitData(fragment.lifecycleRegistry, response);
+        // The loading flag is cleared only when data arrives and only while it is set.
+        if (fragment.viewModel4.isLoading.L) {
+            fragment.viewModel4.setLoading(false);
+        }
+    }
+
+    @Override
+    public final void onRefresh() {
+        PagingDataPresenter presenter = fragment.adapter.differ.presenter;
+        Logger logger = PagingUtils.logger;
+        // 3 is the debug log level
+        if (logger != null && Logger.isLoggable(3)) {
+            Logger.log(3, "Refresh signal received");
+        }
+        UiReceiver receiver = presenter.uiReceiver;
+        // A refresh before the presenter has a UI receiver does nothing.
+        if (receiver != null) {
+            receiver.refresh();
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package app.pages;
+
+import com.lanletec.core.data.model.Game;
+import com.lanletec.core.data.room.AppDatabase;
+
+/**
+ * Variant 0 deletes a Game by id. Any other value updates every column of the row with that id.
+ */
+public final class GameDeleteUpdateAdapter extends o1.e_2 {
+    // 0: delete by id, otherwise update by id
+    public final int variant;
+
+    public GameDeleteUpdateAdapter(AppDatabase database, int variant) {
+        super(database, 0);
+        this.variant = variant;
+    }
+
+    /**
+     * Delete binds only index 1. Update binds the four SET values, then repeats game.id at index 5
+     * for the WHERE clause. The row therefore keeps its id, and a changed id cannot be written
+     * through this statement.
+     */
+    public final void bindGame(u1.i_2 statement, Game game) {
+        switch (this.variant) {
+            case 0:
+                statement.M(1, game.id);
+                return;
+            default:
+                statement.M(1, game.id);
+                String name = game.name;
+                if (name == null) {
+                    statement.w(2);
+                } else {
+                    statement.p(2, name);
+                }
+                String slug = game.slug;
+                if (slug == null) {
+                    statement.w(3);
+                } else {
+                    statement.p(3, slug);
+                }
+                statement.M(4, game.order);
+                statement.M(5, game.id);
+                return;
+        }
+    }
+
+    @Override
+    public final String m() {
+        switch (this.variant) {
+            case 0:
+                // When no row has the id, neither statement changes anything.
+                return "DELETE FROM `game` WHERE `id` = ?";
+            default:
+                return "UPDATE OR ABORT `game` SET `id` = ?,`name` = ?,`slug` = ?,`order` = ? WHERE `id` = ?";
+        }
+    }
+
+    @Override
+    public final void z(u1.i_2 statement, Object obj) {
+        switch (this.variant) {
+            case 0:
+                bindGame(statement, (Game) obj);
+                return;
+            default:
+                bindGame(statement, (Game) obj);
+                return;
+        }
+    }
+}

@@ -1,0 +1,86 @@
+package app.pages;
+
+import com.lanletec.core.data.model.Game;
+import com.lanletec.core.data.room.AppDatabase;
+
+/**
+ * Binds a Game into one of two insert statements for the `game` table; the constructor's variant
+ * picks which statement is used.
+ */
+public final class GameInsertionAdapter extends o1.e_2 {
+    // 0: insert or replace, otherwise insert or abort
+    public final int variant;
+
+    public GameInsertionAdapter(AppDatabase database, int variant) {
+        super(database, 1);
+        this.variant = variant;
+    }
+
+    /**
+     * Indices 1–4 follow the column list in m(): id, name, slug, order. Both branches bind the
+     * same way, so the variants differ only in their SQL.
+     */
+    public final void bindGame(u1.i_2 statement, Game game) {
+        switch (this.variant) {
+            case 0: {
+                statement.M(1, game.id);
+                String name = game.name;
+                // A null name or slug goes through a separate call on the same index.
+                if (name == null) {
+                    statement.w(2);
+                } else {
+                    statement.p(2, name);
+                }
+                String slug = game.slug;
+                if (slug == null) {
+                    statement.w(3);
+                } else {
+                    statement.p(3, slug);
+                }
+                statement.M(4, game.order);
+                return;
+            }
+            default: {
+                statement.M(1, game.id);
+                String name = game.name;
+                if (name == null) {
+                    statement.w(2);
+                } else {
+                    statement.p(2, name);
+                }
+                String slug = game.slug;
+                if (slug == null) {
+                    statement.w(3);
+                } else {
+                    statement.p(3, slug);
+                }
+                statement.M(4, game.order);
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final String m() {
+        switch (this.variant) {
+            case 0:
+                // REPLACE removes a conflicting row and writes this one. ABORT, below, fails the
+                // statement on conflict instead.
+                return "INSERT OR REPLACE INTO `game` (`id`,`name`,`slug`,`order`) VALUES (?,?,?,?)";
+            default:
+                return "INSERT OR ABORT INTO `game` (`id`,`name`,`slug`,`order`) VALUES (?,?,?,?)";
+        }
+    }
+
+    @Override
+    public final void z(u1.i_2 statement, Object obj) {
+        switch (this.variant) {
+            case 0:
+                bindGame(statement, (Game) obj);
+                return;
+            default:
+                bindGame(statement, (Game) obj);
+                return;
+        }
+    }
+}

@@ -1,0 +1,98 @@
+package app.pages;
+
+import app.home.Gift;
+import com.lanletec.core.data.room.AppDatabase;
+
+/**
+ * Insert adapter for `gift`. Variant 0 skips rows that conflict (OR IGNORE); any other value
+ * aborts the statement on conflict.
+ */
+public final class GiftInsertionAdapter extends o1.e_2 {
+    // 0: insert or ignore, otherwise insert or abort
+    public final int variant;
+
+    public GiftInsertionAdapter(AppDatabase database, int variant) {
+        super(database, 1);
+        this.variant = variant;
+    }
+
+    /**
+     * gift.rank fills the `id` column. A null day, month or year uses a separate call on its
+     * index. isRewarded is stored as 1 or 0. Both branches bind identically.
+     */
+    public final void bindGift(u1.i_2 statement, Gift gift) {
+        switch (this.variant) {
+            case 0: {
+                statement.M(1, gift.rank);
+                Integer day = gift.day;
+                if (day == null) {
+                    statement.w(2);
+                } else {
+                    statement.M(2, day.intValue());
+                }
+                Integer month = gift.month;
+                if (month == null) {
+                    statement.w(3);
+                } else {
+                    statement.M(3, month.intValue());
+                }
+                Integer year = gift.year;
+                if (year == null) {
+                    statement.w(4);
+                } else {
+                    statement.M(4, year.intValue());
+                }
+                statement.M(5, gift.isRewarded ? 1 : 0);
+                return;
+            }
+            default: {
+                statement.M(1, gift.rank);
+                Integer day = gift.day;
+                if (day == null) {
+                    statement.w(2);
+                } else {
+                    statement.M(2, day.intValue());
+                }
+                Integer month = gift.month;
+                if (month == null) {
+                    statement.w(3);
+                } else {
+                    statement.M(3, month.intValue());
+                }
+                Integer year = gift.year;
+                if (year == null) {
+                    statement.w(4);
+                } else {
+                    statement.M(4, year.intValue());
+                }
+                statement.M(5, gift.isRewarded ? 1 : 0);
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final String m() {
+        switch (this.variant) {
+            case 0:
+                // nullif(?, 0) turns a rank of 0 into NULL in `id`; every other rank is stored as
+                // given. Example: rank 0 stores NULL, rank 7 stores 7. The column order here must
+                // match bindGift().
+                return "INSERT OR IGNORE INTO `gift` (`id`,`day`,`month`,`year`,`is_rewarded`) VALUES (nullif(?, 0),?,?,?,?)";
+            default:
+                return "INSERT OR ABORT INTO `gift` (`id`,`day`,`month`,`year`,`is_rewarded`) VALUES (nullif(?, 0),?,?,?,?)";
+        }
+    }
+
+    @Override
+    public final void z(u1.i_2 statement, Object obj) {
+        switch (this.variant) {
+            case 0:
+                bindGift(statement, (Gift) obj);
+                return;
+            default:
+                bindGift(statement, (Gift) obj);
+                return;
+        }
+    }
+}

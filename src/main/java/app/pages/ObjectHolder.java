@@ -1,0 +1,364 @@
+package app.pages;
+
+import a8.q0_2;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.util.SparseArray;
+
+import androidx.collection.ArrayMap;
+import androidx.collection.LongSparseArray;
+import androidx.collection.SimpleArrayMap;
+import androidx.emoji2.text.r_2;
+import androidx.emoji2.text.y_2;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import com.google.android.gms.internal.measurement.m3_2;
+import com.google.gson.internal.ObjectConstructor;
+import com.google.gson.internal.UnsafeAllocator;
+import com.lanletec.core.data.model.page.PageOptions;
+import com.lanletec.core.data.room.AppDatabase;
+
+import java.io.ObjectInputStream;
+import java.io.ObjectStreamClass;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.Map;
+
+import s9.q_2;
+import s9.s_2;
+import s9.t;
+
+// Four untyped slots whose meaning depends on the constructor that filled them.
+public final class ObjectHolder implements b4.b_2, ObjectConstructor {
+    public Object first;
+    public Object second;
+    public Object third;
+    public Object holder;
+
+    /**
+     * build casts first and second to String, so these list defaults must be replaced before build
+     * is called.
+     */
+    public ObjectHolder() {
+        t7.l_2 instance = t7.l_2.INSTANCE;
+        this.first = new ArrayList();
+        this.second = new ArrayList();
+        this.third = s7.g_2.E;
+        this.holder = instance;
+    }
+
+    /**
+     * The slots map as follows: holder is platform, first is version, second is buildVersion,
+     * third is jailbroken. Every null slot is listed. For example, a null holder and third give
+     * "Missing required properties: platform jailbroken".
+     */
+    public final q0_2 build() {
+        String str = "";
+        if (((Integer) this.holder) == null) {
+            str = " platform";
+        }
+        if (((String) this.first) == null) {
+            str = str.concat(" version");
+        }
+        if (((String) this.second) == null) {
+            str = a4.c_2.r(str, " buildVersion");
+        }
+        if (((Boolean) this.third) == null) {
+            str = a4.c_2.r(str, " jailbroken");
+        }
+        if (str.isEmpty()) {
+            return new q0_2((Integer) this.holder, (String) this.first, (String) this.second, (Boolean) this.third);
+        }
+        throw new IllegalStateException("Missing required properties:".concat(str));
+    }
+
+    // Depth-first walk that appends every node after the nodes it depends on.
+    public final void visit(Object obj, ArrayList arrayList, HashSet hashSet) {
+        // Nodes already emitted are skipped, so a dependency shared by several nodes appears only
+        // once.
+        if (arrayList.contains(obj)) {
+            return;
+        }
+        // hashSet holds only the nodes on the current path, so meeting one of them again means a
+        // cycle.
+        if (hashSet.contains(obj)) {
+            throw new RuntimeException("This graph contains cyclic dependencies");
+        }
+        hashSet.add(obj);
+        // first maps a node to its dependencies. A node with no entry has none.
+        ArrayList arrayList2 = (ArrayList) ((SimpleArrayMap) this.first).getOrDefault(obj, null);
+        if (arrayList2 != null) {
+            int size = arrayList2.size();
+            for (int i = 0; i < size; i++) {
+                visit(arrayList2.get(i), arrayList, hashSet);
+            }
+        }
+        // Leaving the path after the children lets a diamond pass. If A depends on B and C and
+        // both depend on D, the order is D, B, C, A, with no cycle error.
+        hashSet.remove(obj);
+        arrayList.add(obj);
+    }
+
+    public ObjectHolder(Object obj, Object obj2, Object obj3, Object obj4) {
+        this.holder = obj;
+        this.first = obj2;
+        this.second = obj3;
+        this.third = obj4;
+    }
+
+    /**
+     * Commits only after the statement has run. An exception skips setTransactionSuccessful, so
+     * endTransaction rolls the work back.
+     */
+    public final void insertPageOptions(PageOptions pageOptions) {
+        ((RoomDatabase) this.holder).assertNotSuspendingTransaction();
+        ((RoomDatabase) this.holder).beginTransaction();
+        try {
+            // third is the kind-1 adapter set by the AppDatabase constructor, so this runs the
+            // UPDATE keyed by page_id.
+            o1.e_2 entityDeletionOrUpdateAdapter = (o1.e_2) this.third;
+            SupportSQLiteStatement acquire = entityDeletionOrUpdateAdapter.c();
+            try {
+                entityDeletionOrUpdateAdapter.z(acquire, pageOptions);
+                acquire.executeUpdateDelete();
+            } finally {
+                // The statement is returned before the transaction ends, even when binding or
+                // execution throws.
+                entityDeletionOrUpdateAdapter.p(acquire);
+            }
+            ((RoomDatabase) this.holder).setTransactionSuccessful();
+        } finally {
+            ((RoomDatabase) this.holder).endTransaction();
+        }
+    }
+
+    /**
+     * Creates a child scope with this as parent, the same evaluator, and its own empty maps.
+     */
+    public final ObjectHolder newChild() {
+        return new ObjectHolder(this, (m3_2) this.first);
+    }
+
+    @Override
+    public final Object get() {
+        Context context = (Context) ((wb.a_2) this.holder).get();
+        f4.d_2 settings = (f4.d_2) ((wb.a_2) this.first).get();
+        e4.b_2 cache = (e4.b_2) ((wb.a_2) this.second).get();
+        h4.a_2 clock = (h4.a_2) ((wb.a_2) this.third).get();
+        return new e4.d_2(context, settings, cache);
+    }
+
+    /**
+     * Slot layout depends on i: 4 fills four maps, 8 leaves all slots null, and the default
+     * matches what visit reads, with first as the dependency map.
+     */
+    public ObjectHolder(int i) {
+        switch (i) {
+            case 4:
+                this.holder = new ArrayMap();
+                this.first = new SparseArray();
+                this.second = new LongSparseArray();
+                this.third = new ArrayMap();
+                return;
+            case 8:
+                // every slot stays empty
+                return;
+            default:
+                this.holder = new s.e_2(10, 1);
+                this.first = new SimpleArrayMap();
+                this.second = new ArrayList();
+                this.third = new HashSet();
+                return;
+        }
+    }
+
+    public final com.google.android.gms.internal.measurement.n_2 evaluate(com.google.android.gms.internal.measurement.n_2 node) {
+        return ((m3_2) this.first).w(this, node);
+    }
+
+    // Evaluates the entries in order and stops at the first one that yields a terminating result.
+    public final com.google.android.gms.internal.measurement.n_2 evaluateAll(com.google.android.gms.internal.measurement.d_2 list) {
+        // An empty list returns this initial value.
+        com.google.android.gms.internal.measurement.n_2 result = com.google.android.gms.internal.measurement.n_2.i;
+        Iterator indices = list.t();
+        while (indices.hasNext()) {
+            int intValue = ((Integer) indices.next()).intValue();
+            result = ((m3_2) this.first).w(this, list.r(intValue));
+            if (result instanceof com.google.android.gms.internal.measurement.f_2) {
+                break;
+            }
+        }
+        return result;
+    }
+
+    /**
+     * In a scope, holder is the parent, second holds the variables, and third holds names that
+     * declare and assign never change.
+     */
+    public ObjectHolder(ObjectHolder objectHolder, m3_2 evaluator) {
+        this.second = new HashMap();
+        this.third = new HashMap();
+        this.holder = objectHolder;
+        this.first = evaluator;
+    }
+
+    /**
+     * The nearest scope that defines the name wins. An unknown name throws.
+     */
+    public final com.google.android.gms.internal.measurement.n_2 lookup(String str) {
+        if (((Map) this.second).containsKey(str)) {
+            return (com.google.android.gms.internal.measurement.n_2) ((Map) this.second).get(str);
+        }
+        ObjectHolder objectHolder = (ObjectHolder) this.holder;
+        if (objectHolder != null) {
+            return objectHolder.lookup(str);
+        }
+        throw new IllegalArgumentException(String.format("%s is not defined", str));
+    }
+
+    /**
+     * Writes only to this scope. A null value removes the local name, so lookup again sees any
+     * outer binding.
+     */
+    public final void declare(String str, com.google.android.gms.internal.measurement.n_2 value) {
+        if (!((Map) this.third).containsKey(str)) {
+            if (value == null) {
+                ((Map) this.second).remove(str);
+            } else {
+                ((Map) this.second).put(str, value);
+            }
+        }
+    }
+
+    // Assigns in the enclosing scope that already defines the name, otherwise in this one.
+    public final void assign(String str, com.google.android.gms.internal.measurement.n_2 value) {
+        ObjectHolder objectHolder;
+        if (!((Map) this.second).containsKey(str) && (objectHolder = (ObjectHolder) this.holder) != null && objectHolder.isDefined(str)) {
+            ((ObjectHolder) this.holder).assign(str, value);
+            return;
+        }
+        // The same rules as declare apply: names in third stay untouched, and null removes the
+        // local binding.
+        if (!((Map) this.third).containsKey(str)) {
+            if (value == null) {
+                ((Map) this.second).remove(str);
+            } else {
+                ((Map) this.second).put(str, value);
+            }
+        }
+    }
+
+    public final boolean isDefined(String str) {
+        if (((Map) this.second).containsKey(str)) {
+            return true;
+        }
+        ObjectHolder objectHolder = (ObjectHolder) this.holder;
+        return objectHolder != null && objectHolder.isDefined(str);
+    }
+
+    /**
+     * holder is the database, second deletes by page id, and third updates the whole row.
+     */
+    public ObjectHolder(AppDatabase appDatabase) {
+        this.holder = appDatabase;
+        this.first = new p2.b_2(this, appDatabase, 8);
+        this.second = new PageOptionsMutationAdapter(appDatabase, 0);
+        this.third = new PageOptionsMutationAdapter(appDatabase, 1);
+    }
+
+    public ObjectHolder(Typeface typeface, a1.b_2 metadataBuffer) {
+        this.third = typeface;
+        this.holder = metadataBuffer;
+        this.second = new y_2(1024);
+        a1.c_2 metadataReader = (a1.b_2) this.holder;
+        // An offset of 0 means the field is absent, and it is read as length 0.
+        int offset = metadataReader.a(6);
+        int length;
+        // the field holds a relative offset to a vector whose first int is its length
+        if (offset != 0) {
+            int position = offset + metadataReader.a;
+            int vector = metadataReader.b.getInt(position) + position;
+            length = metadataReader.b.getInt(vector);
+        } else {
+            length = 0;
+        }
+        // Each entry gets two chars, because a code point above U+FFFF needs a surrogate pair. For
+        // example, 3 entries give 6 chars and entry i starts at index 2i. A BMP code point leaves
+        // its second slot as '\0'.
+        this.first = new char[length * 2];
+        a1.c_2 metadataReader2 = (a1.b_2) this.holder;
+        int offset2 = metadataReader2.a(6);
+        int i;
+        if (offset2 != 0) {
+            int position = offset2 + metadataReader2.a;
+            int vector = metadataReader2.b.getInt(position) + position;
+            i = metadataReader2.b.getInt(vector);
+        } else {
+            i = 0;
+        }
+        for (int i2 = 0; i2 < i; i2++) {
+            r_2 metadataItem = new r_2(this, i2);
+            a1.c_2 reader = metadataItem.c();
+            int offset3 = reader.a(4);
+            // An absent field is read as code point 0.
+            Character.toChars(offset3 != 0 ? reader.b.getInt(offset3 + reader.a) : 0, (char[]) this.first, i2 * 2);
+            com.bumptech.glide.d_2.e("invalid metadata codepoint length", metadataItem.b() > 0);
+            ((y_2) this.second).a(metadataItem, 0, metadataItem.b() - 1);
+        }
+    }
+
+    // Picks the first instance allocator that the runtime supports.
+    public ObjectHolder(s9.e_2 instanceCreatorMap, Class cls, Type type) {
+        UnsafeAllocator objectConstructor;
+        this.third = instanceCreatorMap;
+        this.first = cls;
+        this.second = type;
+        // Each strategy that throws falls through to the next one, so holder is assigned on every
+        // path.
+        try {
+            Class<?> cls2 = Class.forName("sun.misc.Unsafe");
+            Field declaredField = cls2.getDeclaredField("theUnsafe");
+            declaredField.setAccessible(true);
+            // Unsafe.allocateInstance creates an object without running any constructor.
+            objectConstructor = new q_2(declaredField.get(null), cls2.getMethod("allocateInstance", Class.class));
+        } catch (Exception e) {
+            try {
+                Method declaredMethod = ObjectStreamClass.class.getDeclaredMethod("getConstructorId", Class.class);
+                declaredMethod.setAccessible(true);
+                Object[] objArr = new Object[1];
+                objArr[0] = Object.class;
+                // The constructor id is looked up for Object.class and later passed to newInstance
+                // along with the target class.
+                int intValue = ((Integer) declaredMethod.invoke(null, objArr)).intValue();
+                Method declaredMethod2 = ObjectStreamClass.class.getDeclaredMethod("newInstance", Class.class, Integer.TYPE);
+                declaredMethod2.setAccessible(true);
+                objectConstructor = new s9.r_2(intValue, declaredMethod2);
+            } catch (Exception e1) {
+                try {
+                    Method declaredMethod3 = ObjectInputStream.class.getDeclaredMethod("newInstance", Class.class, Class.class);
+                    declaredMethod3.setAccessible(true);
+                    objectConstructor = new s_2(declaredMethod3);
+                } catch (Exception e2) {
+                    objectConstructor = new t();
+                }
+            }
+        }
+        this.holder = objectConstructor;
+    }
+
+    @Override
+    public final Object construct() {
+        try {
+            return ((UnsafeAllocator) this.holder).newInstance((Class) this.first);
+        } catch (Exception e) {
+            throw new RuntimeException("Unable to invoke no-args constructor for " + ((Type) this.second) + ". Registering an InstanceCreator with Gson for this type may fix this problem.", e);
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package app.pages;
+
+import com.lanletec.core.data.model.page.Page;
+import com.lanletec.core.data.room.AppDatabase;
+
+/**
+ * Variant 0 deletes the page with page.id. Any other value rewrites all six columns of that row.
+ */
+public final class PageDeleteUpdateAdapter extends o1.e_2 {
+    // 0: delete by id, otherwise update by id
+    public final int variant;
+
+    public PageDeleteUpdateAdapter(AppDatabase database, int variant) {
+        super(database, 0);
+        this.variant = variant;
+    }
+
+    /**
+     * Delete binds only index 1. Update binds the six SET values, then page.id again at index 7
+     * for WHERE, so the row keeps its id.
+     */
+    public final void bindPage(u1.i_2 statement, Page page) {
+        switch (this.variant) {
+            case 0:
+                statement.M(1, page.id);
+                return;
+            default:
+                statement.M(1, page.id);
+                statement.M(2, page.gameId);
+                String image = page.image;
+                if (image == null) {
+                    statement.w(3);
+                } else {
+                    statement.p(3, image);
+                }
+                String imageFilename = page.imageFilename;
+                if (imageFilename == null) {
+                    statement.w(4);
+                } else {
+                    statement.p(4, imageFilename);
+                }
+                statement.M(5, page.numberOfDiamond);
+                statement.M(6, page.isNew ? 1 : 0);
+                statement.M(7, page.id);
+                return;
+        }
+    }
+
+    @Override
+    public final String m() {
+        switch (this.variant) {
+            case 0:
+                // When no row has the id, neither statement changes anything.
+                return "DELETE FROM `page` WHERE `id` = ?";
+            default:
+                return "UPDATE OR ABORT `page` SET `id` = ?,`game_id` = ?,`image` = ?,`image_filename` = ?,`number_of_diamond` = ?,`is_new` = ? WHERE `id` = ?";
+        }
+    }
+
+    @Override
+    public final void z(u1.i_2 statement, Object obj) {
+        switch (this.variant) {
+            case 0:
+                bindPage(statement, (Page) obj);
+                return;
+            default:
+                bindPage(statement, (Page) obj);
+                return;
+        }
+    }
+}

@@ -1,0 +1,89 @@
+package app.pages;
+
+import com.lanletec.core.data.model.page.Page;
+import com.lanletec.core.data.room.AppDatabase;
+
+/**
+ * Insert adapter for `page`. Variant 0 replaces a row with a conflicting key; any other value
+ * aborts the statement on conflict.
+ */
+public final class PageInsertionAdapter extends o1.e_2 {
+    // 0: insert or replace, otherwise insert or abort
+    public final int variant;
+
+    public PageInsertionAdapter(AppDatabase database, int variant) {
+        super(database, 1);
+        this.variant = variant;
+    }
+
+    /**
+     * Indices 1–6 match the column list in m(): id, game_id, image, image_filename,
+     * number_of_diamond, is_new. A null image string uses a separate call on the same index. isNew
+     * is stored as 1 or 0. Both branches bind identically.
+     */
+    public final void bindPage(u1.i_2 statement, Page page) {
+        switch (this.variant) {
+            case 0: {
+                statement.M(1, page.id);
+                statement.M(2, page.gameId);
+                String image = page.image;
+                if (image == null) {
+                    statement.w(3);
+                } else {
+                    statement.p(3, image);
+                }
+                String imageFilename = page.imageFilename;
+                if (imageFilename == null) {
+                    statement.w(4);
+                } else {
+                    statement.p(4, imageFilename);
+                }
+                statement.M(5, page.numberOfDiamond);
+                statement.M(6, page.isNew ? 1 : 0);
+                return;
+            }
+            default: {
+                statement.M(1, page.id);
+                statement.M(2, page.gameId);
+                String image = page.image;
+                if (image == null) {
+                    statement.w(3);
+                } else {
+                    statement.p(3, image);
+                }
+                String imageFilename = page.imageFilename;
+                if (imageFilename == null) {
+                    statement.w(4);
+                } else {
+                    statement.p(4, imageFilename);
+                }
+                statement.M(5, page.numberOfDiamond);
+                statement.M(6, page.isNew ? 1 : 0);
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final String m() {
+        switch (this.variant) {
+            case 0:
+                // Reordering columns here needs the same change in bindPage().
+                return "INSERT OR REPLACE INTO `page` (`id`,`game_id`,`image`,`image_filename`,`number_of_diamond`,`is_new`) VALUES (?,?,?,?,?,?)";
+            default:
+                return "INSERT OR ABORT INTO `page` (`id`,`game_id`,`image`,`image_filename`,`number_of_diamond`,`is_new`) VALUES (?,?,?,?,?,?)";
+        }
+    }
+
+    @Override
+    public final void z(u1.i_2 statement, Object obj) {
+        switch (this.variant) {
+            case 0:
+                bindPage(statement, (Page) obj);
+                return;
+            default:
+                bindPage(statement, (Page) obj);
+                return;
+        }
+    }
+}

@@ -1,0 +1,96 @@
+package app.pages2;
+
+import androidx.emoji2.text.n_2;
+
+import api.ApiService;
+
+import com.lanletec.core.data.model.ResponsePaginate;
+import com.lanletec.core.data.model.page.Page;
+import com.lanletec.core.data.model.page.PageRemoteKey;
+import com.lanletec.core.data.room.AppDatabase;
+
+import fb.k_2;
+import fb.l_2;
+
+import i1.a1_2;
+import i1.c4_2;
+
+import ib.c_2;
+
+import java.util.Objects;
+
+import ob.g_2;
+
+import rx.operators.b_2;
+import rx.operators.d_2;
+
+import vb.e_2;
+
+/**
+ * One class serves two chained steps chosen by kind: kind 0 turns a remote key into a network
+ * fetch, and any other kind stores a fetched response and reports whether paging has ended.
+ */
+public final class PageFetcher implements c_2 {
+
+    public final int kind;
+
+    public final PageRemoteMediator mediator;
+
+    public final a1_2 loadType;
+
+    public PageFetcher(PageRemoteMediator pageRemoteMediator, a1_2 loadType, int kind) {
+        this.kind = kind;
+        this.mediator = pageRemoteMediator;
+        this.loadType = loadType;
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        l_2 result;
+        switch (this.kind) {
+            case 0:
+                PageRemoteKey pageRemoteKey = (PageRemoteKey) obj;
+                this.mediator.getClass();
+                Integer num = pageRemoteKey.nextKey;
+                // A null nextKey means no further page exists, so the step finishes with true and
+                // skips the network call.
+                if (num == null) {
+                    c4_2 mediatorResult = new c4_2(true);
+                    result = new b_2(2, mediatorResult);
+                } else {
+                    int page = num;
+                    a1_2 loadType = this.loadType;
+                    PageRemoteMediator pageRemoteMediator = this.mediator;
+                    String str = pageRemoteMediator.query;
+                    String str2 = pageRemoteMediator.locale;
+                    ApiService apiService = pageRemoteMediator.api;
+                    l_2<ResponsePaginate<Page>> pages = apiService.getPages(str, str2, page);
+                    k_2 scheduler = e_2.a;
+                    Objects.requireNonNull(scheduler, "scheduler is null");
+                    // The page request is subscribed on scheduler e_2.a and then handed to a kind
+                    // 1 fetcher that stores the response.
+                    g_2 subscribeOn = new g_2(pages, 1, scheduler);
+                    PageFetcher pageFetcher = new PageFetcher(pageRemoteMediator, loadType, 1);
+                    result = new d_2(subscribeOn, pageFetcher, 1);
+                }
+                return result;
+            default:
+                ResponsePaginate responsePaginate = (ResponsePaginate) obj;
+                this.mediator.getClass();
+                n_2 storePage = new n_2(9, this.mediator, this.loadType, responsePaginate);
+                PageRemoteMediator pageRemoteMediator2 = this.mediator;
+                AppDatabase appDatabase = pageRemoteMediator2.database;
+                appDatabase.c();
+                // Storing runs between c() and f(). o() is reached only when run() returns without
+                // throwing, and f() runs on every path, including a failed store.
+                try {
+                    storePage.run();
+                    appDatabase.o();
+                } finally {
+                    appDatabase.f();
+                }
+                // Pagination ends when the response carries no next page.
+                return new c4_2(responsePaginate.getNextPage() == null);
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.paint;
+
+public final class PaintLayoutUpdater {
+
+    public final PaintDoneFragment fragment;
+
+    public PaintLayoutUpdater(final PaintDoneFragment fragment) {
+
+        this.fragment = fragment;
+
+    }
+
+    /**
+     * Padding values are in pixels; setPadding takes them as left, top, right, bottom.
+     */
+    public final void applyFrameStyle(
+            int frameRes,
+            int topPx,
+            int bottomPx,
+            int leftPx,
+            int rightPx
+    ) {
+
+        PaintDoneFragment fragment = this.fragment;
+
+        // a resource of 0 means no frame
+        if (frameRes != 0) {
+
+            fragment.binding6.borderImage.setBackgroundResource(frameRes);
+
+            fragment.binding6.currentImage.setPadding(leftPx, topPx, rightPx, bottomPx);
+
+            fragment.binding6.currentImage.requestLayout();
+
+        }
+
+        // paintView is laid out again even when no frame is applied.
+        fragment.binding6.paintView.requestLayout();
+
+    }
+
+}

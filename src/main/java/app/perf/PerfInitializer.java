@@ -1,0 +1,86 @@
+package app.perf;
+
+import android.content.Context;
+
+import com.google.firebase.perf.metrics.AppStartTrace;
+import com.google.firebase.perf.session.SessionManager;
+
+import java.util.concurrent.Executor;
+
+import appstate.AppStateTracker;
+
+import callbacks.IndexedTask;
+
+import config.PerfConfig;
+
+import core.AppStartInfo;
+import core.CoreApp;
+
+import session.SessionRegistry;
+
+public final class PerfInitializer {
+
+    public PerfInitializer(CoreApp firebaseApp,
+                           SessionRegistry firebaseSession,
+                           AppStartInfo firebaseAnalytics,
+                           Executor executor) {
+
+        // Fails fast on a deleted app, before any shared singleton is touched.
+        firebaseApp.checkNotDeleted();
+
+        Context context = firebaseApp.applicationContext;
+
+        PerfConfig perf = PerfConfig.getInstance();
+
+        boolean isInDebugOverride = com.bumptech.glide.d_2.A(context);
+        PerfConfig.logger.enabled = isInDebugOverride;
+
+        perf.cache.setContext(context);
+
+        AppStateTracker appState = AppStateTracker.getInstance();
+
+        // register the lifecycle callbacks only once
+        synchronized (appState) {
+
+            // Only an Application context can register activity callbacks; otherwise the flag
+            // stays false and a later construction tries again.
+            if (!appState.registered) {
+
+                Context appContext = context.getApplicationContext();
+
+                if (appContext instanceof android.app.Application) {
+
+                    android.app.Application app = (android.app.Application) appContext;
+
+                    app.registerActivityLifecycleCallbacks(appState);
+
+                    appState.registered = true;
+
+                }
+
+            }
+
+        }
+
+        appState.registerCallback(new PerfActivityCallbacks());
+
+        // App start tracing is set up only when an AppStartInfo is supplied, and then runs on the
+        // given executor.
+        if (firebaseAnalytics != null) {
+
+            AppStartTrace appStartTrace = AppStartTrace.f();
+
+            appStartTrace.j(context);
+
+            executor.execute(new IndexedTask(1, appStartTrace));
+
+        }
+
+        // Session changes from the registry are forwarded to perf from here on.
+        firebaseSession.register(new PerfSessionUpdater());
+
+        SessionManager.getInstance().initializeGaugeCollection();
+
+    }
+
+}

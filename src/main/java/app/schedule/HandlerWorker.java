@@ -1,0 +1,58 @@
+package app.schedule;
+
+import android.os.Handler;
+import android.os.Message;
+
+import fb.j_2;
+
+import java.util.concurrent.TimeUnit;
+
+public final class HandlerWorker extends j_2 {
+    public final Handler handler;
+    public final boolean async;
+    public volatile boolean disposed;
+
+    public HandlerWorker(Handler handler, boolean async) {
+        this.handler = handler;
+        this.async = async;
+    }
+
+    @Override
+    public final gb.b_2 b(Runnable runnable, TimeUnit unit) {
+        if (runnable == null) {
+            throw new NullPointerException("run == null");
+        }
+        if (unit == null) {
+            throw new NullPointerException("unit == null");
+        }
+        if (disposed) {
+            return jb.b_2.INSTANCE;
+        }
+
+        ScheduledRunnable scheduledRunnable = new ScheduledRunnable(handler, runnable);
+        Message message = Message.obtain(handler, scheduledRunnable);
+        // Tagging the message with this worker lets dispose remove all of its messages at once.
+        // Other users of the handler are left untouched.
+        message.obj = this;
+        if (async) {
+            CompatUtils.setAsynchronous(message);
+        }
+        handler.sendMessageDelayed(message, unit.toMillis(0));
+
+        // Checked again because dispose may run on another thread after the first check. The
+        // posted runnable is then removed so it never runs.
+        if (disposed) {
+            handler.removeCallbacks(scheduledRunnable);
+            return jb.b_2.INSTANCE;
+        }
+
+        return scheduledRunnable;
+    }
+
+    @Override
+    public final void dispose() {
+        disposed = true;
+        handler.removeCallbacksAndMessages(this);
+    }
+
+}

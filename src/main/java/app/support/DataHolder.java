@@ -1,0 +1,738 @@
+package app.support;
+
+import adbase.AdServices;
+
+import adutil.AdHandler;
+import adutil.AdUtils;
+
+import android.content.ContentResolver;
+import android.content.Context;
+import android.content.res.Resources;
+import android.database.Cursor;
+import android.graphics.ImageDecoder;
+import android.graphics.drawable.AnimatedImageDrawable;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.os.IBinder;
+import android.os.Messenger;
+import android.os.RemoteException;
+import android.util.Log;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ObservableReference;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.WeakListener;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
+import androidx.work.impl.WorkDatabase;
+
+import app.pages.ObjectHolder;
+
+import cache.WriteLock;
+
+import callback.Callback;
+
+import check.Checks;
+
+import cleanup.Cleaner;
+
+import com.fenmeto.halloween.R;
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.internal.ads.jr;
+import com.google.android.gms.internal.measurement.g3_2;
+import com.google.android.gms.internal.measurement.h3_2;
+import com.google.android.gms.internal.measurement.m3_2;
+import com.google.android.gms.internal.measurement.v_2;
+
+import construct.InstanceFactory;
+
+import crash.FileStore;
+
+import app.di2.Queries;
+
+import decode.HeaderListener;
+
+import engine.CacheStrategy;
+import engine.SourceDataGenerator;
+
+import guard.Guard;
+
+import host.ServiceHost;
+
+import insets.InsetsListener;
+
+import ipc.MessengerCompat;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.RandomAccessFile;
+import java.io.Serializable;
+import java.lang.ref.Reference;
+import java.lang.ref.ReferenceQueue;
+import java.lang.ref.WeakReference;
+import java.lang.reflect.Constructor;
+import java.lang.reflect.InvocationTargetException;
+import java.nio.channels.FileChannel;
+import java.nio.channels.FileLock;
+import java.nio.channels.OverlappingFileLockException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
+import java.util.WeakHashMap;
+import java.util.concurrent.Callable;
+
+import jobs.Cancellable;
+
+import loader.LoadData;
+import loader.LoaderRegistry;
+
+import options.DecodeOptions;
+
+import pool.ObjectPool;
+
+import prefs.Preference;
+import prefs.PreferenceAdapter;
+
+import registry.RegistryEntry;
+
+import resource.ResourceHolder;
+
+import room.Database;
+import room.InsertAdapter;
+import room.SqlQuery;
+
+import signal.CancelHandler;
+
+import tasks.Continuation;
+import tasks.Task;
+import tasks.TaskSource;
+
+import view.OnApplyWindowInsetsListener;
+import view.WindowInsetsCompat;
+
+import widget.RelativePadding;
+
+/**
+ * The meaning of primary and secondary depends on which constructor built the instance. Each
+ * method casts them to the types it expects, so calling a method on an instance built for another
+ * role fails with ClassCastException.
+ */
+public final class DataHolder implements Observer, ObservableReference, CancelHandler,
+        com.bumptech.glide.load.data.d_2, jr, Callback, v_2, OnApplyWindowInsetsListener, Continuation,
+        InstanceFactory {
+    public Object primary;
+    public Object secondary;
+
+    public DataHolder(Object a, Object b) {
+        this.primary = a;
+        this.secondary = b;
+    }
+
+    @Override
+    public void a(Exception e) {
+        SourceDataGenerator generator = (SourceDataGenerator) this.secondary;
+        LoadData current = generator.loadData;
+        // The identity check drops a failure from a LoadData that is no longer the generator's
+        // current one, so a superseded fetch cannot report.
+        if (current != null && current == ((LoadData) this.primary)) {
+            SourceDataGenerator target = (SourceDataGenerator) this.secondary;
+            LoadData loadData = (LoadData) this.primary;
+            target.callback.onFetcherFailed(target.originalKey, e, loadData.fetcher, loadData.fetcher.e());
+        }
+    }
+
+    /**
+     * This blocks until an exclusive lock on a file in the app's files directory is held, then
+     * returns a holder of (channel, lock). On any failure it logs, releases whatever was acquired
+     * and returns null. A non-null result must later be passed through releaseFileLock.
+     */
+    public static DataHolder createProcessLock(Context context) {
+        FileChannel fileChannel = null;
+        FileLock fileLock = null;
+        try {
+            fileChannel = new RandomAccessFile(new File(context.getFilesDir(), "generatefid.lock"), "rw").getChannel();
+            try {
+                // lock() waits for other processes holding the file. OverlappingFileLockException
+                // means this JVM already holds it.
+                fileLock = fileChannel.lock();
+                return new DataHolder(fileChannel, fileLock);
+            } catch (IOException | Error | OverlappingFileLockException lockException) {
+                Log.e("CrossProcessLock", "encountered error while creating and acquiring the lock, ignoring", lockException);
+                if (fileLock != null) {
+                    try {
+                        fileLock.release();
+                    } catch (IOException releaseException) {
+                        // ignore
+                    }
+                }
+
+                if (fileChannel != null) {
+                    try {
+                        fileChannel.close();
+                    } catch (IOException closeException) {
+                        // ignore
+                    }
+                }
+
+                return null;
+            }
+        } catch (IOException | Error | OverlappingFileLockException iOException) {
+            Log.e("CrossProcessLock", "encountered error while creating and acquiring the lock, ignoring", iOException);
+            if (fileLock != null) {
+                try {
+                    fileLock.release();
+                } catch (IOException iOException2) {
+                    // ignore
+                }
+            }
+
+            if (fileChannel != null) {
+                try {
+                    fileChannel.close();
+                } catch (IOException iOException3) {
+                    // ignore
+                }
+            }
+
+            return null;
+        }
+    }
+
+    @Override
+    public void cancel() {
+        ((Cancellable) this.primary).cancel();
+    }
+
+    @Override
+    public final boolean c(String path) {
+        Context context = (Context) this.primary;
+        String referrer = (String) this.secondary;
+        AdHandler handler = AdUtils.handler;
+        AdUtils utils = AdServices.instance.utils;
+        // The result is always true.
+        AdUtils.handle(context, referrer, path);
+        return true;
+    }
+
+    @Override
+    public void d(Object o) {
+        SourceDataGenerator generator = (SourceDataGenerator) this.secondary;
+        LoadData current = generator.loadData;
+        // This is the same staleness guard as the failure path, so only the current LoadData
+        // delivers data.
+        if (current != null && current == ((LoadData) this.primary)) {
+            CacheStrategy strategy = generator.helper.diskCacheStrategy;
+            // Non-null data that the disk cache strategy accepts is kept and the load rescheduled.
+            // Null or non-cacheable data goes straight to onFetcherReady.
+            if (o != null && strategy.isDataCacheable(((LoadData) this.primary).fetcher.e())) {
+                generator.dataToCache = o;
+                ((SourceDataGenerator) this.secondary).callback.reschedule();
+            } else {
+                SourceDataGenerator target = (SourceDataGenerator) this.secondary;
+                LoadData loadData = (LoadData) this.primary;
+                target.callback.onFetcherReady(loadData.sourceKey, o, loadData.fetcher, loadData.fetcher.e(), target.originalKey);
+            }
+        }
+    }
+
+    /**
+     * Constructor failures surface as RuntimeException with the real cause, which for
+     * InvocationTargetException is the target exception. IllegalAccessException surfaces as
+     * AssertionError.
+     */
+    @Override
+    public Object newInstance() {
+        try {
+            return ((Constructor) this.primary).newInstance((Object[]) null);
+        } catch (InstantiationException instantiationException) {
+            throw new RuntimeException("Failed to invoke " + ((Constructor) this.primary) + " with no args", instantiationException);
+        } catch (InvocationTargetException invocationTargetException) {
+            throw new RuntimeException("Failed to invoke " + ((Constructor) this.primary) + " with no args", invocationTargetException.getTargetException());
+        } catch (IllegalAccessException illegalAccessException) {
+            throw new AssertionError(illegalAccessException);
+        }
+    }
+
+    @Override
+    public void onChanged(Object o) {
+        // The binding is held weakly, so after it is collected the change is ignored.
+        ViewDataBinding binding = ((WeakListener) this.primary).a();
+        if (binding != null) {
+            WeakListener listener = (WeakListener) this.primary;
+            if (binding.o(listener.b, 0, listener.c)) {
+                binding.r();
+            }
+        }
+    }
+
+    @Override
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
+        return ((InsetsListener) this.primary).onApplyInsets(view, insets, new RelativePadding((RelativePadding) this.secondary));
+    }
+
+    /**
+     * Observation starts only while the weakly held owner is still reachable. A null reference or
+     * a collected owner means nothing is observed.
+     */
+    @Override
+    public void i(Serializable serializable) {
+        LiveData liveData = (LiveData) serializable;
+        Reference reference = (WeakReference) this.secondary;
+        LifecycleOwner owner;
+        if (reference == null) {
+            owner = null;
+        } else {
+            owner = (LifecycleOwner) reference.get();
+        }
+        if (owner != null) {
+            liveData.observe(owner, this);
+        }
+    }
+
+    @Override
+    public ObjectHolder j(com.google.android.gms.internal.measurement.n_2 t) {
+        // Registration happens on the object returned by copy(), and that object is returned in
+        // place of primary.
+        ObjectHolder sfc = ((ObjectHolder) this.primary).copy();
+        String key = (String) this.secondary;
+        sfc.register(key, t);
+        ((Map) sfc.third).put(key, Boolean.TRUE);
+        return sfc;
+    }
+
+    @Override
+    public void k(Object obj) {
+        ((LiveData) obj).removeObserver(this);
+    }
+
+    public void createMarkerFile() {
+        try {
+            FileStore store = ((FileStore) this.secondary);
+            String name = (String) this.primary;
+            // getClass() throws NullPointerException when the store is null, before any file is
+            // touched.
+            store.getClass();
+            (new File((File) store.directory, name)).createNewFile();
+        } catch (IOException exception) {
+            Log.e("FirebaseCrashlytics", "Error creating marker: " + (String) this.primary, exception);
+        }
+    }
+
+    /**
+     * This moves the LiveData observation to the new owner. The old observation is removed only if
+     * the previous owner is still reachable. A null owner keeps the old weak reference.
+     */
+    @Override
+    public void s(LifecycleOwner lifecycleOwner) {
+        Reference reference = (WeakReference) this.secondary;
+        LifecycleOwner previousOwner = reference == null ? null : (LifecycleOwner) reference.get();
+        LiveData liveData = (LiveData) ((WeakListener) this.primary).c;
+        if (liveData != null) {
+            if (previousOwner != null) {
+                liveData.removeObserver(this);
+            }
+            if (lifecycleOwner != null) {
+                liveData.observe(lifecycleOwner, this);
+            }
+        }
+        if (lifecycleOwner != null) {
+            this.secondary = new WeakReference<>(lifecycleOwner);
+        }
+    }
+
+    public static ResourceHolder decodeAnimated(ImageDecoder.Source source, int w, int h, DecodeOptions decodeFormat) throws IOException {
+        Drawable d = ImageDecoder.decodeDrawable(source, new HeaderListener(w, h, decodeFormat));
+        // A drawable that is not an AnimatedImageDrawable fails with IOException rather than being
+        // returned.
+        if (!(d instanceof AnimatedImageDrawable)) {
+            throw new IOException("Received unexpected drawable type for animated image, failing: " + d);
+        } else {
+            return new ResourceHolder(2, (AnimatedImageDrawable) d);
+        }
+    }
+
+    @Override
+    public Object call(Task task) {
+        try {
+            return ((Callable) this.primary).call();
+        } catch (Throwable th) {
+            // sneakyThrow never returns. The leading throw satisfies Java's rule that the method
+            // must return or throw.
+            throw sneakyThrow(th);
+        }
+    }
+
+    /**
+     * The argument order is swapped, with first stored in secondary. The kind value is ignored.
+     */
+    public DataHolder(Object first, Object second, int kind) {
+        this.secondary = first;
+        this.primary = second;
+    }
+
+    public synchronized ArrayList getInstances(Class cls) {
+        return ((LoaderRegistry) this.primary).getLoaders(cls);
+    }
+
+    /**
+     * Returns null both when no row matches and when long_value is NULL.
+     */
+    @SuppressWarnings("deprecation")
+    public Long queryLongPreference(String str) {
+        TreeMap map = SqlQuery.queryPool;
+        SqlQuery private_statement = Queries.acquire(1, "SELECT long_value FROM Preference where `key`=?");
+        private_statement.bindString(1, str);
+        ((Database) this.primary).assertNotSuspendingTransaction();
+        Cursor query = com.bumptech.glide.d_2.L((Database) this.primary, private_statement);
+        try {
+            Long l = null;
+            if (query.moveToFirst() && !query.isNull(0)) {
+                l = Long.valueOf(query.getLong(0));
+            }
+            return l;
+        } finally {
+            query.close();
+            private_statement.release();
+        }
+    }
+
+    /**
+     * Keys are recorded once, in first-seen order, and each gets a list created on first request.
+     * That order drives findAssignable.
+     */
+    public synchronized List getListForKey(String str) {
+        if (!((List) this.primary).contains(str)) {
+            ((List) this.primary).add(str);
+        }
+        List list = (List) ((Map) this.secondary).get(str);
+        if (list == null) {
+            list = new ArrayList();
+            ((Map) this.secondary).put(str, list);
+        }
+        return list;
+    }
+
+    /**
+     * Walks keys in recorded order and collects each resource class whose entry's data class
+     * accepts cls and which is a subtype of cls2. Each class appears once, in first-found order.
+     */
+    public synchronized ArrayList findAssignable(Class cls, Class cls2) {
+        ArrayList arrayList;
+        arrayList = new ArrayList();
+        Iterator it = ((List) this.primary).iterator();
+        while (it.hasNext()) {
+            List list = (List) ((Map) this.secondary).get((String) it.next());
+            if (list != null) {
+                Iterator it2 = list.iterator();
+                while (it2.hasNext()) {
+                    RegistryEntry entry = (RegistryEntry) it2.next();
+                    if (entry.dataClass.isAssignableFrom(cls) && cls2.isAssignableFrom(entry.resourceClass)) {
+                        if (!arrayList.contains(entry.resourceClass)) {
+                            arrayList.add(entry.resourceClass);
+                        }
+                    }
+                }
+            }
+        }
+        return arrayList;
+    }
+
+    /**
+     * The WeakListener gets this holder as its observer. A null secondary means no lifecycle owner
+     * yet.
+     */
+    public DataHolder(ViewDataBinding binder, int localFieldId, ReferenceQueue referenceQueue) {
+        this.secondary = null;
+        this.primary = new WeakListener(binder, localFieldId, this, referenceQueue);
+    }
+
+    public String getStringResource(String name) {
+        int resId = ((Resources) this.primary).getIdentifier(name, "string", (String) this.secondary);
+        // getIdentifier returns 0 for an unknown name. That gives null instead of an exception
+        // from getString.
+        if (resId == 0) return null;
+        return ((Resources) this.primary).getString(resId);
+    }
+
+    /**
+     * setTransactionSuccessful is reached only if insert does not throw, and endTransaction always
+     * runs.
+     */
+    public void runInTransaction(Preference preference) {
+        ((Database) this.primary).assertNotSuspendingTransaction();
+        ((Database) this.primary).beginTransaction();
+        try {
+            ((InsertAdapter) this.secondary).insert(preference);
+            ((Database) this.primary).setTransactionSuccessful();
+        } finally {
+            ((Database) this.primary).endTransaction();
+        }
+    }
+
+    /**
+     * The holder count changes under this monitor. The entry leaves the map and returns to the
+     * pool only when the count reaches zero.
+     */
+    public void releaseLock(String str) {
+        WriteLock writeLock;
+        synchronized (this) {
+            Object lock = ((Map) this.primary).get(str);
+            Checks.checkNotNull(lock);
+            writeLock = (WriteLock) lock;
+            int i = writeLock.interestedThreads;
+            // Releasing more times than acquired throws instead of going negative. For example, a
+            // count of 2 drops to 1 and keeps the entry, while a count of 1 drops to 0 and removes
+            // it.
+            if (i < 1) {
+                throw new IllegalStateException("Cannot release a lock that is not held, safeKey: " + str + ", interestedThreads: " + writeLock.interestedThreads);
+            }
+            i--;
+            writeLock.interestedThreads = i;
+            if (i == 0) {
+                WriteLock removed = (WriteLock) ((Map) this.primary).remove(str);
+                // The key must still map to this same lock. Any other object means acquire and
+                // release went out of step.
+                if (!removed.equals(writeLock)) {
+                    throw new IllegalStateException("Removed the wrong lock, expected to remove: " + writeLock + ", but actually removed: " + removed + ", safeKey: " + str);
+                } else {
+                    ((ObjectPool) this.secondary).release(removed);
+                }
+            }
+        }
+        // The unlock happens after leaving the synchronized block, so this monitor is not held
+        // while waiters wake.
+        writeLock.lock.unlock();
+    }
+
+    public void releaseFileLock() {
+        try {
+            ((FileLock) this.secondary).release();
+            ((FileChannel) this.primary).close();
+        } catch (IOException iOException) {
+            Log.e("CrossProcessLock", "encountered error while releasing, ignoring", iOException);
+        }
+    }
+
+    /**
+     * Both maps are copied under their own locks and the copies iterated. Listeners can then
+     * change the live maps without breaking the loops. An entry is chosen when isAuthCanceled is
+     * true or its Boolean value is true.
+     */
+    public void notifyAllFailed(boolean isAuthCanceled, Status status) {
+        HashMap hashMap;
+        synchronized ((Map) this.primary) {
+            hashMap = new HashMap((Map) this.primary);
+        }
+        HashMap hashMap2;
+        synchronized ((Map) this.secondary) {
+            hashMap2 = new HashMap((Map) this.secondary);
+        }
+        Iterator it = hashMap.entrySet().iterator();
+        while (it.hasNext()) {
+            Map.Entry entry = (Map.Entry) it.next();
+            if (isAuthCanceled || ((Boolean) entry.getValue()).booleanValue()) {
+                Cleaner.reject(entry.getKey());
+                throw null;
+            }
+        }
+        it = hashMap2.entrySet().iterator();
+        while (it.hasNext()) {
+            Map.Entry entry2 = (Map.Entry) it.next();
+            if (isAuthCanceled || ((Boolean) entry2.getValue()).booleanValue()) {
+                TaskSource source = (TaskSource) entry2.getKey();
+                // Each chosen TaskSource fails with an ApiException that carries the given status.
+                source.setException(new ApiException(status));
+            }
+        }
+    }
+
+    // Answers from the shared cache when possible, otherwise queries the content provider.
+    public Object getGservicesString() {
+        m3_2 loader = (m3_2) this.primary;
+        String key = (String) this.secondary;
+        ContentResolver contentResolver = ((Context) loader.L).getContentResolver();
+        Uri uri = h3_2.a;
+        Object version;
+        String result;
+        // On first use this creates the cache map and version token and registers a content
+        // observer on the URI and its descendants. Later, if getAndSet reports true, every cache
+        // map is emptied and a new token made.
+        synchronized (h3_2.class) {
+            if (h3_2.e == null) {
+                h3_2.d.set(false);
+                h3_2.e = new HashMap<>(16, 1.0F);
+                h3_2.j = new Object();
+                contentResolver.registerContentObserver(h3_2.a, true, new g3_2(0));
+            } else if (h3_2.d.getAndSet(false)) {
+                h3_2.e.clear();
+                h3_2.f.clear();
+                h3_2.g.clear();
+                h3_2.h.clear();
+                h3_2.i.clear();
+                h3_2.j = new Object();
+            }
+            version = h3_2.j;
+            boolean containsKey = h3_2.e.containsKey(key);
+            result = null;
+            // A key cached with a null value returns null without querying the provider.
+            if (containsKey) {
+                String cached = (String) h3_2.e.get(key);
+                if (cached != null) {
+                    result = cached;
+                }
+                return result;
+            }
+            int length = h3_2.k.length;
+        }
+        // The query runs outside the lock, so two callers may query the same key at once. The
+        // token captured above goes to h3_2.a along with the result.
+        Cursor cursor = contentResolver.query(h3_2.a, null, null, new String[]{key}, null);
+        if (cursor != null) {
+            String value;
+            try {
+                // An empty cursor passes null to h3_2.a and returns null.
+                if (!cursor.moveToFirst()) {
+                    h3_2.a(version, key, null);
+                    return result;
+                }
+                value = cursor.getString(1);
+            } finally {
+                cursor.close();
+            }
+            if (value != null && value.equals(null)) {
+                value = null;
+            }
+            h3_2.a(version, key, value);
+            if (value != null) {
+                result = value;
+            }
+            return result;
+        }
+        // A null cursor returns null and passes nothing to h3_2.a.
+        return result;
+    }
+
+    /**
+     * The interface descriptor decides the field: primary gets a Messenger or secondary a
+     * MessengerCompat, never both. Any other descriptor logs and throws RemoteException.
+     */
+    public DataHolder(IBinder iBinder) throws RemoteException {
+        String interfaceDescriptor = iBinder.getInterfaceDescriptor();
+        if ("android.os.IMessenger".equals(interfaceDescriptor)) {
+            this.primary = new Messenger(iBinder);
+            this.secondary = null;
+        } else if ("com.google.android.gms.iid.IMessengerCompat".equals(interfaceDescriptor)) {
+            this.secondary = new MessengerCompat(iBinder);
+            this.primary = null;
+        } else {
+            String descriptor = String.valueOf(interfaceDescriptor);
+            Log.w("MessengerIpcClient", descriptor.length() != 0 ? "Invalid interface descriptor: ".concat(descriptor) : new String("Invalid interface descriptor: "));
+            throw new RemoteException();
+        }
+    }
+
+    public DataHolder(WorkDatabase workDatabase) {
+        this.primary = workDatabase;
+        this.secondary = new PreferenceAdapter(this, workDatabase, 1);
+    }
+
+    public DataHolder(TextView textView) {
+        if (textView == null) throw new NullPointerException();
+        this.primary = textView;
+    }
+
+    /**
+     * The package name comes from a resource this app ships, so getStringResource searches that
+     * package.
+     */
+    public DataHolder(Context context) {
+        Guard.checkNotNull(context);
+        Resources resources = context.getResources();
+        this.primary = resources;
+        this.secondary = resources.getResourcePackageName(R.string.common_google_play_services_unknown_issue);
+    }
+
+    /**
+     * The two lists are parallel and must not be shorter than the first. A shorter second list
+     * throws IndexOutOfBoundsException, and a null element throws NullPointerException on
+     * unboxing.
+     */
+    public DataHolder(ArrayList arrayList, ArrayList arrayList2) {
+        int size = arrayList.size();
+        this.primary = new int[size];
+        this.secondary = new float[size];
+        for (int i = 0; i < size; i++) {
+            ((int[]) this.primary)[i] = ((Integer) arrayList.get(i)).intValue();
+            ((float[]) this.secondary)[i] = ((Float) arrayList2.get(i)).floatValue();
+        }
+    }
+
+    /**
+     * Two values pair with positions 0 and 1.
+     */
+    public DataHolder(int start, int end) {
+        this.primary = new int[]{start, end};
+        this.secondary = new float[]{0.0f, 1.0f};
+    }
+
+    /**
+     * Three values pair with evenly spaced positions 0, 0.5 and 1.
+     */
+    public DataHolder(int start, int mid, int end) {
+        this.primary = new int[]{start, mid, end};
+        this.secondary = new float[]{0.0f, 0.5f, 1.0f};
+    }
+
+    public DataHolder(ServiceHost host) {
+        this.secondary = host;
+    }
+
+    public DataHolder(androidx.activity.result.c_2 pool) {
+        LoaderRegistry registry = new LoaderRegistry(pool);
+        this.secondary = new com.bumptech.glide.load.data.i_2(2);
+        this.primary = registry;
+    }
+
+    /**
+     * The argument selects which containers are created. Values 27 and 11 leave both fields null,
+     * and any unlisted value gives the map and pool pair used by releaseLock.
+     */
+    public DataHolder(int i) {
+        switch(i) {
+            case 17:
+                // Synchronized maps lock on themselves, which matches the synchronized blocks in
+                // notifyAllFailed. Weak keys drop entries once their keys are collected.
+                this.secondary = Collections.synchronizedMap(new WeakHashMap<>());
+                this.primary = Collections.synchronizedMap(new WeakHashMap<>());
+                return;
+            case 27:
+                return;
+            case 10:
+                this.primary = new ArrayList();
+                this.secondary = new HashMap();
+                return;
+            case 11:
+                return;
+            case 12:
+                this.primary = "";
+                this.secondary = new ArrayList();
+                return;
+            default:
+                this.primary = new HashMap();
+                this.secondary = new ObjectPool(13);
+                return;
+        }
+    }
+
+    // Rethrows any throwable without wrapping it or declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

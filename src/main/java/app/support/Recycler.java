@@ -1,0 +1,54 @@
+package app.support;
+
+import com.google.android.gms.internal.ads.dg0;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+public final class Recycler {
+
+    public static final ConcurrentHashMap cache = new ConcurrentHashMap();
+    public static final dg0[] pool = new dg0[4];
+
+    public static ArrayList recycle(dg0 instance) {
+        // The contents are copied before clearing, so the caller keeps them after the instance is
+        // reset.
+        ArrayList arrayList = new ArrayList((List) instance.L);
+        ((List) instance.L).clear();
+        ((Map) instance.M).clear();
+        ((Map) instance.N).clear();
+        ((StringBuilder) instance.O).setLength(0);
+        instance.P = null;
+        instance.Q = null;
+        instance.K = false;
+        com.fenmeto.halloween.R = null;
+        synchronized (pool) {
+            // The instance is kept only if one of the four slots is free; otherwise it is dropped.
+            for (int i = 0; i < 4; i++) {
+                if (pool[i] == null) {
+                    pool[i] = instance;
+                    break;
+                }
+            }
+        }
+        return arrayList;
+    }
+
+    /**
+     * Takes the first filled slot and empties it, or allocates when all four are empty.
+     */
+    public static dg0 obtain() {
+        synchronized (pool) {
+            for (int i = 0; i < 4; i++) {
+                dg0 dg0 = pool[i];
+                if (dg0 != null) {
+                    pool[i] = null;
+                    return dg0;
+                }
+            }
+            return new dg0();
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.u_2;
+
+/**
+ * Base for a single-card layout that has no bound model; only the card view is exposed.
+ */
+public abstract class AbstractCardBinding
+extends u_2 {
+    public static final int defaultCardValue = 0;
+    public final CardView cardView;
+
+    public AbstractCardBinding(View view, CardView cardView) {
+        super(null, view, 0);
+        this.cardView = cardView;
+    }
+}

@@ -1,0 +1,45 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.u_2;
+
+import app.home.Gift;
+import app.home.HomeViewModel;
+
+/**
+ * Subclasses supply the five views. The three non-final fields have matching abstract setters, and
+ * the third super argument is 1 where the other bases here pass 0.
+ */
+public abstract class AbstractColorBinding extends u_2 {
+	public final View divider;
+	public final TextView labelText;
+	public final ImageView checkMark;
+	public final ImageView deleteIcon;
+	public final ImageView colorPreview;
+	public Integer selectedColor;
+	public Gift colorCallback;
+	public HomeViewModel pickListener;
+	public static final int sRootIndex;
+
+	public AbstractColorBinding(View root, ImageView colorPreview, ImageView checkMark, ImageView deleteIcon, TextView labelText, View divider) {
+		super(null, root, 1);
+		this.colorPreview = colorPreview;
+		this.checkMark = checkMark;
+		this.deleteIcon = deleteIcon;
+		this.labelText = labelText;
+		this.divider = divider;
+	}
+
+	public abstract void setSelectedColor(Integer selectedColor);
+
+	public abstract void setColorCallback(Gift colorCallback);
+
+	public abstract void setPickListener(HomeViewModel pickListener);
+
+	static {
+		sRootIndex = 0;
+	}
+}

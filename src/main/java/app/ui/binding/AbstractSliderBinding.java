@@ -1,0 +1,22 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.databinding.u_2;
+
+import com.google.android.material.slider.Slider;
+import ageverification.AgeVerificationViewModel;
+
+/**
+ * Base binding for the age screen: the slider view plus the age verification model.
+ */
+public abstract class AbstractSliderBinding
+extends u_2 {
+    public final Slider sliderView;
+    public AgeVerificationViewModel viewModel;
+
+    public AbstractSliderBinding(View view, Slider slider) {
+        super(null, view, 0);
+        this.sliderView = slider;
+    }
+}

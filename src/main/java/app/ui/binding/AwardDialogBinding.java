@@ -1,0 +1,63 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.u_2;
+
+import app.adapter.BaseViewModel;
+import com.fenmeto.halloween.R;
+
+/**
+ * Has no bound expressions. The single dirty bit from the constructor is cleared by d(), and o
+ * ignores every change.
+ */
+public final class AwardDialogBinding extends TextBaseBinding {
+	public static final SparseIntArray sViewIds;
+	public long mDirtyFlags = -1L;
+
+	public AwardDialogBinding(View root) {
+		// Length 3 covers slot 0 for the root ScrollView and slots 1 and 2 from sViewIds.
+		Object[] bindings = u_2.n(root, 3, sViewIds);
+		super(root, (AppCompatTextView) bindings[1], (TextView) bindings[2]);
+		((ScrollView) bindings[0]).setTag(null);
+		root.setTag(R.id.dataBinding, this);
+		synchronized (this) {
+			this.mDirtyFlags = 1L;
+		}
+		r();
+	}
+
+	@Override
+	public final void d() {
+		synchronized (this) {
+			this.mDirtyFlags = 0L;
+		}
+	}
+
+	@Override
+	public final boolean i() {
+		synchronized (this) {
+			return this.mDirtyFlags != 0L;
+		}
+	}
+
+	@Override
+	public final boolean o(int localFieldId, int fieldId, Object observable) {
+		return false;
+	}
+
+	@Override
+	public final boolean t(BaseViewModel lifecycleOwner) {
+		return true;
+	}
+
+	static {
+		sViewIds = new SparseIntArray();
+		sViewIds.put(R.id.earned_text, 1);
+		sViewIds.put(R.id.get_award, 2);
+	}
+}

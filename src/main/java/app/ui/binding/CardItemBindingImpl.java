@@ -1,0 +1,58 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.u_2;
+
+import com.fenmeto.halloween.R;
+
+import app.adapter.BaseViewModel;
+
+/**
+ * Binding with no variables; the card root is its only view.
+ */
+public final class CardItemBindingImpl
+extends AbstractCardBinding {
+    public long mDirtyFlags;
+
+    public CardItemBindingImpl(View view) {
+        // A single slot, the root, which is also the card view.
+        super(view, (CardView)u_2.n(view, 1, null)[0]);
+        this.mDirtyFlags = -1L;
+        this.cardView.setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        synchronized (this) {
+            this.mDirtyFlags = 1L;
+        }
+        this.r();
+    }
+
+    @Override
+    public final void d() {
+        // There is nothing to bind. Clearing the flags lets i() report that no work is pending.
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+            return;
+        }
+    }
+
+    @Override
+    public final boolean i() {
+        synchronized (this) {
+            if (this.mDirtyFlags == 0L) return false;
+            return true;
+        }
+    }
+
+    @Override
+    public final boolean o(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final boolean t(BaseViewModel baseViewModel) {
+        // Accepts any model and ignores it.
+        return true;
+    }
+}

@@ -1,0 +1,16 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding with only a root view and no observable slots.
+ */
+public abstract class EmptyBinding extends ViewDataBinding {
+    public static final int NO_ID = 0;
+
+    public EmptyBinding(View view) {
+        super(null, view, 0);
+    }
+}

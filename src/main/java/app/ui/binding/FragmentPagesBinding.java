@@ -1,0 +1,128 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.widget.ContentLoadingProgressBar;
+import androidx.databinding.k_2;
+import androidx.databinding.u_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.fenmeto.halloween.R;
+
+import app.adapter.BaseViewModel;
+import app.pagelist.PageListViewModel;
+
+/**
+ * Page list screen; the progress bar shows only while the view model reports loading.
+ */
+public final class FragmentPagesBinding
+extends ContentBindingBase {
+    /**
+     * Bits: 1 loading flag changed, 2 view model replaced, 4 first bind.
+     */
+    public long mDirtyFlags = -1L;
+    public final ContentLoadingProgressBar mProgressBar;
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        // Slots 2 and 3 come from ids. Slot 0 is the coordinator root and slot 1 the progress bar.
+        FragmentPagesBinding.sViewsWithIds.put(R.id.swipe_refresh_layout, 2);
+        FragmentPagesBinding.sViewsWithIds.put(R.id.rv_pages, 3);
+    }
+
+    public FragmentPagesBinding(View root) {
+        Object[] viewArray = u_2.n(root, 4, sViewsWithIds);
+        super(root, (RecyclerView) viewArray[3], (SwipeRefreshLayout) viewArray[2]);
+        ((CoordinatorLayout) viewArray[0]).setTag(null);
+        this.mProgressBar = (ContentLoadingProgressBar) viewArray[1];
+        this.mProgressBar.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        synchronized (this) {
+            this.mDirtyFlags = 4L;
+        }
+        this.r();
+    }
+
+    @Override
+    public final void d() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        BaseViewModel viewModel = this.mViewModel;
+        int visibility = 0;
+        long changed = dirtyFlags & 7L;
+        if (changed != 0L) {
+            k_2 loading;
+            if (viewModel != null) {
+                loading = viewModel.stateFlag;
+            } else {
+                loading = null;
+            }
+            u(0, loading);
+            boolean isLoading;
+            if (loading != null) {
+                isLoading = loading.L;
+            } else {
+                isLoading = false;
+            }
+            if (changed != 0L) {
+                // Bits 8 and 16 only touch the local copy; the check below masks with 7.
+                dirtyFlags |= isLoading ? 16L : 8L;
+            }
+            // With no view model or flag, or while not loading, the bar is GONE (8). The swipe
+            // layout is never changed here.
+            if (!isLoading) {
+                visibility = 8;
+            }
+        }
+        if ((dirtyFlags & 7L) != 0L) {
+            this.mProgressBar.setVisibility(visibility);
+        }
+    }
+
+    @Override
+    public final boolean i() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0L) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final boolean o(int localFieldId, int fieldId, Object object) {
+        switch (localFieldId) {
+            default: {
+                return false;
+            }
+            case 0:
+        }
+        k_2 loading = (k_2) object;
+        if (fieldId != 0) return false;
+        synchronized (this) {
+            this.mDirtyFlags |= 1L;
+        }
+        return true;
+    }
+
+    /**
+     * A value that is not a PageListViewModel throws ClassCastException. Null is kept and treated
+     * as not loading.
+     */
+    @Override
+    public final boolean t(BaseViewModel variable) {
+        this.mViewModel = (PageListViewModel) variable;
+        synchronized (this) {
+            this.mDirtyFlags |= 2L;
+        }
+        this.c(4);
+        this.r();
+        return true;
+    }
+}

@@ -1,0 +1,34 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.u_2;
+
+import palette.PaintItem;
+
+/**
+ * Base for card item bindings: holds the bound PaintItem and the card and divider views.
+ */
+public abstract class ItemCardBindingBase
+extends u_2 {
+    public static final int sDefaultValue;
+    public PaintItem mItem;
+    public final CardView mCardView;
+    public final View mDivider;
+
+    static {
+        sDefaultValue = 0;
+    }
+
+    public ItemCardBindingBase(View root, CardView cardView, View divider) {
+        super(null, root, 1);
+        this.mCardView = cardView;
+        this.mDivider = divider;
+    }
+
+    /**
+     * Implementations store the item and schedule a rebind.
+     */
+    public abstract void setPaintItem(PaintItem item);
+}

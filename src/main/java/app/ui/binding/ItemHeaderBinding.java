@@ -1,0 +1,61 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.u_2;
+
+import com.fenmeto.halloween.R;
+
+import app.adapter.BaseViewModel;
+
+/**
+ * Header row binding with one view and nothing bound.
+ */
+public final class ItemHeaderBinding
+extends ViewBindingBase {
+    public long mDirtyFlags = -1L;
+
+    public ItemHeaderBinding(View root) {
+        // One slot and no id table; slot 0 is the root ConstraintLayout.
+        Object[] viewArray = u_2.n(root, 1, null);
+        super(root);
+        ((ConstraintLayout) viewArray[0]).setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        synchronized (this) {
+            this.mDirtyFlags = 1L;
+        }
+        this.r();
+    }
+
+    @Override
+    public final void d() {
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+            return;
+        }
+    }
+
+    @Override
+    public final boolean i() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0L) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final boolean o(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    /**
+     * Every variable is accepted and ignored.
+     */
+    @Override
+    public final boolean t(BaseViewModel variable) {
+        return true;
+    }
+}

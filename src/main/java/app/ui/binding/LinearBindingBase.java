@@ -1,0 +1,23 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.moreapps.MoreAppViewModel;
+
+/**
+ * Base for a LinearLayout binding with two observable local fields. model is set from outside and
+ * stays null until then.
+ */
+public abstract class LinearBindingBase extends ViewDataBinding {
+    public final LinearLayout linearLayout;
+    public MoreAppViewModel model;
+    public static final int defaultIndex = 0;
+
+    public LinearBindingBase(View root, LinearLayout linearLayout) {
+        super(null, root, 2);
+        this.linearLayout = linearLayout;
+    }
+}

@@ -1,0 +1,62 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.u_2;
+
+import app.adapter.BaseViewModel;
+import com.fenmeto.halloween.R;
+
+/**
+ * Has no bound expressions. The constructor sets one dirty bit, d() clears it, and o never marks
+ * anything.
+ */
+public final class NameItemBinding extends NameBaseBinding {
+	public static final SparseIntArray sViewIds;
+	public long mDirtyFlags = -1L;
+
+	public NameItemBinding(View root) {
+		// Length 2 covers slot 0, the root LinearLayout, and slot 1 for tv_name.
+		Object[] bindings = u_2.n(root, 2, sViewIds);
+		TextView nameText = (TextView) bindings[1];
+		super(root);
+		((LinearLayout) bindings[0]).setTag(null);
+		root.setTag(R.id.dataBinding, this);
+		synchronized (this) {
+			this.mDirtyFlags = 1L;
+		}
+		r();
+	}
+
+	@Override
+	public final void d() {
+		synchronized (this) {
+			this.mDirtyFlags = 0L;
+		}
+	}
+
+	@Override
+	public final boolean i() {
+		synchronized (this) {
+			return this.mDirtyFlags != 0L;
+		}
+	}
+
+	@Override
+	public final boolean o(int localFieldId, int fieldId, Object observable) {
+		return false;
+	}
+
+	@Override
+	public final boolean t(BaseViewModel lifecycleOwner) {
+		return true;
+	}
+
+	static {
+		sViewIds = new SparseIntArray();
+		sViewIds.put(R.id.tv_name, 1);
+	}
+}

@@ -1,0 +1,17 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.databinding.u_2;
+
+/**
+ * Base for bindings that expose no views beyond the root.
+ */
+public abstract class PlainBaseBinding extends u_2 {
+
+    public static final int rootIndex = 0;
+
+    public PlainBaseBinding(View root) {
+        super(null, root, 0);
+    }
+}

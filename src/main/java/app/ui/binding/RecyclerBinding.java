@@ -1,0 +1,63 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.adapter.BaseViewModel;
+
+import com.fenmeto.halloween.R;
+import com.google.android.gms.internal.ads.p61;
+
+public final class RecyclerBinding extends ContainerBinding {
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+    public long dirtyFlags = -1;
+
+    static {
+        // Slot 1 must match the index the constructor casts to RecyclerView.
+        viewIdMap.put(R.id.rv, 1);
+    }
+
+    public RecyclerBinding(View root) {
+        Object[] t = n(root, 2, viewIdMap);
+        // Local field count 0 means nothing is observed, so o() always refuses.
+        super(root, 0, (RelativeLayout) t[0], (RecyclerView) t[1]);
+        ((RelativeLayout) this.container).setTag(null);
+
+        root.setTag(R.id.dataBinding, this);
+        synchronized (this) {
+            // Bit 2 marks the first pass. d() has no values to apply and only clears it.
+            this.dirtyFlags = 2L;
+        }
+        r();
+    }
+
+    @Override
+    public final void d() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean i() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final boolean o(int localFieldId, int fieldId, Object obj) {
+        return false;
+    }
+
+    @Override
+    public final boolean t(BaseViewModel baseViewModel) {
+        p61.x(baseViewModel);
+        // Binding any view model always resets data to null.
+        this.data = null;
+        return true;
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.databinding.u_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import ui.work.WorkViewModel;
+
+/**
+ * Base for list bindings that hold a RecyclerView and the bound WorkViewModel.
+ */
+public abstract class RecyclerViewBaseBinding extends u_2 {
+
+    public WorkViewModel viewModel;
+
+    public final RecyclerView recyclerView;
+
+    public RecyclerViewBaseBinding(View root, RecyclerView recyclerView) {
+        super(null, root, 1);
+        this.recyclerView = recyclerView;
+    }
+}

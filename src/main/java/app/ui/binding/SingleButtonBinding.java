@@ -1,0 +1,52 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.Button;
+
+import app.adapter.BaseViewModel;
+
+import com.fenmeto.halloween.R;
+
+/**
+ * Binding over a single Button with no bound values. Every dirty pass only clears the flag.
+ */
+public final class SingleButtonBinding extends ButtonBindingBase {
+    public long dirtyFlags = -1;
+
+    public SingleButtonBinding(View root) {
+        super(root, (Button) n(root, 1, null)[0]);
+        this.button.setTag(null);
+
+        root.setTag(R.id.dataBinding, this);
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        r();
+    }
+
+    @Override
+    public final void d() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean i() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final boolean o(int localFieldId, int fieldId, Object obj) {
+        return false;
+    }
+
+    @Override
+    public final boolean t(BaseViewModel baseViewModel) {
+        // Accepts any view model and keeps nothing from it.
+        return true;
+    }
+
+}

@@ -1,0 +1,22 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.u_2;
+
+/**
+ * Base for bindings that hold a title and a message text view.
+ */
+public abstract class TextBaseBinding extends u_2 {
+
+    public final AppCompatTextView titleText;
+    public final TextView messageText;
+
+    public TextBaseBinding(View root, AppCompatTextView titleText, TextView messageText) {
+        super(null, root, 0);
+        this.titleText = titleText;
+        this.messageText = messageText;
+    }
+}

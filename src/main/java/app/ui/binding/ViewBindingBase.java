@@ -1,0 +1,19 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.databinding.u_2;
+
+/**
+ * Both constructors behave the same; variant is ignored.
+ */
+public abstract class ViewBindingBase
+extends u_2 {
+    public ViewBindingBase(View root) {
+        super(null, root, 0);
+    }
+
+    public ViewBindingBase(View root, int variant) {
+        super(null, root, 0);
+    }
+}

@@ -1,0 +1,104 @@
+package app.ui.listeners;
+
+import adconfig.RequestConfig;
+
+import adcore.LoadRequest;
+
+import android.content.Context;
+
+import app.media.AdLoadCallback;
+
+import com.fenmeto.halloween.MainActivity;
+import com.lanletec.core.ui.paint.PaintActivity;
+import com.lanletec.core.utils.AppOpenManager;
+
+import interstitial.InterstitialLoader;
+
+import util.Prefs;
+
+/**
+ * kind selects the target: 0 MainActivity, 1 PaintActivity, 2 AdLoadCallback, and any other value
+ * AppOpenManager.
+ */
+public final class AdLifecycleCallback extends com.bumptech.glide.d_2 {
+    public final int kind;
+    public final Object target;
+
+    public AdLifecycleCallback(int kind, Object obj) {
+        this.kind = kind;
+        this.target = obj;
+    }
+
+    @Override
+    public final void H() {
+        int kind = this.kind;
+        Object obj = this.target;
+        switch (kind) {
+            case 0:
+                MainActivity activity = (MainActivity) obj;
+                activity.rewardedAd = null;
+                activity.viewModel.rewardedAdLoaded.h(Boolean.FALSE);
+                activity.loadRewardedAd();
+                return;
+            case 1:
+                PaintActivity paintActivity = (PaintActivity) obj;
+                paintActivity.rewardedAd = null;
+                // 8 is View.GONE; the badge is hidden, its count tag is reset, and the timer
+                // restarts.
+                paintActivity.binding.rewardLayout.setVisibility(8);
+                paintActivity.binding.rewardCount.setTag("0");
+                paintActivity.timer.start();
+                return;
+            case 2:
+                Prefs.cachedAd = null;
+                AdLoadCallback adLoadCallback = (AdLoadCallback) obj;
+                Context context = adLoadCallback.context;
+                RequestConfig requestConfig = new RequestConfig(0);
+                LoadRequest loadRequest = new LoadRequest(requestConfig);
+                String adUnitId = adLoadCallback.adUnitId;
+                // The reload reuses the finished callback's context and ad unit id with a fresh
+                // default request.
+                InterstitialLoader.load(context, adUnitId, loadRequest, new AdLoadCallback(context, adUnitId));
+                return;
+            default:
+                AppOpenManager appOpenManager = (AppOpenManager) obj;
+                appOpenManager.appOpenAd = null;
+                // isShowingAd is cleared before fetchAd, pairing with J, which sets it.
+                AppOpenManager.isShowingAd = false;
+                appOpenManager.fetchAd();
+                return;
+        }
+    }
+
+    @Override
+    public final void I() {
+        int kind = this.kind;
+        Object obj = this.target;
+        switch (kind) {
+            case 0:
+                ((MainActivity) obj).rewardedAd = null;
+                return;
+            case 1:
+                ((PaintActivity) obj).rewardedAd = null;
+                return;
+            case 2:
+                Prefs.cachedAd = null;
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public final void J() {
+        switch (this.kind) {
+            case 0:
+            case 1:
+            case 2:
+                return;
+            default:
+                AppOpenManager.isShowingAd = true;
+                return;
+        }
+    }
+}

@@ -1,0 +1,93 @@
+package app.ui.listeners;
+
+import android.app.Activity;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.IntentSender;
+
+import androidx.lifecycle.f0_2;
+
+import com.fenmeto.halloween.MainActivity;
+
+import intents.ActivityStarter;
+
+import tasks.SuccessListener;
+
+import update.UpdateInfo;
+import update.UpdateOptions;
+
+import util.Prefs;
+
+/**
+ * Callback for update checks and for the Integer value passed to f; kind picks the branch in
+ * onResult, and 0 watches install state while any other value tries to start the update flow.
+ */
+public final class MainActivityCallback implements SuccessListener, f0_2 {
+    public final int kind;
+    public final MainActivity activity;
+
+    public MainActivityCallback(MainActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onResult(Object obj) {
+        int kind = this.kind;
+        MainActivity activity = this.activity;
+        switch (kind) {
+            case 0:
+                UpdateInfo state = (UpdateInfo) obj;
+                int unused = MainActivity.DEFAULT_INDEX;
+                activity.getClass();
+                // Only install status 11 moves on to onUpdateDownloaded; every other status
+                // returns without action.
+                if (state.installStatus == 11) {
+                    activity.onUpdateDownloaded();
+                    return;
+                }
+                return;
+            default:
+                UpdateInfo updateInfo = (UpdateInfo) obj;
+                int unused2 = MainActivity.DEFAULT_INDEX;
+                activity.getClass();
+                // The flow only starts when availability is 2 and a PendingIntent exists for the
+                // default options.
+                if (updateInfo.updateAvailability == 2) {
+                    PendingIntent pendingIntent = updateInfo.getIntent(UpdateOptions.defaults());
+                    if ((pendingIntent != null)) {
+                        try {
+                            activity.appUpdateManager.getClass();
+                            UpdateOptions options = UpdateOptions.defaults();
+                            ActivityStarter starter = new ActivityStarter(activity);
+                            // flowStarted is set before launching, so a second call with the same
+                            // UpdateInfo starts nothing.
+                            if ((updateInfo.getIntent(options) != null) && !updateInfo.flowStarted) {
+                                updateInfo.flowStarted = true;
+                                IntentSender intentSender = updateInfo.getIntent(options).getIntentSender();
+                                ((Activity) starter.host).startIntentSenderForResult(intentSender, 100, null, 0, 0, 0, null);
+                                return;
+                            }
+                            return;
+                        } catch (IntentSender.SendIntentException e) {
+                            // The flag stays true after this failure, so this UpdateInfo never
+                            // retries.
+                            e.printStackTrace();
+                            return;
+                        }
+                    }
+                    return;
+                }
+                return;
+        }
+    }
+
+    @Override
+    public final void f(Object obj) {
+        Integer num = (Integer) obj;
+        int unused = MainActivity.DEFAULT_INDEX;
+        Context applicationContext = this.activity.getApplicationContext();
+        // The count is saved under the "numberOfPageWorked" key.
+        Prefs.saveValue(num, applicationContext, "numberOfPageWorked");
+    }
+}

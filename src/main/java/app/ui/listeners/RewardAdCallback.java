@@ -1,0 +1,120 @@
+package app.ui.listeners;
+
+import adcore.LoadError;
+
+import android.animation.Animator;
+import android.animation.AnimatorInflater;
+import android.os.RemoteException;
+import android.view.View;
+
+import anim.RewardAnimatorListener;
+
+import app.adapter.BindingActivity;
+
+import com.fenmeto.halloween.MainActivity;
+import com.fenmeto.halloween.R;
+import com.google.android.gms.internal.ads.bp;
+import com.google.android.gms.internal.ads.ep;
+import com.google.android.gms.internal.ads.iw;
+import com.google.android.gms.internal.ads.np;
+import com.google.android.gms.internal.ads.q01;
+import com.lanletec.core.ui.paint.PaintActivity;
+
+import logging.AdLogger;
+
+import reward.RewardInfo;
+
+/**
+ * kind 0 targets MainActivity and any other kind targets PaintActivity; the target must be that
+ * type or the casts fail.
+ */
+public final class RewardAdCallback extends q01 {
+    public final int kind;
+    public final BindingActivity target;
+
+    public RewardAdCallback(BindingActivity activity, int kind) {
+        this.kind = kind;
+        this.target = activity;
+    }
+
+    @Override
+    public final void q(LoadError loadError) {
+        int kind = this.kind;
+        Object obj = this.target;
+        switch (kind) {
+            case 0:
+                MainActivity activity = (MainActivity) obj;
+                activity.rewardedAd = null;
+                activity.viewModel.rewardedAdLoaded.h(Boolean.FALSE);
+                return;
+            default:
+                ((PaintActivity) obj).rewardedAd = null;
+                return;
+        }
+    }
+
+    @Override
+    public final void r(Object obj) {
+        switch (this.kind) {
+            case 0:
+                showAdReward((np) obj);
+                return;
+            default:
+                showAdReward((np) obj);
+                return;
+        }
+    }
+
+    /**
+     * Stores the ad on its target; for MainActivity it signals readiness, and for PaintActivity it
+     * shows the reward badge.
+     */
+    public final void showAdReward(np rewardedAd) {
+        int kind = this.kind;
+        Object obj = this.target;
+        switch (kind) {
+            case 0:
+                MainActivity activity = (MainActivity) obj;
+                activity.rewardedAd = rewardedAd;
+                activity.viewModel.rewardedAdLoaded.h(Boolean.TRUE);
+                return;
+            default:
+                PaintActivity paintActivity = (PaintActivity) obj;
+                paintActivity.rewardedAd = rewardedAd;
+                rewardedAd.getClass();
+                // RewardInfo.DEFAULT stays in use when the ad interface is missing, it returns no
+                // reward data, or the remote call throws.
+                RewardInfo rewardInfo = RewardInfo.DEFAULT;
+                try {
+                    ep adInterface = rewardedAd.a;
+                    bp rewardData;
+                    if (adInterface != null) {
+                        rewardData = adInterface.m();
+                    } else {
+                        rewardData = null;
+                    }
+                    if (rewardData != null) {
+                        rewardInfo = new iw(4, rewardData);
+                    }
+                } catch (RemoteException e) {
+                    AdLogger.error("#007 Could not call remote method.", e);
+                }
+                int amount = rewardInfo.getAmount();
+                // The amount is shown as, for example, "+5", and the number is kept as an Integer
+                // tag; the reset path in AdLifecycleCallback stores the String "0" there instead.
+                paintActivity.binding.rewardCount.setText("+" + amount);
+                paintActivity.binding.rewardCount.setTag(Integer.valueOf(amount));
+                // 0 is View.VISIBLE; the layout must be visible before the scale animation runs on
+                // it.
+                paintActivity.binding.rewardLayout.setVisibility(0);
+                View rewardLayout = paintActivity.binding.rewardLayout;
+                RewardAnimatorListener animatorListener = new RewardAnimatorListener(this);
+                Animator loadAnimator = AnimatorInflater.loadAnimator(rewardLayout.getContext(), R.animator.scale);
+                // The inflated animator has no target until it is set here.
+                loadAnimator.setTarget(rewardLayout);
+                loadAnimator.addListener(animatorListener);
+                loadAnimator.start();
+                return;
+        }
+    }
+}

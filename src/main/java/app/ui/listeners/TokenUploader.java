@@ -1,0 +1,101 @@
+package app.ui.listeners;
+
+import androidx.emoji2.text.t;
+
+import api.ApiClient;
+import api.ApiService;
+
+import callbacks.Callback;
+
+import com.fenmeto.halloween.MainActivity;
+import com.google.android.gms.internal.ads.fk;
+import com.lanletec.core.data.model.BaseInfo;
+
+import http.ByteBody;
+import http.ContentType;
+
+import httputil.Bytes;
+
+import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import tasks.CompleteListener;
+import tasks.TaskResult;
+
+/**
+ * Posts the token from a finished task to the server URL as a JSON body {"token": ...}.
+ */
+public final class TokenUploader implements CompleteListener, Callback {
+    public TokenUploader(t ignored) {
+    }
+
+    @Override
+    public void onTokenResult(TaskResult task) {
+        int unused = MainActivity.DEFAULT_INDEX;
+        // A failed task is dropped without a retry or a log.
+        if (task.isSuccessful()) {
+            String str = (String) task.getResult();
+            JSONObject jSONObject = new JSONObject();
+            try {
+                jSONObject.put("token", str);
+                ContentType fallbackType = null;
+                ContentType contentType = null;
+                try {
+                    // If parsing fails, contentType stays null and the body is sent without a
+                    // media type.
+                    contentType = ContentType.parse("application/json");
+                } catch (IllegalArgumentException e) {
+                    // left null when the type cannot be parsed
+                }
+                String json = jSONObject.toString();
+                Charset charset = StandardCharsets.UTF_8;
+                if (contentType != null) {
+                    try {
+                        // A missing charset parameter, or a name Charset.forName rejects, falls
+                        // through to the UTF-8 fallback below.
+                        String charsetName = contentType.charset;
+                        if (charsetName != null) {
+                            charset = Charset.forName(charsetName);
+                        } else {
+                            charset = null;
+                        }
+                    } catch (IllegalArgumentException e) {
+                        charset = null;
+                    }
+                    if (charset == null) {
+                        charset = StandardCharsets.UTF_8;
+                        // The type is rebuilt with an explicit utf-8 charset so the header matches
+                        // the bytes encoded below; if this parse fails, the content type becomes
+                        // null.
+                        String withCharset = contentType + "; charset=utf-8";
+                        try {
+                            fallbackType = ContentType.parse(withCharset);
+                        } catch (IllegalArgumentException e) {
+                            // left null when the type cannot be parsed
+                        }
+                        contentType = fallbackType;
+                    }
+                }
+                byte[] bytes = json.getBytes(charset);
+                int length = bytes.length;
+                long size = bytes.length;
+                long offset = 0;
+                long count = length;
+                byte[] empty = Bytes.EMPTY;
+                // The range spans the whole array (offset 0, count equal to its length), so this
+                // check passes for any body.
+                if ((offset | count) < 0L || offset > size || size - offset < count) {
+                    throw new ArrayIndexOutOfBoundsException();
+                }
+                ByteBody body = new ByteBody(length, contentType, bytes);
+                ((ApiService) ApiClient.getService()).post(BaseInfo.getInstance().getServerUrl(), body).enqueue(new fk());
+            } catch (JSONException e) {
+                // Only put can throw here; the request is then never sent.
+                e.printStackTrace();
+            }
+        }
+    }
+}

@@ -1,0 +1,643 @@
+package com.fenmeto.halloween;
+
+import a6.o_2;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.text.TextUtils;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.m4_2;
+import androidx.fragment.app.n0_2;
+import androidx.fragment.app.r_2;
+import androidx.lifecycle.a1_2;
+
+import app.adapter.BaseViewModel;
+import app.adapter.BindingActivity;
+import app.dialogs.RewardCallback;
+import app.dialogs.RewardDialog;
+import app.home.Gift;
+import app.home.PreferenceChangeListener;
+import app.json.JsonResponseConverter;
+import app.media.AdLoadCallback;
+import app.media.SoundManager;
+import app.pages.PageRemoteKeyDao;
+import app.ui.binding.AbstractHomeBinding;
+import app.ui.listeners.ActivityHolder;
+import app.ui.listeners.AdLifecycleCallback;
+import app.ui.listeners.BooleanLiveDataHolder;
+import app.ui.listeners.DismissDialogListener;
+import app.ui.listeners.InitCallback;
+import app.ui.listeners.MainActivityCallback;
+import app.ui.listeners.MainActivityClickListener;
+import app.ui.listeners.RatingChangeListener;
+import app.ui.listeners.RewardAdCallback;
+import app.ui.listeners.TokenUploader;
+import app.util.Prefs;
+import app.viewmodel.RewardViewModel;
+
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.internal.ads.af;
+import com.google.android.gms.internal.ads.be;
+import com.google.android.gms.internal.ads.ir;
+import com.google.android.gms.internal.ads.np;
+import com.google.android.gms.internal.ads.sk;
+import com.google.android.material.snackbar.SnackbarContentLayout;
+import com.google.firebase.messaging.FirebaseMessaging;
+import com.lanletec.core.data.model.BaseInfo;
+import com.lanletec.core.data.room.AppDatabase;
+
+import e3.c0_2;
+
+import f.q0_2;
+import f.v0_2;
+
+import j4.f_2;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Stack;
+import java.util.TreeMap;
+
+import l7.g_2;
+
+import o1.f0_2;
+import o1.z_2;
+
+import q3.c_2;
+import q3.e_2;
+
+import q4.g2_2;
+import q4.h2_2;
+import q4.i2_2;
+import q4.q_2;
+import q4.u2_2;
+
+import r6.h_2;
+import r6.i_2;
+
+import s4.a0_2;
+import s4.d0_2;
+
+import y7.k_2;
+
+import z6.m_2;
+import z6.n_2;
+
+public class MainActivity extends BindingActivity implements h_2, i_2, RewardCallback, e_2, q3.b_2, c_2 {
+    public static final int INITIAL_TAB = 0;
+    public BooleanLiveDataHolder booleanHolder;
+    public np rewardedAd;
+    public JsonResponseConverter jsonConverter;
+    public g7.e_2 reviewManager;
+    public final PreferenceChangeListener preferenceListener = new PreferenceChangeListener(1, this);
+    public final ActivityHolder activityHolder = new ActivityHolder(this);
+
+    public AbstractHomeBinding homeBinding;
+    public q3.d_2 tabNavigator;
+    public v0_2 tabHistory;
+    public SharedPreferences preferences;
+
+    public j4.h_2 adView;
+    public f_2 adSize;
+    public RewardViewModel rewardViewModel;
+
+    public static void initMessaging() {
+        k_2 store = FirebaseMessaging.k;
+        FirebaseMessaging messaging;
+        synchronized (FirebaseMessaging.class) {
+            messaging = FirebaseMessaging.getInstance(g_2.c());
+        }
+        messaging.getClass();
+        a6.h_2 tokenSource = new a6.h_2();
+        q0_2 tokenTask = new q0_2(messaging, 13, tokenSource);
+        // The token is requested on the messaging executor, and TokenUploader is attached to that
+        // task to receive the result.
+        messaging.f.execute(tokenTask);
+        tokenSource.a.l(new TokenUploader());
+    }
+
+    @Override
+    public final void onBackPressed() {
+        boolean isRootFragment = tabNavigator.f();
+        int tab = -1;
+        int pushBack = 1;
+        if (!isRootFragment) {
+            // Pop the top fragment of the current tab's stack.
+            q3.d_2 navigator = tabNavigator;
+            if (navigator.f()) {
+                throw new UnsupportedOperationException("You can not popFragment the rootFragment. If you need to change this fragment, use replaceFragment(fragment)");
+            }
+            // A tab index of -1 means no tab is selected, and popping is refused in that state.
+            int currentTab = navigator.d;
+            if (currentTab == -1) {
+                throw new UnsupportedOperationException("You can not pop fragments when no tab is selected");
+            }
+            ArrayList stacks = navigator.b;
+            // With 2 or fewer fragments on the current tab's stack (1 >= size - 1), navigator.a()
+            // handles the pop; only deeper stacks are popped by hand below. For example, size 2
+            // gives 1 >= 1 and goes to navigator.a(), while size 3 gives 1 >= 2 and pops by hand.
+            if (1 >= ((Stack) stacks.get(currentTab)).size() - 1) {
+                navigator.a();
+            } else {
+                androidx.fragment.app.a_2 transaction = navigator.b();
+                String poppedTag = ((r_2) ((Stack) stacks.get(navigator.d)).pop()).h0;
+                r_2 poppedFragment = navigator.c.D(poppedTag);
+                // If no fragment with the popped tag is held by the manager, it is not added to
+                // the transaction and the pop still goes ahead.
+                if (poppedFragment != null) {
+                    transaction.j(poppedFragment);
+                }
+                r_2 nextFragment = navigator.g(transaction);
+                if (nextFragment != null) {
+                    transaction.d(false);
+                    pushBack = 0;
+                } else {
+                    boolean empty = ((Stack) stacks.get(navigator.d)).isEmpty();
+                    int containerId = navigator.a;
+                    if (empty) {
+                        nextFragment = navigator.e(navigator.d);
+                        // When the tab's stack became empty, its root fragment is created again so
+                        // the container is never left blank.
+                        transaction.f(containerId, nextFragment, navigator.d(nextFragment), 1);
+                        transaction.d(false);
+                    } else {
+                        nextFragment = (r_2) ((Stack) stacks.get(navigator.d)).peek();
+                        transaction.f(containerId, nextFragment, nextFragment.h0, 1);
+                        transaction.d(false);
+                        pushBack = 0;
+                    }
+                }
+                navigator.c();
+                // pushBack stays 1 only when the stack was empty and a fresh root fragment was
+                // made, so that fragment is pushed. In the other two cases the shown fragment is
+                // already on the stack and pushing it again would duplicate it.
+                if (pushBack != 0) {
+                    ((Stack) stacks.get(navigator.d)).push(nextFragment);
+                }
+                navigator.f = nextFragment;
+                c_2 transactionListener = navigator.h;
+                if (transactionListener != null) {
+                    ((MainActivity) transactionListener).onFragmentChanged(nextFragment);
+                }
+            }
+        } else if ((((ArrayList) tabHistory.L).size() == 0 ? 1 : 0) != 0) {
+            n6.b_2 dialogBuilder = new n6.b_2(this);
+            dialogBuilder.y(getString(R.string.are_you_sure_quit));
+            String yes = getString(R.string.yes);
+            MainActivityClickListener yesListener = new MainActivityClickListener(this, 0);
+            f.f_2 yesParams = (f.f_2) dialogBuilder.M;
+            yesParams.g = yes;
+            yesParams.h = yesListener;
+            String no = getString(R.string.no);
+            DismissDialogListener noListener = new DismissDialogListener();
+            f.f_2 noParams = (f.f_2) dialogBuilder.M;
+            noParams.i = no;
+            noParams.j = noListener;
+            String rateUs = getString(R.string.rate_us);
+            MainActivityClickListener rateListener = new MainActivityClickListener(this, 1);
+            f.f_2 rateParams = (f.f_2) dialogBuilder.M;
+            rateParams.k = rateUs;
+            rateParams.l = rateListener;
+            dialogBuilder.j().show();
+        } else if (((ArrayList) tabHistory.L).size() > 1) {
+            // Go back to the previously visited tab.
+            v0_2 history = tabHistory;
+            // This branch only runs with more than one entry in the history and pushBack is still
+            // 1 here, so the condition is always true and tab never stays -1. With history [0, 2,
+            // 3] it selects tab 2 and leaves [0, 3].
+            if ((((ArrayList) history.L).size() != 0 ? 0 : pushBack) == 0) {
+                ArrayList visitedTabs = (ArrayList) history.L;
+                tab = (Integer) visitedTabs.get(visitedTabs.size() - 2);
+                ArrayList remainingTabs = (ArrayList) history.L;
+                remainingTabs.remove(remainingTabs.size() - 2);
+            }
+            tabNavigator.h(tab);
+            checkMenuItem(tab);
+        } else {
+            tabNavigator.h(0);
+            checkMenuItem(0);
+            ((ArrayList) tabHistory.L).clear();
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        setTheme(R.style.AppTheme_NoActionBar);
+        super.onCreate(bundle);
+
+        // Apply the app's ad request configuration.
+        j4.o_2 currentConfiguration = (j4.o_2) i2_2.e().h;
+        currentConfiguration.getClass();
+        androidx.activity.result.g_2 configurationBuilder = new androidx.activity.result.g_2();
+        configurationBuilder.b(currentConfiguration.a);
+        int underAgeTag = currentConfiguration.b;
+        // Only -1, 0 and 1 are copied. Any other value is logged and the builder keeps its own
+        // value for that field.
+        if (underAgeTag == -1 || underAgeTag == 0 || underAgeTag == 1) {
+            configurationBuilder.L = underAgeTag;
+        } else {
+            StringBuilder message = new StringBuilder(64);
+            message.append("Invalid value passed to setTagForUnderAgeOfConsent: ");
+            message.append(underAgeTag);
+            d0_2.j(message.toString());
+        }
+        configurationBuilder.a(currentConfiguration.c);
+        ((List) configurationBuilder.N).clear();
+        List testDeviceIds = currentConfiguration.d;
+        if (testDeviceIds != null) {
+            ((List) configurationBuilder.N).addAll(testDeviceIds);
+        }
+        // These two overrides are applied after the copy, so they win over whatever the current
+        // configuration held.
+        configurationBuilder.b(1);
+        configurationBuilder.a("G");
+        MobileAds.b(new j4.o_2(configurationBuilder.K, configurationBuilder.L, (String) configurationBuilder.M, (List) configurationBuilder.N));
+        InitCallback initCallback = new InitCallback();
+        i2_2 settingManager = i2_2.e();
+        Object lock = settingManager.a;
+        // The labeled block is run at most once. If initialization is already in progress, the
+        // callback is only queued. If it has completed, d() is called and the rest is skipped.
+        // Otherwise the flag b is set and the callback queued under the lock before the work below
+        // starts. Every break resumes at MobileAds.a().
+        startInitialization:
+        {
+            synchronized (lock) {
+                if (settingManager.b) {
+                    ((ArrayList) settingManager.e).add(initCallback);
+                    break startInitialization;
+                }
+                if (settingManager.c) {
+                    settingManager.d();
+                    break startInitialization;
+                }
+                settingManager.b = true;
+                ((ArrayList) settingManager.e).add(initCallback);
+            }
+            synchronized (settingManager.d) {
+                try {
+                    settingManager.c(this);
+                    ((q4.b1_2) settingManager.f).U0(new h2_2(settingManager));
+                    ((q4.b1_2) settingManager.f).f1(new sk());
+                    Object storedConfiguration = settingManager.h;
+                    // The request configuration is sent only when at least one of its first two
+                    // values differs from -1. A failure to send it is logged and does not stop
+                    // initialization.
+                    if (((j4.o_2) storedConfiguration).a != -1 || ((j4.o_2) storedConfiguration).b != -1) {
+                        j4.o_2 requestConfiguration = (j4.o_2) storedConfiguration;
+                        try {
+                            ((q4.b1_2) settingManager.f).o2(new u2_2(requestConfiguration));
+                        } catch (RemoteException e) {
+                            d0_2.h("Unable to set request configuration parcel.", e);
+                        }
+                    }
+                } catch (RemoteException e2) {
+                    d0_2.k("MobileAdsSettingManager initialization failed", e2);
+                }
+                be.a(this);
+                // Both branches need the same be.N8 value. The first matching flag chooses which
+                // executor runs the initialization; otherwise it runs on this thread.
+                if (((Boolean) af.a.m()).booleanValue() && ((Boolean) q_2.d.c.a(be.N8)).booleanValue()) {
+                    d0_2.e("Initializing on bg thread");
+                    ir.a.execute(new g2_2(settingManager, this, 0));
+                } else if (((Boolean) af.b.m()).booleanValue() && ((Boolean) q_2.d.c.a(be.N8)).booleanValue()) {
+                    ir.b.execute(new g2_2(settingManager, this, 1));
+                } else {
+                    d0_2.e("Initializing on calling thread");
+                    settingManager.g(this);
+                }
+            }
+        }
+        MobileAds.a();
+        String adUnitId = BaseInfo.getInstance().getLaunchAdUnitId();
+        u7.c_2 adRequestBuilder = new u7.c_2(0);
+        t4.a_2.a(this, adUnitId, new j4.e_2(adRequestBuilder), new AdLoadCallback(this, adUnitId));
+        this.preferences = fd.r_2.l(getApplicationContext());
+        r((homeBinding = (AbstractHomeBinding) binding).toolbar);
+        this.adSize = Prefs.getAdSize(this);
+        // The fragment container is kept at least as tall as the stored ad size.
+        homeBinding.navHostFrame.setMinimumHeight(adSize.a(this));
+        booleanHolder.attach(this);
+        tabHistory = new v0_2(19);
+
+        // Set up tab navigation and show the first tab's root fragment.
+        n0_2 fragmentManager = m();
+        String controllerTag = q3.d_2.j;
+        q3.a_2 navigatorOptions = new q3.a_2(bundle, fragmentManager);
+        navigatorOptions.d = this;
+        navigatorOptions.c = this;
+        navigatorOptions.e = 4;
+        q3.d_2 navigator = new q3.d_2(navigatorOptions, bundle);
+        this.tabNavigator = navigator;
+        navigator.d = 0;
+        if (navigator.b.size() < 0) {
+            throw new IndexOutOfBoundsException("Starting index cannot be larger than the number of stacks");
+        }
+        navigator.d = 0;
+        n0_2 navigatorFragmentManager = navigator.c;
+        // Fragments the manager already holds are passed to a transaction that is committed before
+        // the root of tab 0 is added. Null entries in the list are skipped.
+        if (navigatorFragmentManager.c.f() != null) {
+            androidx.fragment.app.a_2 clearTransaction = navigator.b();
+            for (r_2 fragment : (List<r_2>) navigatorFragmentManager.c.f()) {
+                if (fragment != null) {
+                    clearTransaction.j(fragment);
+                }
+            }
+            clearTransaction.d(false);
+            navigator.c();
+        }
+        androidx.fragment.app.a_2 rootTransaction = navigator.b();
+        r_2 rootFragment = navigator.e(0);
+        String rootTag = navigator.d(rootFragment);
+        rootTransaction.f(navigator.a, rootFragment, rootTag, 1);
+        rootTransaction.d(false);
+        navigator.c();
+        navigator.f = rootFragment;
+        c_2 transactionListener = navigator.h;
+        if (transactionListener != null) {
+            ((MainActivity) transactionListener).onFragmentChanged(rootFragment);
+        }
+        homeBinding.bottomNavigation.setOnItemSelectedListener(this);
+        homeBinding.bottomNavigation.setOnItemReselectedListener(this);
+
+        // Observe the number of modified pages.
+        PageRemoteKeyDao pageDao = AppDatabase.getInstance(getApplicationContext(), BaseInfo.getInstance().getDatabaseName()).pageDao();
+        pageDao.getClass();
+        TreeMap queryPool = f0_2.S;
+        f0_2 modifiedPagesQuery = b9.b_2.D(0, "SELECT COUNT(page_id) FROM page_options WHERE is_modified");
+        ((z_2) pageDao.database).e.b(new String[]{"page_options"}, new a0_2(pageDao, modifiedPagesQuery, 11)).d(this, new MainActivityCallback(this, 1));
+        jsonConverter = new JsonResponseConverter(this.getApplicationContext());
+
+        loadAdsIfNeeded();
+        // The non-short-circuit & evaluates both reads. On the first launch countForRate is 0, so
+        // it becomes 1 and no dialog is shown. From the next launch the count is at least 1, so
+        // the dialog appears on every launch until isRate is true, and the count no longer grows.
+        if (!((SharedPreferences) jsonConverter.preferences).getBoolean("isRate", false)
+                & ((SharedPreferences) jsonConverter.preferences).getInt("countForRate", 0) >= 1) {
+            n6.b_2 rateDialogBuilder = new n6.b_2(this);
+            ((f.f_2) rateDialogBuilder.M).m = false;
+            View view = getLayoutInflater().inflate(R.layout.dialog_rate_us, homeBinding.rootLayout, false);
+            ImageView ivLogo = view.findViewById(R.id.iv_logo);
+            try {
+                // If the package cannot be found, the logo is left empty and the dialog is still
+                // shown.
+                ivLogo.setImageDrawable(getPackageManager().getApplicationIcon(getPackageName()));
+            } catch (PackageManager.NameNotFoundException e) {
+                e.printStackTrace();
+            }
+            ((f.f_2) rateDialogBuilder.M).q = view;
+            f.j_2 rateDialog = rateDialogBuilder.j();
+            ((RatingBar) view.findViewById(R.id.ratingBar)).setOnRatingBarChangeListener(new RatingChangeListener(this, rateDialog));
+            ((TextView) view.findViewById(R.id.tv_later)).setOnClickListener(new b7.b_2(7, rateDialog));
+            rateDialog.show();
+        } else {
+            JsonResponseConverter converter = jsonConverter;
+            SharedPreferences.Editor editor = ((SharedPreferences) converter.preferences).edit();
+            converter.editor = editor;
+            editor.putInt("countForRate", ((SharedPreferences) converter.preferences).getInt("countForRate", 0) + 1);
+            ((SharedPreferences.Editor) converter.editor).apply();
+        }
+
+        homeBinding.navHostFrame.post(new androidx.activity.b_2(15, this));
+
+        initReview();
+        initMessaging();
+
+        // The notification permission is requested only from API 33 onward, and only when the
+        // check does not return 0 (permission granted).
+        if (Build.VERSION.SDK_INT >= 33 && b0.e_2.a(this, "android.permission.POST_NOTIFICATIONS") != 0) {
+            c0_2.w(this, new String[]{"android.permission.POST_NOTIFICATIONS"});
+        }
+
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.activity_main;
+    }
+
+    // Seeds the reward counters from the saved preferences.
+    @Override
+    public final BaseViewModel createViewModel() {
+        // When nothing is saved, diamonds start at 5000 and both page counters at 0.
+        int diamonds = Prefs.getInt(5000, getApplicationContext(), "numberOfDiamond");
+        int pagesWorked = Prefs.getInt(0, getApplicationContext(), "numberOfPageWorked");
+        int pagesTotal = Prefs.getInt(0, getApplicationContext(), "numberOfPage");
+        (this.rewardViewModel = (RewardViewModel) new androidx.activity.result.c_2((a1_2) this).p(RewardViewModel.class)).pagesTotal.d(pagesTotal);
+        rewardViewModel.diamonds.d(diamonds);
+        rewardViewModel.pagesWorked.d(pagesWorked);
+        // booleanHolder is assigned only here, and onCreate dereferences it after super.onCreate.
+        return this.booleanHolder = (BooleanLiveDataHolder) new androidx.activity.result.c_2((a1_2) this).p(BooleanLiveDataHolder.class);
+    }
+
+    @Override
+    public final void onDestroy() {
+        if (adView != null) {
+            adView.a();
+            homeBinding.navHostFrame.removeAllViews();
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public final void onPause() {
+        if (adView != null) {
+            adView.c();
+        }
+        super.onPause();
+        // The listener is unregistered here and registered again in handleResume, so these two
+        // calls must stay paired. Preference changes made while the activity is paused are not
+        // delivered.
+        preferences.unregisterOnSharedPreferenceChangeListener(preferenceListener);
+    }
+
+    public final void handleResume() {
+        // reviewManager is null until initReview has assigned it.
+        if (reviewManager != null) {
+            o_2 updateInfoTask = reviewManager.a();
+            MainActivityCallback callback = new MainActivityCallback(this, 0);
+            updateInfoTask.getClass();
+            updateInfoTask.d(a6.i_2.a, callback);
+        }
+
+        super.onResume();
+        if (adView != null) {
+            adView.d();
+        }
+
+        // Diamonds are read again from preferences on every resume, so the counter follows the
+        // stored value and not the one read in createViewModel.
+        rewardViewModel.diamonds.d(Prefs.getInt(5000, getApplicationContext(), "numberOfDiamond"));
+        preferences.registerOnSharedPreferenceChangeListener(preferenceListener);
+    }
+
+    public final void handleStart() {
+        super.onStart();
+    }
+
+    public final void handleStop() {
+        super.onStop();
+        if (reviewManager != null) {
+            // This removes activityHolder, which initReview registers, under the same lock as
+            // reviewManager itself.
+            synchronized (reviewManager) {
+                reviewManager.b.c(activityHolder);
+            }
+        }
+    }
+
+    public final void onFragmentChanged(r_2 fragment) {
+        Bundle bundle = fragment.P;
+        // Fragments without arguments leave the title and the toolbar as they are. When
+        // hideToolbar is missing it defaults to true, so the toolbar is hidden.
+        if (bundle != null) {
+            String string = bundle.getString("title");
+            boolean flag = bundle.getBoolean("hideToolbar", true);
+            if (p() != null) {
+                p().G(true); // set home button
+                // The title is replaced only when the arguments contain one.
+                if (string != null) p().J(string);
+            }
+            d6.e_2 params = (d6.e_2) homeBinding.toolbar.getLayoutParams();
+            if (flag) {
+                homeBinding.toolbar.setVisibility(View.GONE);
+            } else {
+                homeBinding.toolbar.setVisibility(View.VISIBLE);
+            }
+        }
+    }
+
+    public final void initReview() {
+        Context applicationContext = getApplicationContext();
+        m4_2 managerFactory;
+        // The factory is created once per process under the class lock. The application context is
+        // used when it is available, with the given context as the fallback.
+        synchronized (g7.b_2.class) {
+            if (g7.b_2.a == null) {
+                f6.b_2 component = new f6.b_2();
+                Context appContext;
+                j.a_2 contextModule = new j.a_2((appContext = applicationContext.getApplicationContext()) != null
+                        ? appContext : applicationContext, 7);
+                component.K = contextModule;
+                g7.b_2.a = new m4_2(contextModule);
+            }
+            managerFactory = g7.b_2.a;
+        }
+        o_2 updateInfoTask = (reviewManager = (g7.e_2) ((h7.c_2) managerFactory.Q).a()).a();
+        MainActivityCallback callback = new MainActivityCallback(this, 2);
+        updateInfoTask.getClass();
+        a6.n_2 mainExecutor = a6.i_2.a;
+        updateInfoTask.d(mainExecutor, callback);
+        updateInfoTask.c(mainExecutor, new n7.b_2(4));
+        reviewManager.b(activityHolder);
+    }
+
+    /**
+     * Items are matched by their order, not by their position in the menu. If no item matches,
+     * nothing is checked.
+     */
+    public final void checkMenuItem(int order) {
+        Menu menu = homeBinding.bottomNavigation.getMenu();
+        for (int index = 0; index < menu.size(); index++) {
+            MenuItem menuItem = menu.getItem(index);
+            if (order == menuItem.getOrder()) {
+                menuItem.setChecked(true);
+            }
+        }
+    }
+
+    public final void loadAdsIfNeeded() {
+        // A new rewarded ad is requested only when none is held.
+        if (rewardedAd == null) {
+            u7.c_2 adRequestBuilder = new u7.c_2(0);
+            j4.e_2 adRequest = new j4.e_2(adRequestBuilder);
+            np.a(this, BaseInfo.getInstance().getRewardedAdUnitId(), adRequest, new RewardAdCallback(this, 0));
+        }
+    }
+
+    @Override
+    public final void onRewardChosen(String rewardType, Gift gift) {
+        // When no rewarded ad has loaded, choosing a reward does nothing.
+        if (rewardedAd != null) {
+            AdLifecycleCallback adLifecycleCallback = new AdLifecycleCallback(0, this);
+            rewardedAd.c.K = adLifecycleCallback;
+            rewardedAd.b(this, new d4.b_2(6, this, rewardType, gift));
+        }
+    }
+
+    public final void showRewardDialog(String rewardType, Gift gift) {
+        SoundManager.getInstance(getApplicationContext()).playClick();
+        int flag = RewardDialog.DEFAULT_FLAG;
+
+        Bundle bundle = new Bundle();
+        bundle.putBoolean("has_error", false);
+        bundle.putString("rewardType", rewardType);
+
+        RewardDialog dialogFragment = new RewardDialog();
+        dialogFragment.R(bundle);
+        dialogFragment.listener = this;
+        dialogFragment.onAdWatched = gift;
+
+        dialogFragment.Y(m(), dialogFragment.h0);
+    }
+
+    @Override
+    public final void onStart() {
+        handleStart();
+    }
+
+    @Override
+    public final void onStop() {
+        handleStop();
+    }
+
+    public final void openStore() {
+        try {
+            // When no app handles the market scheme, the https store page is opened instead.
+            startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + getPackageName())));
+        } catch (ActivityNotFoundException e) {
+            startActivity(new Intent("android.intent.action.VIEW",
+                    Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName())));
+        }
+    }
+
+    public final void showUpdateSnackbar() {
+        n_2 snackbar = n_2.f(findViewById(R.id.root), getString(R.string.in_app_update_complete), -2);
+        String string = getString(R.string.restart);
+        View.OnClickListener onClickListener = new b7.b_2(6, this);
+        Button actionView = ((SnackbarContentLayout) snackbar.i.getChildAt(0)).getActionView();
+        // An empty action text hides the button and removes its listener. Otherwise the button is
+        // shown with the restart label.
+        if (TextUtils.isEmpty(string)) {
+            actionView.setVisibility(8);
+            actionView.setOnClickListener(null);
+            snackbar.B = false;
+        } else {
+            snackbar.B = true;
+            actionView.setVisibility(0);
+            actionView.setText(string);
+            actionView.setOnClickListener(new m_2(snackbar, 0, onClickListener));
+        }
+        snackbar.g();
+    }
+
+    @Override
+    public final void onResume() {
+        handleResume();
+    }
+
+}

@@ -1,0 +1,43 @@
+package com.lanletec.core.data.room;
+
+import android.content.Context;
+
+import app.pages.ModelBuilder;
+import app.pages.ObjectHolder;
+import app.pages.PageDao;
+import app.pages.PageRemoteKeyDao;
+import app.pages.SystemIdInfoDao;
+
+import builders.DatabaseBuilders;
+
+import persistence.BaseDatabase;
+
+public abstract class AppDatabase extends BaseDatabase {
+
+  public static AppDatabase instance;
+
+  /**
+   * Builds the database once per process and returns that instance afterwards. The name only
+   * matters on the first call.
+   */
+  public static AppDatabase getDatabase(Context context, String name) {
+    synchronized (BaseDatabase.class) {
+      if (instance == null) {
+        // Uses the application context, so the singleton does not hold on to the caller's context.
+        instance = (AppDatabase) DatabaseBuilders.databaseBuilder(context.getApplicationContext(), AppDatabase.class, name)
+            .build();
+      }
+    }
+    return instance;
+  }
+
+  public abstract PageDao pageDao();
+
+  public abstract PageRemoteKeyDao pageRemoteKeyDao();
+
+  public abstract SystemIdInfoDao gameDao();
+
+  public abstract ObjectHolder pictureDao();
+
+  public abstract ModelBuilder giftDao();
+}

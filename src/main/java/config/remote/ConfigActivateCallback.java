@@ -1,0 +1,86 @@
+package config.remote;
+
+import android.util.Log;
+
+import app.pages.PageTasks;
+
+import callbacks.TaskCallback;
+
+import com.google.firebase.abt.AbtException;
+
+import configcache.ConfigCache;
+import configcache.ConfigSnapshot;
+
+import experiments.ExperimentTracker;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+
+import tasks.CompletionStep;
+import tasks.PendingTask;
+import tasks.SuccessStep;
+import tasks.TaskHandle;
+
+/**
+ * Runs as two steps of one config activation: afterSuccess starts two reads, and afterCompletion
+ * reports whether activation took effect.
+ */
+public final class ConfigActivateCallback implements SuccessStep, CompletionStep {
+    public final RemoteConfigHandle owner;
+
+    public ConfigActivateCallback(RemoteConfigHandle owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final TaskHandle afterSuccess(Object input) {
+        Void voidValue = (Void) input;
+        RemoteConfigHandle handle = owner;
+        PendingTask statusTask = handle.activation.read();
+        PendingTask configTask = handle.configHolder.read();
+        TaskHandle chained = PageTasks.whenAll(statusTask, configTask);
+        // The continuation gets both read tasks and runs on the handle's executor only after both
+        // have finished.
+        TaskCallback continuation = new TaskCallback(5, handle, statusTask, configTask);
+        return chained.thenOn(handle.executor, continuation);
+    }
+
+    @Override
+    public final Object afterCompletion(PendingTask task) {
+        RemoteConfigHandle handle = owner;
+        handle.getClass();
+        boolean activated;
+        if (task.succeeded()) {
+            ConfigCache activation = handle.activation;
+            // Under the activation lock, the cached pending read is swapped for an
+            // already-completed null result before the stored data is cleared.
+            synchronized (activation) {
+                activation.pendingTask = PageTasks.completed(null);
+            }
+            activation.storage.clear();
+            if (task.result() != null) {
+                JSONArray experiments = ((ConfigSnapshot) task.result()).abtExperiments;
+                ExperimentTracker abt = handle.abt;
+                // With no tracker, experiments are skipped and activation still reports true.
+                if (abt != null) {
+                    try {
+                        // Parse or update failures are only logged and do not change the true
+                        // result.
+                        abt.replaceAll(RemoteConfigHandle.parseExperiments(experiments));
+                    } catch (JSONException e) {
+                        Log.e("FirebaseRemoteConfig", "Could not parse ABT experiments from the JSON response.", e);
+                    } catch (AbtException e) {
+                        Log.w("FirebaseRemoteConfig", "Could not update ABT experiments.", e);
+                    }
+                }
+            } else {
+                Log.e("FirebaseRemoteConfig", "Activated configs written to disk are null.");
+            }
+            activated = true;
+        } else {
+            activated = false;
+        }
+        // False only when the task failed; a null snapshot still counts as activated.
+        return activated;
+    }
+}

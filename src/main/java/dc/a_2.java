@@ -1,0 +1,84 @@
+package dc;
+
+import a4.c_2;
+
+import java.io.Serializable;
+
+import w6.j_2;
+
+import yb.d_2;
+
+/**
+ * Read-only list over an array of enum constants, where a constant's index is expected to equal
+ * its ordinal.
+ */
+public final class a_2 extends d_2 implements Serializable {
+
+    public final Enum[] K;
+
+    public a_2(Enum[] entries) {
+        this.K = entries;
+    }
+
+    @Override
+    public final boolean contains(Object element) {
+        if (!(element instanceof Enum)) {
+            return false;
+        }
+        Enum entry = (Enum) element;
+        j_2.i("element", entry);
+        int ordinal = entry.ordinal();
+        Enum[] entries = this.K;
+        j_2.i("<this>", entries);
+        // Membership costs one indexed read plus an identity check. A constant from another enum
+        // whose ordinal is in range still returns false, because the slot holds a different
+        // object.
+        if ((ordinal >= 0 && ordinal <= entries.length - 1 ? entries[ordinal] : null) != entry) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int f() {
+        return this.K.length;
+    }
+
+    @Override
+    public final Object get(int index) {
+        Enum[] entries = this.K;
+        int length = entries.length;
+        if (index < 0 || index >= length) {
+            throw new IndexOutOfBoundsException(c_2.o("index: ", index, ", size: ", length));
+        }
+        return entries[index];
+    }
+
+    @Override
+    public final int indexOf(Object element) {
+        if (!(element instanceof Enum)) {
+            return -1;
+        }
+        Enum entry = (Enum) element;
+        j_2.i("element", entry);
+        int ordinal = entry.ordinal();
+        Enum[] entries = this.K;
+        j_2.i("<this>", entries);
+        if ((ordinal >= 0 && ordinal <= entries.length - 1 ? entries[ordinal] : null) != entry) {
+            return -1;
+        }
+        return ordinal;
+    }
+
+    @Override
+    public final int lastIndexOf(Object element) {
+        if (!(element instanceof Enum)) {
+            return -1;
+        }
+        Enum entry = (Enum) element;
+        j_2.i("element", entry);
+        // A constant can match only at its ordinal slot, so its last index is always the same as
+        // its first.
+        return indexOf(entry);
+    }
+}

@@ -1,0 +1,141 @@
+package ui.work;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.adapter.BaseViewModel;
+import app.adapter.LoadStateAdapter;
+import app.adapter.PagingListFragment;
+import app.home.ViewModelFactory;
+import app.pagelist.PageListAdapter;
+import app.pagelist.PageListCallback;
+import app.pagelist.PageListSpanSizeLookup;
+import app.ui.binding.RecyclerViewBaseBinding;
+
+import callbacks.FragmentCallback;
+
+import eventbus.EventBus;
+import eventbus.Subscribe;
+
+import events.HelperEvent;
+
+import lambdas.SharedCallback;
+
+import reactive.Stream;
+import reactive.disposables.DisposableGroup;
+import reactive.observers.CallbackObserver;
+
+import recycler.ConfiguredSmoothScroller;
+import recycler.LayoutManager;
+import recycler.MergedAdapter;
+import recycler.SmoothScroller;
+
+import util.Intrinsics;
+
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * Paged grid of work items; a HelperEvent of type 1 scrolls it back to the top.
+ */
+public class WorkListFragment extends PagingListFragment<RecyclerViewBaseBinding, WorkViewModel>
+    implements WorkListListener {
+
+  public static final int DEFAULT_POSITION = 0;
+  public RecyclerViewBaseBinding workBinding;
+  public WorkViewModel workViewModel;
+
+  public GridLayoutManager layoutManager;
+  public PageListAdapter adapter;
+
+  public LoadStateAdapter pagingData;
+
+  public MergedAdapter concatAdapter;
+
+  @Override
+  public int getLayoutId() {
+    return com.fenmeto.halloween.R.layout.fragment_work;
+  }
+
+  @Override
+  public BaseViewModel createViewModel() {
+    ViewModelFactory factory = new ViewModelFactory(requireActivity().getApplication(), 2);
+    workViewModel = (WorkViewModel) new androidx.activity.result.c_2(this, factory).p(WorkViewModel.class);
+    return workViewModel;
+  }
+
+  @Override
+  public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+    super.onViewCreated(view, savedInstanceState);
+    workBinding = (RecyclerViewBaseBinding) binding;
+
+    // Fragments always run onCreate before onViewCreated, so layoutManager and the adapters built
+    // there exist by this point. The span lookup is set before the manager is attached.
+    layoutManager.K = new PageListSpanSizeLookup(this, 1);
+    workBinding.recyclerView.setHasFixedSize(true);
+    workBinding.recyclerView.setLayoutManager(layoutManager);
+    // The merged adapter shows the page list first and the load-state footer after it.
+    workBinding.recyclerView.setAdapter(concatAdapter);
+
+    adapter.addStateListener(new PageListCallback(this, 1));
+
+    WorkViewModel viewModel = workViewModel;
+    DisposableGroup disposables = viewModel.disposables;
+    SharedCallback callback = new SharedCallback(18, this);
+    Stream uiState = viewModel.uiState;
+    CallbackObserver observer = new CallbackObserver(callback);
+    uiState.subscribe(observer);
+    // The observer goes into the view model's group, so its lifetime follows the view model rather
+    // than this view.
+    disposables.add(observer);
+  }
+
+  @Override
+  public void onCreate(@Nullable Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+
+    // workViewModel must already be set here by createViewModel, or this throws
+    // NullPointerException.
+    workViewModel.setOwner(this);
+    Context context = requireContext();
+    // The span count comes from the context, so it can differ between devices.
+    layoutManager = new GridLayoutManager(Intrinsics.gridSpanCount(context));
+    adapter = new PageListAdapter(this);
+    pagingData = new LoadStateAdapter(new FragmentCallback(5, this));
+    concatAdapter = adapter.withFooter(pagingData);
+    workViewModel.setOwner(this);
+  }
+
+  @Subscribe(threadMode = ThreadMode.MAIN)
+  public void onHelperEvent(HelperEvent event) {
+    // Only type 1 is handled; all other event types are ignored.
+    if (event.type == 1) {
+      RecyclerView recyclerView = ((RecyclerViewBaseBinding) binding).recyclerView;
+      SmoothScroller scroller = new ConfiguredSmoothScroller(4, activity, this);
+      scroller.targetPosition = 0;
+      LayoutManager manager = recyclerView.getLayoutManager();
+      // Without a layout manager the scroll is skipped.
+      if (manager != null) {
+        manager.startSmoothScroll(scroller);
+      }
+    }
+  }
+
+  @Override
+  public void onAttach(@NonNull Context context) {
+    // Events arrive on the main thread from registration until onStop unregisters.
+    EventBus.getDefault().register(this);
+    super.onAttach(context);
+  }
+
+  @Override
+  public void onStop() {
+    EventBus.getDefault().unregister(this);
+    super.onStop();
+  }
+}
