@@ -2,6 +2,9 @@ package app.adapter;
 
 import androidx.lifecycle.w0_2;
 
+import api.ApiClient;
+import api.ApiService;
+
 import app.config.AppConfig;
 import app.config.ConfigProvider;
 
@@ -12,36 +15,38 @@ public abstract class BaseViewModel extends w0_2 {
     public WeakReference<Object> ownerRef;
     public final androidx.databinding.k_2 stateFlag = new androidx.databinding.k_2(true);
     public AppConfig config = (AppConfig) ConfigProvider.get();
-    public final gb.a_2 disposables = new gb.a_2(0);
+    public final reactive.disposables.DisposableGroup disposables = new reactive.disposables.DisposableGroup(0);
+    public final ApiService apiService = ApiClient.getService();
 
     @Override
     public final void b() {
-        gb.a_2 composite = this.disposables;
+        reactive.disposables.DisposableGroup composite = this.disposables;
         // Disposes and drops every tracked resource unless the container is already disposed.
         clear: {
             // The flag is checked again under the lock, because another thread may dispose between
             // the two checks. The pending set is taken and cleared under the lock and disposed
             // outside it.
             if (!composite.L) {
-                tb.d_2 pending;
+                app.concurrent.util.ObjectHashSet pending;
                 synchronized (composite) {
                     if (composite.L) {
                         break clear;
                     }
-                    pending = (tb.d_2) composite.M;
+                    pending = composite.M;
                     composite.M = null;
                 }
-                gb.a_2.e(pending);
+                reactive.disposables.DisposableGroup.e(pending);
             }
         }
         // config is null after this point.
         this.config = null;
     }
 
-    public final Object getOwner() {
+    @SuppressWarnings("unchecked")
+    public final <T> T getOwner() {
         // Returns null once the owner has been collected. Throws NullPointerException if setOwner
         // was never called.
-        return ownerRef.get();
+        return (T) ownerRef.get();
     }
 
     public final void setLoading(boolean z) {

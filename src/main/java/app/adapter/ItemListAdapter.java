@@ -3,10 +3,10 @@ package app.adapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import recycler.RowAdapter;
-import recycler.RowHolder;
+import n1.x0;
+import n1.x1_2;
 
-public abstract class ItemListAdapter extends RowAdapter {
+public abstract class ItemListAdapter extends x0 {
     public final List items;
 
     public ItemListAdapter() {
@@ -21,14 +21,14 @@ public abstract class ItemListAdapter extends RowAdapter {
     }
 
     @Override
-    public int itemCount() {
+    public int c() {
         List items = this.items;
         // An empty list still reports one row, which gets type 10; data rows get type 11.
         return items.size() > 0 ? items.size() : 1;
     }
 
     @Override
-    public final int itemViewType(int position) {
+    public final int e(int position) {
         if (this.items.size() == 0) {
             return 10;
         }
@@ -36,7 +36,7 @@ public abstract class ItemListAdapter extends RowAdapter {
     }
 
     @Override
-    public final void bindRow(RowHolder holder, int position) {
+    public final void i(x1_2 holder, int position) {
         ((BaseViewHolder) holder).bind(position);
     }
 }

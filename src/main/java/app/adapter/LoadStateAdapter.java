@@ -11,70 +11,70 @@ import app.ui.binding.ProgressRetryBinding;
 
 import checks.Preconditions;
 
-import clicks.ClickAction;
+import b7.b_2;
 
 import com.fenmeto.halloween.R;
 
-import loadstate.ErrorStatus;
-import loadstate.IdleStatus;
-import loadstate.LoadStatus;
-import loadstate.LoadingStatus;
+import paging.ErrorState;
+import paging.NotLoadingState;
+import paging.LoadState;
+import paging.LoadingState;
 
-import recycler.RowAdapter;
+import n1.x0;
 import recycler.RowChangeNotifier;
-import recycler.RowHolder;
+import n1.x1_2;
 
 /**
  * A footer with at most one row, present only while loading or after an error.
  */
-public final class LoadStateAdapter extends RowAdapter {
+public final class LoadStateAdapter extends x0 {
     public final View.OnClickListener retryListener;
     /**
      * Starts idle, so the count is 0 until a loading or error state is set.
      */
-    public LoadStatus loadState = new IdleStatus(false);
+    public LoadState loadState = new NotLoadingState(false);
 
-    public LoadStateAdapter(ClickAction retryListener) {
+    public LoadStateAdapter(b_2 retryListener) {
         this.retryListener = retryListener;
     }
 
-    public static boolean isLoadStateVisible(LoadStatus loadState) {
+    public static boolean isLoadStateVisible(LoadState loadState) {
         Preconditions.requireParam("loadState", loadState);
-        return loadState instanceof ErrorStatus || (loadState instanceof LoadingStatus);
+        return loadState instanceof ErrorState || (loadState instanceof LoadingState);
     }
 
     @Override
-    public final int itemCount() {
+    public final int c() {
         return isLoadStateVisible(this.loadState) ? 1 : 0;
     }
 
     @Override
-    public final int itemViewType(int position) {
+    public final int e(int position) {
         Preconditions.requireParam("loadState", this.loadState);
         // Every row uses view type 0.
         return 0;
     }
 
     @Override
-    public final void bindRow(RowHolder holder, int position) {
-        LoadStatus loadState = this.loadState;
+    public final void i(x1_2 holder, int position) {
+        LoadState loadState = this.loadState;
         ProgressRetryBinding progressRetryBinding = ((LoadStateViewHolder) holder).binding;
         // 0 is VISIBLE and 8 is GONE: the progress bar shows only while loading and the retry
         // button only on error, never both.
-        progressRetryBinding.progressBar.setVisibility((loadState instanceof LoadingStatus) ? 0 : 8);
-        progressRetryBinding.retryButton.setVisibility((loadState instanceof ErrorStatus) ? 0 : 8);
+        progressRetryBinding.progressBar.setVisibility((loadState instanceof LoadingState) ? 0 : 8);
+        progressRetryBinding.retryButton.setVisibility((loadState instanceof ErrorState) ? 0 : 8);
     }
 
     @Override
-    public final RowHolder createRow(RecyclerView parent, int viewType) {
+    public final x1_2 j(RecyclerView parent, int viewType) {
         Preconditions.requireParam("parent", parent);
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        int layoutTag = ProgressRetryBinding.layoutTag;
+        int layoutTag = ProgressRetryBinding.NO_ID;
         DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.f_2.a;
         return new LoadStateViewHolder(this, (ProgressRetryBinding) u_2.j(inflater, R.layout.item_load_state, parent, false, null));
     }
 
-    public final void setLoadState(LoadStatus loadState) {
+    public final void setLoadState(LoadState loadState) {
         Preconditions.requireParam("loadState", loadState);
         // An equal state returns early, so no change is notified.
         if (Preconditions.isEqual(this.loadState, loadState)) {

@@ -6,7 +6,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.u_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.game.GameAdapter;
+import moreapp.MoreAppAdapter;
 import app.home.BindingViewHolder;
 import app.state.LoadStatus;
 import app.ui.binding.AbstractButtonBinding;
@@ -85,7 +85,7 @@ public abstract class LoadStateAdapter2 extends x0 {
         } else {
             // Item rows require this adapter to be a GameAdapter. Any other subclass throws
             // ClassCastException here.
-            GameAdapter gameAdapter = (GameAdapter) this;
+            MoreAppAdapter gameAdapter = (MoreAppAdapter) this;
             LayoutInflater from4 = LayoutInflater.from(recyclerView.getContext());
             int i5 = LinearBindingBase.defaultIndex;
             DataBinderMapperImpl mapper = androidx.databinding.f_2.a;

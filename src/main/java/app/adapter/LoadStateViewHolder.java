@@ -2,9 +2,9 @@ package app.adapter;
 
 import app.ui.binding.ProgressRetryBinding;
 
-import recycler.RowHolder;
+import n1.x1_2;
 
-public final class LoadStateViewHolder extends RowHolder {
+public final class LoadStateViewHolder extends x1_2 {
     public final ProgressRetryBinding binding;
 
     /**

@@ -18,11 +18,11 @@ import app.ui.binding.PlainBaseBinding;
 import com.fenmeto.halloween.R;
 
 import i1.e5_2;
-import i1.h3_2;
+import paging.PagingData;
 import i1.i3_2;
 import i1.j3_2;
 import i1.q3_2;
-import i1.z_2;
+import paging.CombinedLoadStates;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicReference;
@@ -30,9 +30,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import kotlinx.coroutines.flow.a1_2;
 import kotlinx.coroutines.internal.n_2;
 
-import app.adapter.g_2;
-
-import n1.s_2;
+import diff.ViewBindingBase;
 import n1.x0;
 import n1.x1_2;
 
@@ -48,14 +46,14 @@ public abstract class MainAdapter extends x0 {
 
     public final i1.i_2 pager;
     public boolean retryPending;
-    public int footerState;
-    public Object tag;
+    public int viewType;
+    public Object listener;
 
-    public MainAdapter(s_2 diffCallback) {
+    public MainAdapter(ViewBindingBase diffCallback) {
         w6.j_2.i("diffCallback", diffCallback);
-        kotlinx.coroutines.scheduling.d_2 defaultDispatcher = f0_2.a;
+        kotlinx.coroutines.scheduling.DefaultScheduler defaultDispatcher = f0_2.a;
         d1_2 mainDispatcher = n_2.a;
-        kotlinx.coroutines.scheduling.d_2 workerDispatcher = f0_2.a;
+        kotlinx.coroutines.scheduling.DefaultScheduler workerDispatcher = f0_2.a;
         w6.j_2.i("mainDispatcher", mainDispatcher);
         w6.j_2.i("workerDispatcher", workerDispatcher);
         // The pager gets the main dispatcher and the default dispatcher as its worker. Both
@@ -76,16 +74,16 @@ public abstract class MainAdapter extends x0 {
         }
     }
 
-    public final void addLoadStateListener(hc.l_2 listener) {
+    public final void addLoadStateListener(functions.Function1 listener) {
         i1.i_2 differ = this.pager;
         q3_2 presenter = differ.f;
         presenter.getClass();
         androidx.activity.result.c_2 holder = presenter.f;
         holder.getClass();
         ((CopyOnWriteArrayList) holder.L).add(listener);
-        z_2 current = (z_2) ((a1_2) holder.M).getValue();
+        CombinedLoadStates current = (CombinedLoadStates) ((a1_2) holder.M).getValue();
         if (current != null) {
-            listener.h(current);
+            listener.invoke(current);
         }
     }
 
@@ -93,7 +91,7 @@ public abstract class MainAdapter extends x0 {
     public final int c() {
         // Adds one trailing position unless footerState is 0 or 2. For example, 20 paged items
         // with footerState 1 give 21.
-        return getPagedItemCount() + (this.footerState != 0 && this.footerState != 2 ? 1 : 0);
+        return getPagedItemCount() + (this.viewType != 0 && this.viewType != 2 ? 1 : 0);
     }
 
     @Override
@@ -123,7 +121,7 @@ public abstract class MainAdapter extends x0 {
         // Both branches inflate the same empty layout and differ only in the variant number, which
         // PlaceholderViewHolder does not keep.
         if (i == 999) {
-            switch (((PageListAdapter) this).viewType) {
+            switch (((PageListAdapter) this).kind) {
                 case 0:
                     LayoutInflater from = LayoutInflater.from(recyclerView.getContext());
                     int i2 = PlainBaseBinding.rootIndex;
@@ -139,16 +137,16 @@ public abstract class MainAdapter extends x0 {
             }
         } else {
             // viewType 0 uses item_clr_main. Any other value uses item_work.
-            switch (((PageListAdapter) this).viewType) {
+            switch (((PageListAdapter) this).kind) {
                 case 0:
                     LayoutInflater from3 = LayoutInflater.from(recyclerView.getContext());
-                    int i4 = ItemBaseBinding.defaultIndex;
+                    int i4 = ItemBaseBinding.DEFAULT_FLAGS;
                     DataBinderMapperImpl mapper3 = androidx.databinding.f_2.a;
                     baseViewHolder = new BindingViewHolder((PageListAdapter) this, (ItemBaseBinding) u_2.j(from3, R.layout.item_clr_main, recyclerView, false, null));
                     break;
                 default:
                     LayoutInflater from4 = LayoutInflater.from(recyclerView.getContext());
-                    int i5 = ImageItemBaseBinding.defaultIndex;
+                    int i5 = ImageItemBaseBinding.DEFAULT_FLAGS;
                     DataBinderMapperImpl mapper4 = androidx.databinding.f_2.a;
                     baseViewHolder = new BindingViewHolder((PageListAdapter) this, (ImageItemBaseBinding) u_2.j(from4, R.layout.item_work, recyclerView, false, null));
                     break;
@@ -165,11 +163,11 @@ public abstract class MainAdapter extends x0 {
     public final void retry() {
         q3_2 presenter = this.pager.f;
         presenter.getClass();
-        b9.b_2 logger = ca.a_2.m;
+        common.Logger logger = app.pages.PagingUtils.logger;
         // Logs only when a logger is installed and level 3 is enabled.
-        if (logger != null ? b9.b_2.O(3) : false) {
+        if (logger != null ? common.Logger.isLoggable(3) : false) {
             logger.getClass();
-            b9.b_2.P(3, "Retry signal received");
+            common.Logger.log(3, "Retry signal received");
         }
         e5_2 retryHandle = presenter.d;
         // Does nothing when the presenter holds no retry handle.
@@ -178,7 +176,7 @@ public abstract class MainAdapter extends x0 {
         }
     }
 
-    public final void submitData(x_2 lifecycle, h3_2 pagingData) {
+    public final void submitData(x_2 lifecycle, PagingData pagingData) {
         w6.j_2.i("lifecycle", lifecycle);
         w6.j_2.i("pagingData", pagingData);
         i1.i_2 differ = this.pager;
@@ -195,8 +193,8 @@ public abstract class MainAdapter extends x0 {
                 break;
             }
             k1_2 job = new k1_2(null);
-            kotlinx.coroutines.scheduling.d_2 defaultDispatcher = f0_2.a;
-            ac.h_2 context = ca.a_2.I(job, ((rc.c_2) n_2.a).P);
+            kotlinx.coroutines.scheduling.DefaultScheduler defaultDispatcher = f0_2.a;
+            kotlin.coroutines.CoroutineContext context = ca.a_2.I(job, ((rc.c_2) n_2.a).P);
             lifecycleCoroutineScopeImpl = new LifecycleCoroutineScopeImpl(lifecycle, context);
             boolean stored;
             while (true) {
@@ -212,7 +210,7 @@ public abstract class MainAdapter extends x0 {
                 }
             }
             if (stored) {
-                kotlinx.coroutines.scheduling.d_2 launchDispatcher = f0_2.a;
+                kotlinx.coroutines.scheduling.DefaultScheduler launchDispatcher = f0_2.a;
                 // Only the thread whose scope was stored launches this job, so it starts once per
                 // lifecycle.
                 q6.d_2.m(lifecycleCoroutineScopeImpl, ((rc.c_2) n_2.a).P, 0, new q_2(lifecycleCoroutineScopeImpl, null), 2);
@@ -226,9 +224,9 @@ public abstract class MainAdapter extends x0 {
     /**
      * footerAdapter receives every load state change, starting with the current one.
      */
-    public final n1.h_2 withLoadStateListener(g_2 footerAdapter) {
+    public final recycler.ConcatAdapter withLoadStateFooter(LoadStateAdapter footerAdapter) {
         addLoadStateListener(new w0.q_2(4, footerAdapter));
-        return new n1.h_2(this, footerAdapter);
+        return new recycler.ConcatAdapter(this, footerAdapter);
     }
 
     // Calls the base class implementation directly, bypassing any override.

@@ -16,10 +16,10 @@ import compat.CompatActivity;
 
 import hostlink.HostListener;
 
-import loadstate.CombinedStatus;
-import loadstate.ErrorStatus;
-import loadstate.IdleStatus;
-import loadstate.LoadStatus;
+import paging.CombinedLoadStates;
+import paging.ErrorState;
+import paging.NotLoadingState;
+import paging.LoadState;
 
 import recycler.RowChangeNotifier;
 
@@ -37,13 +37,13 @@ public abstract class PagingListFragment<VDB extends u_2, VM extends BaseViewMod
      * Recomputes the adapter's view type from the combined load states, notifies the extra row's
      * change, then clears the loading indicators.
      */
-    public static void handleLoadState(SwipeRefreshLayout layout, BaseViewModel viewModel, PageListAdapter adapter, LoadStateAdapter footerAdapter, CombinedStatus loadStates) {
+    public static void handleLoadState(SwipeRefreshLayout layout, BaseViewModel viewModel, PageListAdapter adapter, LoadStateAdapter footerAdapter, CombinedLoadStates loadStates) {
         int previousViewType = adapter.viewType;
         // The extra footer row is shown for every view type except 0 and 2
         boolean previousShowing = (previousViewType != 0 && previousViewType != 2);
         // Type 4 marks a finished, empty result: refresh is idle, appending reached the end and
         // there is no data. Every other case gets 2, which shows no extra row.
-        if (loadStates.refresh instanceof IdleStatus && loadStates.append.endReached && adapter.getDataCount() == 0) {
+        if (loadStates.refresh instanceof NotLoadingState && loadStates.append.endReached && adapter.getPagedItemCount() == 0) {
             adapter.viewType = 4;
         } else {
             adapter.viewType = 2;
@@ -55,27 +55,27 @@ public abstract class PagingListFragment<VDB extends u_2, VM extends BaseViewMod
         if (previousShowing != currentShowing) {
             RowChangeNotifier notifier = adapter.changeNotifier;
             if (previousShowing) {
-                notifier.notifyRemoved(adapter.getDataCount(), 1);
+                notifier.notifyRemoved(adapter.getPagedItemCount(), 1);
             } else {
-                notifier.notifyInserted(adapter.getDataCount(), 1);
+                notifier.notifyInserted(adapter.getPagedItemCount(), 1);
             }
         } else if (currentShowing && previousViewType != currentViewType) {
-            adapter.notifyRowChanged(adapter.itemCount() - 1);
+            adapter.notifyRowChanged(adapter.c() - 1);
         }
-        LoadStatus refreshState = loadStates.refresh;
+        LoadState refreshState = loadStates.refresh;
         // Loading flags are cleared only once refresh is idle and the adapter reports at least one
         // row.
-        if (refreshState instanceof IdleStatus && adapter.itemCount() != 0) {
-            if (viewModel.isLoading.L) {
+        if (refreshState instanceof NotLoadingState && adapter.c() != 0) {
+            if (viewModel.stateFlag.L) {
                 viewModel.setLoading(false);
             }
             if (layout != null && layout.M) {
                 layout.setRefreshing(false);
             }
-        } else if (refreshState instanceof ErrorStatus) {
+        } else if (refreshState instanceof ErrorState) {
             // On a refresh error the footer switches to its retry state; a fresh Throwable is
             // passed, not the original error.
-            footerAdapter.setLoadState(new ErrorStatus(new Throwable()));
+            footerAdapter.setLoadState(new ErrorState(new Throwable()));
         }
     }
 

@@ -9,7 +9,7 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 
-import persistence.BaseDatabase;
+import androidx.room.RoomDatabase;
 import persistence.SchemaDelegate;
 import persistence.SchemaValidation;
 import schema.ColumnSchema;
@@ -28,9 +28,9 @@ public final class OpenHelperDelegate extends SchemaDelegate {
     // 0 selects the WorkManager database, any other value the app database
     public final int databaseIndex;
 
-    public final BaseDatabase database;
+    public final RoomDatabase database;
 
-    public OpenHelperDelegate(BaseDatabase database, int index, int databaseIndex) {
+    public OpenHelperDelegate(RoomDatabase database, int index, int databaseIndex) {
         // The second superclass argument is fixed at 0 for both databases; only index varies
         // between instances.
         super(index, 0);
@@ -113,7 +113,7 @@ public final class OpenHelperDelegate extends SchemaDelegate {
                 db.execSQL("DROP TABLE IF EXISTS `Preference`");
                 // The cast throws ClassCastException when databaseIndex is 0 but the database is
                 // not a WorkDatabase_Impl. The same pairing rule holds in every method below.
-                BaseDatabase workDatabase = (WorkDatabase_Impl) this.database;
+                RoomDatabase workDatabase = (WorkDatabase_Impl) this.database;
                 int i = WorkDatabase_Impl.v;
                 List workCallbacks = workDatabase.callbacks;
                 if (workCallbacks != null) {
@@ -135,7 +135,7 @@ public final class OpenHelperDelegate extends SchemaDelegate {
                 db.execSQL("DROP TABLE IF EXISTS `pictures`");
                 db.execSQL("DROP TABLE IF EXISTS `rewarded_picture`");
                 db.execSQL("DROP TABLE IF EXISTS `gift`");
-                BaseDatabase appDatabase = (AppDatabase_Impl) this.database;
+                RoomDatabase appDatabase = (AppDatabase_Impl) this.database;
                 List appCallbacks = appDatabase.callbacks;
                 if (appCallbacks != null) {
                     int appSize = appCallbacks.size();
@@ -156,7 +156,7 @@ public final class OpenHelperDelegate extends SchemaDelegate {
     public final void onCreate(SqlDatabase db) {
         switch (this.databaseIndex) {
             case 0:
-                BaseDatabase workDatabase = (WorkDatabase_Impl) this.database;
+                RoomDatabase workDatabase = (WorkDatabase_Impl) this.database;
                 int i = WorkDatabase_Impl.v;
                 List workCallbacks = workDatabase.callbacks;
                 if (workCallbacks != null) {
@@ -168,7 +168,7 @@ public final class OpenHelperDelegate extends SchemaDelegate {
                 }
                 break;
             default:
-                BaseDatabase appDatabase = (AppDatabase_Impl) this.database;
+                RoomDatabase appDatabase = (AppDatabase_Impl) this.database;
                 List appCallbacks = appDatabase.callbacks;
                 if (appCallbacks != null) {
                     int appSize = appCallbacks.size();
@@ -185,7 +185,7 @@ public final class OpenHelperDelegate extends SchemaDelegate {
     public final void onOpen(SqlDatabase db) {
         switch (this.databaseIndex) {
             case 0:
-                BaseDatabase workDatabase = (WorkDatabase_Impl) this.database;
+                RoomDatabase workDatabase = (WorkDatabase_Impl) this.database;
                 int i = WorkDatabase_Impl.v;
                 // The connection is stored on the database object before the invalidation tracker
                 // and the callbacks run, so anything they reach through the database already sees

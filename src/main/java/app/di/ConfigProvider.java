@@ -4,6 +4,8 @@ import app.pages.o_2;
 
 import com.google.firebase.perf.config.RemoteConfigManager;
 
+import config.PerfConfig;
+
 /**
  * Picks what get() returns by kind: 0 gives y8.a_2.e(), and any other value gives the
  * RemoteConfigManager singleton.
@@ -27,7 +29,7 @@ public final class ConfigProvider implements wb.a_2 {
                 // Throws NullPointerException when owner is null, although owner is not otherwise
                 // used here.
                 dependencies.getClass();
-                y8.a_2 config = y8.a_2.e();
+                PerfConfig config = PerfConfig.getInstance();
                 o_2.e(config);
                 return config;
             }

@@ -11,8 +11,8 @@ import com.lanletec.core.data.model.page.PageWithOptions;
 import app.media.AppExecutors;
 import app.media.SoundManager;
 import app.pagelist.PageListFragment;
-import storage.Prefs;
-import tasks.IndexedRunnable;
+import app.util.Prefs;
+import tasks.RepositoryTask;
 
 public final class BuyPageClickListener implements View.OnClickListener {
     public final int mode;
@@ -58,7 +58,7 @@ public final class BuyPageClickListener implements View.OnClickListener {
                         pageWithOptions.pageOptions = options;
                         // Saving runs on the disk executor, so openPaintActivity can run before
                         // the write finishes.
-                        AppExecutors.getInstance().diskIO.execute(new IndexedRunnable(dialog, 22, options));
+                        AppExecutors.getInstance().diskIO.execute(new RepositoryTask(dialog, 22, options));
                         Context context = dialog.O();
                         // The balance is read again and reduced by the page price, e.g. 1200 - 300
                         // stores 900.

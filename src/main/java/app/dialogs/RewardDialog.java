@@ -9,12 +9,12 @@ import app.adapter.BindingDialogFragment;
 import app.ui.binding.AdDialogBaseBinding;
 import callbacks.IndexedObserver;
 import app.home.Gift;
-import viewmodel.RewardViewModel;
+import app.ui.listeners.BooleanLiveDataHolder;
 
 public class RewardDialog extends BindingDialogFragment<AdDialogBaseBinding> {
     public static final int DEFAULT_FLAG;
     public AdDialogBaseBinding binding7;
-    public RewardViewModel viewModel;
+    public BooleanLiveDataHolder viewModel;
     public RewardCallback listener;
     public boolean hasError;
     public String rewardType;
@@ -34,7 +34,7 @@ public class RewardDialog extends BindingDialogFragment<AdDialogBaseBinding> {
         } else if (rewardType.equals("reward")) {
             binding7.messageText.setText(com.fenmeto.halloween.R.string.watch_an_ad_message);
         }
-        viewModel.rewardState.d(s(), new IndexedObserver(21, this));
+        viewModel.rewardedAdLoaded.d(s(), new IndexedObserver(21, this));
         // imageView uses mode 0 (no reward), titleText mode 1 (reward chosen).
         binding7.imageView.setOnClickListener(new RewardDialogClickListener(this, 0));
         // The error text is only ever shown here, so its visibility follows the has_error argument
@@ -54,7 +54,7 @@ public class RewardDialog extends BindingDialogFragment<AdDialogBaseBinding> {
     public final void x(Bundle bundle) {
         hasError = N().getBoolean("has_error", false);
         rewardType = N().getString("rewardType");
-        viewModel = (RewardViewModel) new androidx.activity.result.c_2((a1_2) M()).p(RewardViewModel.class);
+        viewModel = (BooleanLiveDataHolder) new androidx.activity.result.c_2((a1_2) M()).p(BooleanLiveDataHolder.class);
         super.x(bundle);
     }
 }

@@ -4,23 +4,21 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.TypedValue;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.u_2;
 
 import com.fenmeto.halloween.R;
 import com.lanletec.core.data.model.Application;
 import com.lanletec.core.data.model.page.PageOptions;
 import com.lanletec.core.data.model.page.PageWithOptions;
 
-import adapters.PagingDiffer;
 import app.adapter.BaseViewHolder;
-import app.colorlist.ColorItem;
 import app.colorlist.ColorListAdapter;
 import app.data.DrawableUtils;
 import app.media.PageImageCache;
-import app.moreapp.MoreAppAdapter;
-import app.moreapp.MoreAppListener;
+import moreapp.MoreAppAdapter;
+import decoration.MoreAppItemListener;
 import app.moreapp.MoreAppViewModel;
-import app.pagelist.PageItemListener;
+import app.pagelist.PageListListener;
 import app.pagelist.PageItemViewModel;
 import app.pagelist.PageListAdapter;
 import app.ui.binding.AbstractColorBinding;
@@ -29,20 +27,21 @@ import app.ui.binding.ItemBaseBinding;
 import app.ui.binding.ItemCardBindingBase;
 import app.ui.binding.LinearBindingBase;
 import app.ui.binding.MoreAppItemBinding;
-import recyclerview.RecyclerAdapter;
+import n1.x0;
+import palette.PaintItem;
 import recyclerview.RecyclerLayoutParams;
 import resources.ResourceLoader;
 import tint.TintHelper;
 import ui.work.PageItem;
-import ui.work.WorkPageListener;
+import ui.work.WorkListListener;
 
 /**
  * View holder shared by several adapters; {@link #kind} tells which adapter and binding it serves.
  */
 public final class BindingViewHolder extends BaseViewHolder {
-    public final ViewDataBinding binding;
+    public final u_2 binding;
     public final int kind;
-    public final RecyclerAdapter source;
+    public final x0 source;
 
     @Override
     public final void bind(int position) {
@@ -74,19 +73,19 @@ public final class BindingViewHolder extends BaseViewHolder {
             }
             case 1: {
                 PageListAdapter pageListAdapter = (PageListAdapter) this.source;
-                PagingDiffer pager = pageListAdapter.pager;
+                i1.i_2 pager = pageListAdapter.pager;
                 Object item;
                 try {
                     // The flag is cleared in finally, so a failing get cannot leave it set.
                     pager.inGetItem = true;
-                    item = pager.items.get(position);
+                    item = pager.f.get(position);
                 } finally {
                     pager.inGetItem = false;
                 }
                 PageWithOptions pageWithOptions = (PageWithOptions) item;
                 // Null items are skipped, which leaves the previous content bound.
                 if (pageWithOptions != null) {
-                    PageItemViewModel pageItemViewModel = new PageItemViewModel(pageWithOptions, (PageItemListener) pageListAdapter.cachedData);
+                    PageItemViewModel pageItemViewModel = new PageItemViewModel(pageWithOptions, (PageListListener) pageListAdapter.listener);
                     ItemBaseBinding itemBaseBinding = (ItemBaseBinding) this.binding;
                     itemBaseBinding.setItem(pageItemViewModel);
                     PageImageCache pageImageCache = PageImageCache.getInstance();
@@ -98,17 +97,17 @@ public final class BindingViewHolder extends BaseViewHolder {
             }
             case 2: {
                 PageListAdapter pageListAdapter2 = (PageListAdapter) this.source;
-                PagingDiffer pager2 = pageListAdapter2.pager;
+                i1.i_2 pager2 = pageListAdapter2.pager;
                 Object item;
                 try {
                     pager2.inGetItem = true;
-                    item = pager2.items.get(position);
+                    item = pager2.f.get(position);
                 } finally {
                     pager2.inGetItem = false;
                 }
                 PageOptions pageOptions = (PageOptions) item;
                 if (pageOptions != null) {
-                    PageItem pageItem = new PageItem(pageOptions, (WorkPageListener) pageListAdapter2.cachedData);
+                    PageItem pageItem = new PageItem(pageOptions, (WorkListListener) pageListAdapter2.listener);
                     ImageItemBaseBinding imageItemBaseBinding = (ImageItemBaseBinding) this.binding;
                     imageItemBaseBinding.setItem(pageItem);
                     PageImageCache pageImageCache2 = PageImageCache.getInstance();
@@ -123,13 +122,13 @@ public final class BindingViewHolder extends BaseViewHolder {
                 Application application = (Application) moreAppAdapter.items.get(position);
                 // The rank is 1-based. Before the holder has an adapter position,
                 // getAdapterPosition returns NO_POSITION (-1), which gives 0.
-                MoreAppViewModel moreAppViewModel = new MoreAppViewModel(application, (MoreAppListener) moreAppAdapter.host, getAdapterPosition() + 1);
+                MoreAppViewModel moreAppViewModel = new MoreAppViewModel(application, (MoreAppItemListener) moreAppAdapter.host, getAdapterPosition() + 1);
                 LinearBindingBase linearBindingBase = (LinearBindingBase) this.binding;
                 MoreAppItemBinding moreAppItemBinding = (MoreAppItemBinding) linearBindingBase;
-                moreAppItemBinding.item = moreAppViewModel;
+                moreAppItemBinding.model = moreAppViewModel;
                 // The dirty bit is set while holding the binding's lock.
                 synchronized (moreAppItemBinding) {
-                    moreAppItemBinding.dirtyFlags |= 4L;
+                    moreAppItemBinding.mDirtyFlags |= 4L;
                 }
                 moreAppItemBinding.c(4);
                 moreAppItemBinding.r();
@@ -138,7 +137,7 @@ public final class BindingViewHolder extends BaseViewHolder {
             }
             default: {
                 ColorListAdapter colorListAdapter = (ColorListAdapter) this.source;
-                ColorItem colorItem = new ColorItem(colorListAdapter.palette, position, colorListAdapter.listener);
+                PaintItem colorItem = new PaintItem(colorListAdapter.palette, position, colorListAdapter.listener);
                 ItemCardBindingBase itemCardBindingBase = (ItemCardBindingBase) this.binding;
                 itemCardBindingBase.setPaintItem(colorItem);
                 // Items are numbered from 1. Items 1–5 and 12 onward shift sideways by 18 dp (left

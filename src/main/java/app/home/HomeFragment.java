@@ -4,11 +4,11 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.a1_2;
 
 import app.adapter.BaseViewModel;
 import app.adapter.PagingListFragment;
-import app.reward.RewardViewModel;
+import app.viewmodel.RewardViewModel;
 import app.ui.binding.AbstractMainBinding;
 import app.util.Prefs;
 
@@ -49,7 +49,7 @@ public class HomeFragment extends PagingListFragment<AbstractMainBinding, HomeVi
         super.onViewCreated(view, savedInstanceState);
 
         // binding is filled in by the superclass, so super.onViewCreated must run first.
-        binding3 = binding;
+        binding3 = (AbstractMainBinding) binding;
         binding3.setItem(giftViewModel);
 
         binding3.giftsList.setHasFixedSize(true);
@@ -75,7 +75,7 @@ public class HomeFragment extends PagingListFragment<AbstractMainBinding, HomeVi
 
         // giftViewModel is requested with the activity as owner. homeViewModel is requested with
         // this fragment and the kind-0 factory.
-        giftViewModel = (RewardViewModel) new androidx.activity.result.c_2((ViewModelStoreOwner) requireActivity())
+        giftViewModel = (RewardViewModel) new androidx.activity.result.c_2((a1_2) requireActivity())
                 .p(RewardViewModel.class);
 
         return homeViewModel = (HomeViewModel) new androidx.activity.result.c_2(this, viewModelFactory)

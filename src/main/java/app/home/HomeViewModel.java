@@ -2,7 +2,7 @@ package app.home;
 
 import android.app.Application;
 
-import androidx.databinding.ObservableField;
+import androidx.databinding.l_2;
 
 import com.lanletec.core.data.model.BaseInfo;
 import com.lanletec.core.data.model.ResponseHomeSingle;
@@ -15,17 +15,17 @@ import app.data.GameDao;
 import app.pages.ModelBuilder;
 import app.games.GameRepository;
 
-import callables.QueryCallable;
+import queries.QueryCallable;
 import reactive.Stream;
-import reactive.TaskScheduler;
+import fb.k_2;
 import reactiveandroid.MainThread;
-import reactivedisposables.DisposableGroup;
+import reactive.disposables.DisposableGroup;
 import reactiveops.SubscribeOnStream;
-import reactiveschedulers.IoSchedulers;
-import room.Database;
-import room.Query;
+import vb.e_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 import room.QueryLiveData;
-import roomutil.QueryPool;
+import common.Logger;
 
 /**
  * Loads home content: games list, gift list, countdown text, and triggers single-home refresh.
@@ -36,15 +36,15 @@ public final class HomeViewModel extends BaseViewModel {
     public final GiftRepository giftRepository;
     public final QueryLiveData gameList;
     public final QueryLiveData giftList;
-    public final ObservableField countdownText;
+    public final l_2 countdownText;
 
     public HomeViewModel(Application application) {
         repository = new GameRepository(application);
         giftRepository = new GiftRepository(application);
         GameDao gameDao = (GameDao) repository.dao;
         // `order` is quoted because ORDER is an SQL keyword.
-        Query query = QueryPool.acquire(0, "SELECT * FROM game ORDER BY game.`order` ASC");
-        Database gameDatabase = (Database) gameDao.database;
+        RoomSQLiteQuery query = Logger.acquire(0, "SELECT * FROM game ORDER BY game.`order` ASC");
+        RoomDatabase gameDatabase = (RoomDatabase) gameDao.database;
         QueryCallable gameQuery = new QueryCallable(gameDao, query, 9);
         String[] tableNames = {"game"};
         // The LiveData reruns its query whenever the named table changes, so rows written by
@@ -54,12 +54,12 @@ public final class HomeViewModel extends BaseViewModel {
         ModelBuilder giftDao = (ModelBuilder) giftRepository.dao;
         // Selects only the gifts of the latest year, and of the latest month within that year,
         // ordered by day.
-        Query query2 = QueryPool.acquire(0, "SELECT * FROM gift WHERE month=(SELECT MAX(month) FROM gift WHERE year=((SELECT MAX(year) FROM gift))) AND year=((SELECT MAX(year) FROM gift))ORDER BY year, month, day ASC");
-        Database giftDatabase = (Database) giftDao.database;
+        RoomSQLiteQuery query2 = Logger.acquire(0, "SELECT * FROM gift WHERE month=(SELECT MAX(month) FROM gift WHERE year=((SELECT MAX(year) FROM gift))) AND year=((SELECT MAX(year) FROM gift))ORDER BY year, month, day ASC");
+        RoomDatabase giftDatabase = (RoomDatabase) giftDao._method;
         QueryCallable databaseQuery = new QueryCallable(giftDao, query2, 10);
         String[] tableNames2 = {"gift"};
         giftList = giftDatabase.invalidationTracker.createLiveData(tableNames2, databaseQuery);
-        countdownText = new ObservableField();
+        countdownText = new l_2();
 
         synchronized(this) {
             DisposableGroup disposables = this.disposables;
@@ -67,7 +67,7 @@ public final class HomeViewModel extends BaseViewModel {
             // and its result is delivered on the main thread, where the callback touches the
             // fragment.
             Stream<ResponseHomeSingle> request = apiService.fetchHomeSingle(BaseInfo.getInstance().getAppInfo());
-            TaskScheduler ioScheduler = IoSchedulers.io;
+            k_2 ioScheduler = e_2.a;
             Objects.requireNonNull(ioScheduler, "scheduler is null");
             Stream observed = new SubscribeOnStream(request, ioScheduler).observeOn(MainThread.scheduler());
             HomeSingleCallback callback = new HomeSingleCallback(this);

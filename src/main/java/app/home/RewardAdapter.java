@@ -2,7 +2,7 @@ package app.home;
 
 import android.view.LayoutInflater;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.u_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenmeto.halloween.R;
@@ -10,7 +10,7 @@ import com.fenmeto.halloween.R;
 import app.adapter.ItemListAdapter;
 import app.ui.binding.AbstractColorBinding;
 
-import recyclerview.RecyclerViewHolder;
+import n1.x1_2;
 
 /**
  * Simple adapter to display one item per daily gift.
@@ -36,11 +36,11 @@ public final class RewardAdapter extends ItemListAdapter {
      * @return A new ViewHolder that holds a View of the given view type.
      */
     @Override
-    public final RecyclerViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public final x1_2 j(RecyclerView parent, int viewType) {
         // viewType is ignored, and every holder inflates item_reward_daily. The view is not
         // attached to the parent here, because the RecyclerView attaches it later.
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
-        AbstractColorBinding binding = (AbstractColorBinding) ViewDataBinding.j(layoutInflater, R.layout.item_reward_daily, parent, false, null);
+        AbstractColorBinding binding = (AbstractColorBinding) u_2.j(layoutInflater, R.layout.item_reward_daily, parent, false, null);
         return new BindingViewHolder(this, binding);
     }
 

@@ -1,5 +1,13 @@
 package app.home;
 
+import android.os.Bundle;
+
+import androidx.fragment.app.r_2;
+
+import app.pagelist.PageListFragment;
+
+import com.lanletec.core.data.model.Game;
+
 import java.util.List;
 
 /**
@@ -17,5 +25,17 @@ public final class TabPagerAdapter extends androidx.viewpager2.adapter.g_2 {
     public final int getItemCount() {
         // The page count follows the held list, which is stored as given rather than copied.
         return pages.size();
+    }
+
+    // The page of a game lists that game's pages.
+    @Override
+    public final r_2 createFragment(int position) {
+        Game game = (Game) pages.get(position);
+        Bundle args = new Bundle();
+        args.putLong("id", game.id);
+        args.putString("gameSlug", game.slug);
+        PageListFragment fragment = new PageListFragment();
+        fragment.R(args);
+        return fragment;
     }
 }

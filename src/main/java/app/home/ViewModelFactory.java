@@ -2,12 +2,12 @@ package app.home;
 
 import android.app.Application;
 
-import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.w0_2;
 import androidx.lifecycle.y0_2;
 
 import app.colour.ColourPicker;
 import app.common.Equality;
-import extras.ViewModelExtras;
+import extras.CreationExtras;
 import extras.ViewModelInitializer;
 import ui.work.WorkViewModel;
 
@@ -20,7 +20,7 @@ public final class ViewModelFactory implements y0_2 {
     public final Object args;
 
     @Override
-    public final ViewModel g(Class cls) {
+    public final w0_2 g(Class cls) {
         // Kinds 0–2 ignore the requested class and always build one fixed type, so the caller must
         // ask for that type. Kind 3 depends on extras, so it throws here.
         switch (this.kind) {
@@ -45,7 +45,7 @@ public final class ViewModelFactory implements y0_2 {
     }
 
     @Override
-    public final ViewModel t(Class cls, ViewModelExtras extras) {
+    public final w0_2 t(Class cls, CreationExtras extras) {
         // Kind 3 scans every initializer without stopping, so the last match wins. A match whose
         // result is not a ViewModel counts as none, and no match at all throws.
         switch (this.kind) {
@@ -56,11 +56,11 @@ public final class ViewModelFactory implements y0_2 {
             case 2:
                 return this.g(cls);
             default:
-                ViewModel viewModel = null;
+                w0_2 viewModel = null;
                 for (ViewModelInitializer initializer : (ViewModelInitializer[]) this.args) {
                     if (Equality.areEqual(initializer.modelClass, cls)) {
                         Object invoke = initializer.initializer.invoke(extras);
-                        viewModel = invoke instanceof ViewModel ? (ViewModel) invoke : null;
+                        viewModel = invoke instanceof w0_2 ? (w0_2) invoke : null;
                     }
                 }
 

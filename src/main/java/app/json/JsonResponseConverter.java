@@ -16,7 +16,7 @@ import q9.s_2;
 
 import wc.i0_2;
 import wc.j0_2;
-import wc.t;
+import http.ContentType;
 
 import x9.a_2;
 
@@ -28,6 +28,7 @@ public final class JsonResponseConverter implements k_2 {
 
     public final Object store;
     public Object adapter;
+    public Object editor;
 
     public JsonResponseConverter(Object store, Object adapter) {
         this.store = store;
@@ -47,12 +48,12 @@ public final class JsonResponseConverter implements k_2 {
         i0_2 charReader = body.K;
         if (charReader == null) {
             g_2 source = body.j();
-            t contentType = body.d();
+            ContentType contentType = body.d();
             // UTF-8 unless the content type names a known charset.
             Charset charset = StandardCharsets.UTF_8;
             if (contentType != null) {
                 try {
-                    String charsetName = contentType.c;
+                    String charsetName = contentType.charset;
                     if (charsetName != null) {
                         charset = Charset.forName(charsetName);
                     }

@@ -1,6 +1,6 @@
 package app.media;
 
-import a8.b1_2;
+import app.util.Prefs;
 
 import android.content.Context;
 import android.os.RemoteException;
@@ -15,10 +15,10 @@ import q4.r_2;
 
 import s4.d0_2;
 
-import app.ui.listeners.i_2;
+import app.ui.listeners.AdLifecycleCallback;
 
 /**
- * A successful load publishes the ad in b1_2.f. A failed load clears it to null.
+ * A successful load publishes the ad in Prefs.cachedAd. A failed load clears it to null.
  */
 public final class AdLoadCallback extends q01 {
 
@@ -32,13 +32,13 @@ public final class AdLoadCallback extends q01 {
 
     @Override
     public final void q(k_2 error) {
-        b1_2.f = null;
+        Prefs.cachedAd = null;
     }
 
     @Override
     public final void r(Object toret) {
-        b1_2.f = (t4.a_2) toret;
-        t4.a_2 f = b1_2.f;
+        Prefs.cachedAd = (t4.a_2) toret;
+        t4.a_2 f = Prefs.cachedAd;
         // Throws NullPointerException if the loaded result is null.
         f.getClass();
         try {
@@ -46,7 +46,7 @@ public final class AdLoadCallback extends q01 {
             // The callback is registered only when the remote handle exists. A RemoteException is
             // logged, not thrown.
             if (remote != null) {
-                remote.d3(new r_2(new i_2(2, this)));
+                remote.d3(new r_2(new AdLifecycleCallback(2, this)));
             }
         } catch (RemoteException e) {
             d0_2.l("#007 Could not call remote method.", e);

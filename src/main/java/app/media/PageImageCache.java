@@ -101,6 +101,13 @@ public final class PageImageCache implements Serializable {
         }
     }
 
+    public static l_2 requestForImage(
+            final Context context, final Long gameId, final String imageFilename, final String image,
+            final Long modifiedAt, final boolean rgb565
+    ) {
+        return buildRequest(context, gameId, imageFilename, image, modifiedAt, rgb565);
+    }
+
     public static PageImageCache getInstance() {
         if (instance == null) { //if there is no instance available... create new one
             synchronized (PageImageCache.class) {

@@ -3,11 +3,12 @@ package app.media;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.media.AudioAttributes;
+import android.media.MediaPlayer;
 import android.media.SoundPool;
 
 import com.fenmeto.halloween.R;
 
-import fd.r_2;
+import settings.PreferenceStore;
 
 /**
  * Loads the click sounds once and plays them subject to the saved sound setting.
@@ -23,19 +24,20 @@ public final class SoundManager {
 	public boolean soundEnabled;
 
 	public Object soundPool;
+	public Object mediaPlayer;
 	public Object sounds;
 
 	public SoundManager(Context context) {
 
 		// Each setting defaults to on when no preferences are returned or the key is absent.
-		SharedPreferences sp = r_2.l(context);
+		SharedPreferences sp = PreferenceStore.getPreferences(context);
 		if (sp != null) {
 			this.musicEnabled = sp.getBoolean("isMusicEnabled", true);
 		} else {
 			this.musicEnabled = true;
 		}
 
-		sp = r_2.l(context);
+		sp = PreferenceStore.getPreferences(context);
 		if (sp != null) {
 			this.soundEnabled = sp.getBoolean("isSoundEnabled", true);
 		} else {
@@ -77,6 +79,36 @@ public final class SoundManager {
 	public final void playClick() {
 		if (soundEnabled && soundPool != null) {
 			((SoundPool) soundPool).play(clickSoundId, 0.3f, 0.3f, 0, 0, 1.0f);
+		}
+	}
+
+	/** The palette's click (ItemColourBinding): the second click sound. */
+	public final void play() {
+		if (soundEnabled && soundPool != null) {
+			((SoundPool) soundPool).play(secondClickSoundId, 0.3f, 0.3f, 0, 0, 1.0f);
+		}
+	}
+
+	/** Starts the looping background music unless music is off; the player is made on first use. */
+	public final void playMusic(Context context) {
+		if (!musicEnabled) {
+			return;
+		}
+		if (mediaPlayer == null) {
+			mediaPlayer = MediaPlayer.create(context.getApplicationContext(), R.raw.background_music);
+			if (mediaPlayer == null) {
+				return;
+			}
+			((MediaPlayer) mediaPlayer).setLooping(true);
+		}
+		if (!((MediaPlayer) mediaPlayer).isPlaying()) {
+			((MediaPlayer) mediaPlayer).start();
+		}
+	}
+
+	public final void pauseMusic() {
+		if (mediaPlayer != null && ((MediaPlayer) mediaPlayer).isPlaying()) {
+			((MediaPlayer) mediaPlayer).pause();
 		}
 	}
 

@@ -1,7 +1,7 @@
 package app.pagelist;
 
-import androidx.databinding.ObservableBoolean;
-import androidx.databinding.ObservableInt;
+import androidx.databinding.k_2;
+import androidx.databinding.m_2;
 
 import com.lanletec.core.data.model.page.PageWithOptions;
 
@@ -9,11 +9,11 @@ public final class PageItemViewModel {
 
     public final PageWithOptions page;
 
-    public final ObservableInt diamondCount = new ObservableInt();
+    public final m_2 diamondCount = new m_2();
 
-    public final ObservableBoolean buyEnabled = new ObservableBoolean();
+    public final k_2 buyEnabled = new k_2();
 
-    public final ObservableBoolean isNew = new ObservableBoolean();
+    public final k_2 isNew = new k_2();
 
     public final PageListListener listener;
 
@@ -23,10 +23,10 @@ public final class PageItemViewModel {
     public PageItemViewModel(PageWithOptions _page, PageListListener _listener) {
         this.page = _page;
         this.listener = _listener;
-        diamondCount.set(this.page.page.numberOfDiamond);
+        diamondCount.d(this.page.page.numberOfDiamond);
         // Free pages (0 diamonds) can always be taken; otherwise pageOptions.isBuy must be true,
         // and null options count as false.
-        buyEnabled.set(this.page.page.numberOfDiamond == 0 || (this.page.pageOptions != null && this.page.pageOptions.isBuy));
-        isNew.set(this.page.page.isNew);
+        buyEnabled.d(this.page.page.numberOfDiamond == 0 || (this.page.pageOptions != null && this.page.pageOptions.isBuy));
+        isNew.d(this.page.page.isNew);
     }
 }

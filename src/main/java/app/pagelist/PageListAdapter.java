@@ -1,7 +1,7 @@
 package app.pagelist;
 
 import app.adapter.MainAdapter;
-import app.works.PageListRefreshListenerOwner;
+import ui.work.WorkListListener;
 
 import com.lanletec.core.data.model.page.PageOptions;
 import com.lanletec.core.data.model.page.PageWithOptions;
@@ -21,7 +21,7 @@ public final class PageListAdapter extends MainAdapter {
         this.listener = listener;
     }
 
-    public PageListAdapter(PageListRefreshListenerOwner listener) {
+    public PageListAdapter(WorkListListener listener) {
         super(PageOptions.DIFF_CALLBACK);
         kind = 1;
         this.listener = listener;

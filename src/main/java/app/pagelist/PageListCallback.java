@@ -41,7 +41,7 @@ public final class PageListCallback implements Function1 {
                 CombinedLoadStates loadStateInfo = (CombinedLoadStates) arg0;
 
                 // The work list passes null for the swipe-refresh view.
-                PagingListFragment.handleLoadState(null, fragment.viewModel, fragment.adapter, fragment.loadStateHolder,
+                PagingListFragment.handleLoadState(null, fragment.viewModel, fragment.adapter, fragment.pagingData,
                         loadStateInfo);
 
                 return null;

@@ -1,7 +1,7 @@
 package app.pagelist;
 
 import app.adapter.BaseViewModel;
-import app.pages.PageDaoImpl;
+import app.pages.PageDao;
 import app.pages.PageListMapper;
 import ui.work.WorkViewModel;
 
@@ -11,8 +11,8 @@ import functions.Function0;
 
 import java.util.TreeMap;
 
-import room.SqlDatabase;
-import room.SqlQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Each invoke acquires a fresh query and mapper; kind 0 needs a PageListViewModel owner, any other
@@ -35,9 +35,9 @@ public final class PageListDataSourceFactory implements Function0 {
             case 0:
             {
                 PageListViewModel viewModel = (PageListViewModel) owner;
-                PageDaoImpl mDatabase = (PageDaoImpl) viewModel.database.pageDao;
-                TreeMap<Integer, SqlQuery> treeMap = SqlQuery.QUERY_POOL;
-                SqlQuery query;
+                PageDao mDatabase = (PageDao) viewModel.database.pageDao;
+                TreeMap<Integer, RoomSQLiteQuery> treeMap = RoomSQLiteQuery.queryPool;
+                RoomSQLiteQuery query;
                 // The count given matches the placeholders: one ? here, none in the query below.
                 query = Logger.acquire(1, "SELECT * FROM page WHERE " +
                         "game_id=? ORDER BY id DESC");
@@ -51,22 +51,22 @@ public final class PageListDataSourceFactory implements Function0 {
 
                 // The last argument passes this factory's kind on to the mapper.
                 return new PageListMapper(
-                        mDatabase, query, (SqlDatabase) mDatabase.database,
+                        mDatabase, query, (RoomDatabase) mDatabase.database,
                         new String[]{"page_options", "page"}, 0);
             }
             default:
             {
                 WorkViewModel viewModel = (WorkViewModel) owner;
-                PageDaoImpl mDatabase = (PageDaoImpl) viewModel.dataSource.pageDao;
-                TreeMap<Integer, SqlQuery> treeMap = SqlQuery.QUERY_POOL;
-                SqlQuery query;
+                PageDao mDatabase = (PageDao) viewModel.dataSource.pageDao;
+                TreeMap<Integer, RoomSQLiteQuery> treeMap = RoomSQLiteQuery.queryPool;
+                RoomSQLiteQuery query;
                 // SQLite treats any non-zero is_modified as true; the most recently modified rows
                 // come first.
                 query = Logger.acquire(0, "SELECT * FROM page_options " +
                         "WHERE is_modified ORDER BY modified_at DESC");
 
                 return new PageListMapper(
-                        mDatabase, query, (SqlDatabase) mDatabase.database,
+                        mDatabase, query, (RoomDatabase) mDatabase.database,
                         new String[]{"page_options"}, 1);
             }
         }

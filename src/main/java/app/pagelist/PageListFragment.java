@@ -3,8 +3,8 @@ package app.pagelist;
 import app.adapter.BaseViewModel;
 import app.adapter.LoadStateAdapter;
 import app.adapter.PagingListFragment;
-import app.callbacks.RetryAction;
-import app.prefs.Prefs;
+import b7.b_2;
+import app.util.Prefs;
 
 import android.content.Context;
 import android.content.Intent;
@@ -18,9 +18,9 @@ import app.media.HelperEvent;
 import app.media.SoundManager;
 import app.home.Gift;
 import app.dialogs.RewardCallback;
-import app.rewards.RewardListener;
-import app.support.EventBusProvider;
-import app.support.Subscribe;
+import app.dialogs.BuyPageCallback;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import com.fenmeto.halloween.MainActivity;
 import com.fenmeto.halloween.R;
@@ -29,7 +29,7 @@ import com.lanletec.core.ui.paint.PaintActivity;
 
 import app.ui.binding.ContentBindingBase;
 
-import disposables.CompositeDisposable;
+import reactive.disposables.DisposableGroup;
 import flowables.Flowable;
 
 import recycler.ConcatAdapter;
@@ -47,7 +47,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Shows a paged grid of pages for one game with a load-state footer and pull-to-refresh.
  */
 public class PageListFragment extends PagingListFragment<ContentBindingBase, PageListViewModel> implements
-        PageListListener, RewardListener, RewardCallback {
+        PageListListener, BuyPageCallback, RewardCallback {
 
     public Long gameId;
 
@@ -89,15 +89,15 @@ public class PageListFragment extends PagingListFragment<ContentBindingBase, Pag
         Context context = requireContext();
         // The span lookup uses this same span count for full-width rows.
         layoutManager = new GridLayoutManager(Preconditions.getSpanCount(context));
-        viewModel4.attach(this);
+        viewModel4.setOwner(this);
 
         adapter = new PageListAdapter(this);
-        loadStateHolder = new LoadStateAdapter(new RetryAction(4, this));
+        loadStateHolder = new LoadStateAdapter(new b_2(4, this));
         // The RecyclerView gets the concat adapter, so the footer is the last position the span
         // lookup tests.
         concatAdapter = adapter.withLoadStateFooter(loadStateHolder);
 
-        viewModel4.attach(this);
+        viewModel4.setOwner(this);
     }
 
     @Override
@@ -116,7 +116,7 @@ public class PageListFragment extends PagingListFragment<ContentBindingBase, Pag
         adapter.addLoadStateListener(new PageListCallback(this, 0));
 
         // Feed the page stream into the adapter for as long as the view model lives.
-        CompositeDisposable disposables = viewModel4.disposables;
+        DisposableGroup disposables = viewModel4.disposables;
         PageListRefreshListener consumer = new PageListRefreshListener(this);
         Flowable pageStream = viewModel4.pageStream;
         LambdaSubscriber subscriber = new LambdaSubscriber(consumer);
@@ -127,7 +127,7 @@ public class PageListFragment extends PagingListFragment<ContentBindingBase, Pag
     @Override
     public final void onDestroyView() {
         // Unregistered before the view is torn down, because onHelperEvent reads the binding.
-        EventBusProvider.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroyView();
     }
 
@@ -165,7 +165,7 @@ public class PageListFragment extends PagingListFragment<ContentBindingBase, Pag
     public final void onAttach(Context context) {
         // Registered before super.onAttach; events are delivered on the main thread per the
         // Subscribe annotation.
-        EventBusProvider.getDefault().register(this);
+        EventBus.getDefault().register(this);
         super.onAttach(context);
     }
 }

@@ -7,8 +7,6 @@ import common.Logger;
 import consumers.Consumer;
 
 import paging.PagingData;
-import paging.PagingDataPresenter;
-import paging.UiReceiver;
 
 import swiperefresh.OnRefreshListener;
 
@@ -29,20 +27,20 @@ public final class PageListRefreshListener implements Consumer, OnRefreshListene
         PagingData response = (PagingData) obj;
         fragment.adapter.submitData(fragment.lifecycleRegistry, response);
         // The loading flag is cleared only when data arrives and only while it is set.
-        if (fragment.viewModel4.isLoading.L) {
+        if (fragment.viewModel4.stateFlag.L) {
             fragment.viewModel4.setLoading(false);
         }
     }
 
     @Override
     public final void onRefresh() {
-        PagingDataPresenter presenter = fragment.adapter.differ.presenter;
+        i1.q3_2 presenter = fragment.adapter.pager.f;
         Logger logger = PagingUtils.logger;
         // 3 is the debug log level
         if (logger != null && Logger.isLoggable(3)) {
             Logger.log(3, "Refresh signal received");
         }
-        UiReceiver receiver = presenter.uiReceiver;
+        i1.e5_2 receiver = presenter.d;
         // A refresh before the presenter has a UI receiver does nothing.
         if (receiver != null) {
             receiver.refresh();

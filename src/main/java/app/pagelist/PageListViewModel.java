@@ -3,20 +3,20 @@ package app.pagelist;
 import app.adapter.BaseViewModel;
 import app.data.PageRepository;
 import app.pages.PagingUtils;
-import app.prefs.Prefs;
+import app.util.Prefs;
 import app.pages2.PageRemoteMediator;
 
 import android.app.Application;
 
 import com.lanletec.core.data.room.AppDatabase;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import flowables.Flowable;
 
 import kotlinx.coroutines.flow.Flow;
 
-import pager.Pager;
+import paging.Pager;
 
 import paging.PagingConfig;
 

@@ -2,10 +2,10 @@ package app.pagelist;
 
 import android.app.Application;
 
-import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.w0_2;
 import androidx.lifecycle.y0_2;
 
-import viewmodel.CreationExtras;
+import extras.CreationExtras;
 
 /**
  * Always builds a PageListViewModel; the requested class is ignored.
@@ -25,12 +25,12 @@ public final class PageListViewModelFactory implements y0_2 {
     }
 
     @Override
-    public final ViewModel g(Class modelClass) {
+    public final w0_2 g(Class modelClass) {
         return new PageListViewModel(application, gameId, slug);
     }
 
     @Override
-    public final ViewModel t(Class modelClass, CreationExtras extras) {
+    public final w0_2 t(Class modelClass, CreationExtras extras) {
         // Extras are ignored; creation is the same as without them.
         return g(modelClass);
     }

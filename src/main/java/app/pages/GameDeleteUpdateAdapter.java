@@ -20,7 +20,7 @@ public final class GameDeleteUpdateAdapter extends o1.e_2 {
      * for the WHERE clause. The row therefore keeps its id, and a changed id cannot be written
      * through this statement.
      */
-    public final void bindGame(u1.i_2 statement, Game game) {
+    public final void bindGame(androidx.sqlite.db.SupportSQLiteStatement statement, Game game) {
         switch (this.variant) {
             case 0:
                 statement.M(1, game.id);
@@ -57,7 +57,7 @@ public final class GameDeleteUpdateAdapter extends o1.e_2 {
     }
 
     @Override
-    public final void z(u1.i_2 statement, Object obj) {
+    public final void z(androidx.sqlite.db.SupportSQLiteStatement statement, Object obj) {
         switch (this.variant) {
             case 0:
                 bindGame(statement, (Game) obj);

@@ -20,7 +20,7 @@ public final class GameInsertionAdapter extends o1.e_2 {
      * Indices 1–4 follow the column list in m(): id, name, slug, order. Both branches bind the
      * same way, so the variants differ only in their SQL.
      */
-    public final void bindGame(u1.i_2 statement, Game game) {
+    public final void bindGame(androidx.sqlite.db.SupportSQLiteStatement statement, Game game) {
         switch (this.variant) {
             case 0: {
                 statement.M(1, game.id);
@@ -73,7 +73,7 @@ public final class GameInsertionAdapter extends o1.e_2 {
     }
 
     @Override
-    public final void z(u1.i_2 statement, Object obj) {
+    public final void z(androidx.sqlite.db.SupportSQLiteStatement statement, Object obj) {
         switch (this.variant) {
             case 0:
                 bindGame(statement, (Game) obj);

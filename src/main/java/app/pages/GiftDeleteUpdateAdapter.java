@@ -21,7 +21,7 @@ public final class GiftDeleteUpdateAdapter extends o1.e_2 {
      * matched on and never moves the row. No nullif is applied here: a rank of 0 matches only a
      * row whose id is 0.
      */
-    public final void bindGift(u1.i_2 statement, Gift gift) {
+    public final void bindGift(androidx.sqlite.db.SupportSQLiteStatement statement, Gift gift) {
         switch (this.variant) {
             case 0:
                 statement.M(1, gift.rank);
@@ -63,7 +63,7 @@ public final class GiftDeleteUpdateAdapter extends o1.e_2 {
     }
 
     @Override
-    public final void z(u1.i_2 statement, Object obj) {
+    public final void z(androidx.sqlite.db.SupportSQLiteStatement statement, Object obj) {
         switch (this.variant) {
             case 0:
                 bindGift(statement, (Gift) obj);

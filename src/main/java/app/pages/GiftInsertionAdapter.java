@@ -20,7 +20,7 @@ public final class GiftInsertionAdapter extends o1.e_2 {
      * gift.rank fills the `id` column. A null day, month or year uses a separate call on its
      * index. isRewarded is stored as 1 or 0. Both branches bind identically.
      */
-    public final void bindGift(u1.i_2 statement, Gift gift) {
+    public final void bindGift(androidx.sqlite.db.SupportSQLiteStatement statement, Gift gift) {
         switch (this.variant) {
             case 0: {
                 statement.M(1, gift.rank);
@@ -85,7 +85,7 @@ public final class GiftInsertionAdapter extends o1.e_2 {
     }
 
     @Override
-    public final void z(u1.i_2 statement, Object obj) {
+    public final void z(androidx.sqlite.db.SupportSQLiteStatement statement, Object obj) {
         switch (this.variant) {
             case 0:
                 bindGift(statement, (Gift) obj);

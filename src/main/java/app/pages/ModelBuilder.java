@@ -22,7 +22,7 @@ import com.lanletec.core.data.room.AppDatabase;
 
 import f.v0_2;
 
-import hc.p_2;
+import functions.Function2;
 
 import i1.f0_2;
 import i1.h5_2;
@@ -34,8 +34,8 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.locks.ReentrantLock;
 
-import qc.b1_2;
-import qc.x_2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
 import qc.y_2;
 
 import wc.b0_2;
@@ -247,16 +247,16 @@ public final class ModelBuilder {
         this.cachingDisabled = new GiftDeleteUpdateAdapter(appDatabase, 1);
     }
 
-    public ModelBuilder(kotlinx.coroutines.flow.f_2 src, x_2 scope) {
+    public ModelBuilder(kotlinx.coroutines.flow.Flow src, CoroutineScope scope) {
         w6.j_2.i("src", src);
         w6.j_2.i("scope", scope);
         this._method = new f0_2();
-        kotlinx.coroutines.flow.r0_2 sharedSource = l7.b_2.a(1, Integer.MAX_VALUE, sc.l_2.SUSPEND);
+        kotlinx.coroutines.flow.MutableSharedFlow sharedSource = l7.b_2.a(1, Integer.MAX_VALUE, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
         this._source = sharedSource;
         q_2 onSubscribe = new q_2(this, null);
         this._boundary = new kotlinx.coroutines.flow.f1_2(sharedSource, onSubscribe);
-        b1_2 job = q6.d_2.m(scope, null, 2, new i1.p_2(src, this, null), 1);
-        job.K(new w0.q_2(2, this));
+        Job job = q6.d_2.m(scope, null, 2, new i1.p_2(src, this, null), 1);
+        job.invokeOnCompletion(new w0.q_2(2, this));
         this.value = job;
         i1.m_2 downstream = new i1.m_2(this, null);
         this.cachingDisabled = new kotlinx.coroutines.flow.j_2(downstream);
@@ -324,14 +324,14 @@ public final class ModelBuilder {
      * releases the lock even if the action throws. Because the lock is reentrant, the same thread
      * may call this again from inside the action.
      */
-    public final void updateWithLock(h5_2 state, p_2 action) {
+    public final void updateWithLock(h5_2 state, Function2 action) {
         ReentrantLock reentrantLock = (ReentrantLock) this.value;
         reentrantLock.lock();
         try {
             if (state != null) {
                 this._boundary = state;
             }
-            action.f((r0_2) this._method, (r0_2) this._source);
+            action.invoke((r0_2) this._method, (r0_2) this._source);
         } finally {
             reentrantLock.unlock();
         }

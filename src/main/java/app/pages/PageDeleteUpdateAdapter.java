@@ -19,7 +19,7 @@ public final class PageDeleteUpdateAdapter extends o1.e_2 {
      * Delete binds only index 1. Update binds the six SET values, then page.id again at index 7
      * for WHERE, so the row keeps its id.
      */
-    public final void bindPage(u1.i_2 statement, Page page) {
+    public final void bindPage(androidx.sqlite.db.SupportSQLiteStatement statement, Page page) {
         switch (this.variant) {
             case 0:
                 statement.M(1, page.id);
@@ -58,7 +58,7 @@ public final class PageDeleteUpdateAdapter extends o1.e_2 {
     }
 
     @Override
-    public final void z(u1.i_2 statement, Object obj) {
+    public final void z(androidx.sqlite.db.SupportSQLiteStatement statement, Object obj) {
         switch (this.variant) {
             case 0:
                 bindPage(statement, (Page) obj);

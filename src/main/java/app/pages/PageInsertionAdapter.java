@@ -21,7 +21,7 @@ public final class PageInsertionAdapter extends o1.e_2 {
      * number_of_diamond, is_new. A null image string uses a separate call on the same index. isNew
      * is stored as 1 or 0. Both branches bind identically.
      */
-    public final void bindPage(u1.i_2 statement, Page page) {
+    public final void bindPage(androidx.sqlite.db.SupportSQLiteStatement statement, Page page) {
         switch (this.variant) {
             case 0: {
                 statement.M(1, page.id);
@@ -76,7 +76,7 @@ public final class PageInsertionAdapter extends o1.e_2 {
     }
 
     @Override
-    public final void z(u1.i_2 statement, Object obj) {
+    public final void z(androidx.sqlite.db.SupportSQLiteStatement statement, Object obj) {
         switch (this.variant) {
             case 0:
                 bindPage(statement, (Page) obj);

@@ -21,9 +21,9 @@ import java.util.ArrayList;
 public final class PageListMapper extends LimitOffsetPagingSource {
     // 0 maps pages together with their options, any other value maps bare page options
     public final int kind;
-    public final RelationLoader relationLoader;
+    public final PageDao relationLoader;
 
-    public PageListMapper(RelationLoader relationLoader, RoomSQLiteQuery roomSQLiteQuery, RoomDatabase roomDatabase, String[] strArr, int i) {
+    public PageListMapper(PageDao relationLoader, RoomSQLiteQuery roomSQLiteQuery, RoomDatabase roomDatabase, String[] strArr, int i) {
         super(roomSQLiteQuery, roomDatabase, strArr);
         this.kind = i;
         this.relationLoader = relationLoader;

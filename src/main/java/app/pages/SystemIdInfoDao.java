@@ -35,7 +35,7 @@ public final class SystemIdInfoDao {
     public final SystemIdInfo getSystemIdInfo(String str) {
         // reads the shared query pool; the value itself is not used
         TreeMap map = RoomSQLiteQuery.queryPool;
-        RoomSQLiteQuery acquire = b9.b_2.D(1, "SELECT `SystemIdInfo`.`work_spec_id` AS `work_spec_id`, `SystemIdInfo`.`system_id` AS `system_id` FROM SystemIdInfo WHERE work_spec_id=?");
+        RoomSQLiteQuery acquire = common.Logger.acquire(1, "SELECT `SystemIdInfo`.`work_spec_id` AS `work_spec_id`, `SystemIdInfo`.`system_id` AS `system_id` FROM SystemIdInfo WHERE work_spec_id=?");
         // A null id binds SQL NULL. Since work_spec_id=NULL matches no row in SQL, the result is
         // then null.
         if (str == null) {
@@ -66,7 +66,7 @@ public final class SystemIdInfoDao {
 
     public final void deleteSystemIdInfo(String str) {
         this.database.assertNotSuspendingTransaction();
-        k.d_2 sharedSQLiteStatement = this.deleteAdapter;
+        o1.e_2 sharedSQLiteStatement = this.deleteAdapter;
         SupportSQLiteStatement acquire = sharedSQLiteStatement.c();
         if (str == null) {
             acquire.bindNull(1);

@@ -10,9 +10,9 @@ import com.lanletec.core.data.model.page.PageRemoteKey;
 import com.lanletec.core.data.room.AppDatabase;
 
 import fb.k_2;
-import fb.l_2;
+import reactive.SingleStream;
 
-import i1.a1_2;
+import paging.LoadType;
 import i1.c4_2;
 
 import ib.c_2;
@@ -21,8 +21,8 @@ import java.util.Objects;
 
 import ob.g_2;
 
-import rx.operators.b_2;
-import rx.operators.d_2;
+import rx.operators.MultiCaseObservable;
+import rx.operators.MappingObservable;
 
 import vb.e_2;
 
@@ -36,9 +36,9 @@ public final class PageFetcher implements c_2 {
 
     public final PageRemoteMediator mediator;
 
-    public final a1_2 loadType;
+    public final LoadType loadType;
 
-    public PageFetcher(PageRemoteMediator pageRemoteMediator, a1_2 loadType, int kind) {
+    public PageFetcher(PageRemoteMediator pageRemoteMediator, LoadType loadType, int kind) {
         this.kind = kind;
         this.mediator = pageRemoteMediator;
         this.loadType = loadType;
@@ -46,7 +46,7 @@ public final class PageFetcher implements c_2 {
 
     @Override
     public final Object b(Object obj) {
-        l_2 result;
+        SingleStream result;
         switch (this.kind) {
             case 0:
                 PageRemoteKey pageRemoteKey = (PageRemoteKey) obj;
@@ -56,22 +56,22 @@ public final class PageFetcher implements c_2 {
                 // skips the network call.
                 if (num == null) {
                     c4_2 mediatorResult = new c4_2(true);
-                    result = new b_2(2, mediatorResult);
+                    result = new MultiCaseObservable(2, mediatorResult);
                 } else {
                     int page = num;
-                    a1_2 loadType = this.loadType;
+                    LoadType loadType = this.loadType;
                     PageRemoteMediator pageRemoteMediator = this.mediator;
                     String str = pageRemoteMediator.query;
                     String str2 = pageRemoteMediator.locale;
                     ApiService apiService = pageRemoteMediator.api;
-                    l_2<ResponsePaginate<Page>> pages = apiService.getPages(str, str2, page);
+                    SingleStream<ResponsePaginate<Page>> pages = apiService.getPages(str, str2, page);
                     k_2 scheduler = e_2.a;
                     Objects.requireNonNull(scheduler, "scheduler is null");
                     // The page request is subscribed on scheduler e_2.a and then handed to a kind
                     // 1 fetcher that stores the response.
                     g_2 subscribeOn = new g_2(pages, 1, scheduler);
                     PageFetcher pageFetcher = new PageFetcher(pageRemoteMediator, loadType, 1);
-                    result = new d_2(subscribeOn, pageFetcher, 1);
+                    result = new MappingObservable(subscribeOn, pageFetcher, 1);
                 }
                 return result;
             default:

@@ -6,28 +6,28 @@ import com.bumptech.glide.d_2;
 import com.lanletec.core.data.model.page.PageRemoteKey;
 import com.lanletec.core.data.room.AppDatabase;
 
-import dao.PageDao;
-import dao.PageRemoteKeyDao;
+import app.pages.PageDao;
+import app.pages.PageRemoteKeyDao;
 
 import errors.ErrorMapper;
 
 import fb.k_2;
-import fb.l_2;
+import reactive.SingleStream;
 
-import i1.a1_2;
+import paging.LoadType;
 import i1.a4_2;
 import i1.c4_2;
 
 import java.util.Objects;
 import java.util.TreeMap;
 
-import o1.f0_2;
+import androidx.room.RoomSQLiteQuery;
 
 import ob.g_2;
 
-import rx.operators.b_2;
+import rx.operators.MultiCaseObservable;
 
-import q0.c_2;
+import lambdas.SharedCallback;
 
 import queries.QueryCallable;
 
@@ -67,8 +67,8 @@ public final class PageRemoteMediator extends d_2 {
     }
 
     @Override
-    public final l_2 E(a1_2 loadType) {
-        b_2 single;
+    public final SingleStream E(LoadType loadType) {
+        MultiCaseObservable single;
         int iOrdinal = loadType.ordinal();
         String str = this.label;
         // Ordinal 0 starts from page 1. Ordinal 1 finishes at once with true and makes no request.
@@ -76,15 +76,15 @@ public final class PageRemoteMediator extends d_2 {
         if (iOrdinal != 0) {
             if (iOrdinal == 1) {
                 c4_2 mediatorResult = new c4_2(true);
-                return new b_2(2, mediatorResult);
+                return new MultiCaseObservable(2, mediatorResult);
             }
             if (iOrdinal != 2) {
                 single = null;
             } else {
                 // Look up the stored remote key for this label.
                 PageRemoteKeyDao keyDao = this.database.pageRemoteKeyDao();
-                TreeMap map = f0_2.S;
-                f0_2 statement = b9.b_2.D(1, "SELECT * FROM page_remote_key WHERE label = ?");
+                TreeMap map = RoomSQLiteQuery.queryPool;
+                RoomSQLiteQuery statement = common.Logger.acquire(1, "SELECT * FROM page_remote_key WHERE label = ?");
                 // A null label takes the w branch and a non-null label is passed to p, so
                 // parameter 1 is handled on both paths.
                 if (str == null) {
@@ -93,13 +93,13 @@ public final class PageRemoteMediator extends d_2 {
                     statement.p(1, str);
                 }
                 QueryCallable queryCallable = new QueryCallable(keyDao, statement, 12);
-                c_2 source = new c_2(1, queryCallable);
-                single = new b_2(0, source);
+                SharedCallback source = new SharedCallback(1, queryCallable);
+                single = new MultiCaseObservable(0, source);
             }
         } else {
             // This path starts from page 1 and ignores any stored key for the label.
             PageRemoteKey pageRemoteKey = new PageRemoteKey(str, 1);
-            single = new b_2(2, pageRemoteKey);
+            single = new MultiCaseObservable(2, pageRemoteKey);
         }
         k_2 scheduler = e_2.a;
         Objects.requireNonNull(scheduler, "scheduler is null");
@@ -108,15 +108,15 @@ public final class PageRemoteMediator extends d_2 {
         // mapping.
         g_2 subscribeOn = new g_2(single, 1, scheduler);
         PageFetcher pageFetcher = new PageFetcher(this, loadType, 0);
-        pb.d_2 fetched = new pb.d_2(subscribeOn, pageFetcher, 0);
+        rx.operators.MappingObservable fetched = new rx.operators.MappingObservable(subscribeOn, pageFetcher, 0);
         ErrorMapper errorMapper = new ErrorMapper(3);
-        return new pb.d_2(fetched, errorMapper, 2);
+        return new rx.operators.MappingObservable(fetched, errorMapper, 2);
     }
 
     @Override
-    public final b_2 y() {
+    public final MultiCaseObservable y() {
         // Every first load asks for a refresh, whatever lastUpdated holds.
         a4_2 refreshAction = a4_2.LAUNCH_INITIAL_REFRESH;
-        return new b_2(2, refreshAction);
+        return new MultiCaseObservable(2, refreshAction);
     }
 }

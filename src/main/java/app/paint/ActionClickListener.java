@@ -38,7 +38,7 @@ import handlers.DialogClickListener;
 
 import paths.PathRoots;
 
-import strings.TextUtil;
+import util.Cleaner;
 
 /**
  * Handles the done-screen buttons; mode 0 to 4 pick an action and any other value saves to the
@@ -233,7 +233,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
                 if (foundRoot == null) {
 
-                    throw new IllegalArgumentException(TextUtil.concat("Failed to find configured root that contains ", canonicalPath));
+                    throw new IllegalArgumentException(Cleaner.concat("Failed to find configured root that contains ", canonicalPath));
 
                 }
 

@@ -44,7 +44,7 @@ public class PaintDoneFragment extends BindingDialogFragment<AbstractDialogBindi
     public final void onViewCreated(View view, Bundle savedInstanceState) {
 
         // Copies the inherited binding into binding6, the field the listeners read.
-        this.binding6 = binding;
+        this.binding6 = (AbstractDialogBinding) binding;
 
         AbstractDialogBinding binding = this.binding6;
 

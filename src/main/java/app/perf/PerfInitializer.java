@@ -14,13 +14,13 @@ import callbacks.IndexedTask;
 import config.PerfConfig;
 
 import core.AppStartInfo;
-import core.CoreApp;
+import l7.g_2;
 
 import session.SessionRegistry;
 
 public final class PerfInitializer {
 
-    public PerfInitializer(CoreApp firebaseApp,
+    public PerfInitializer(g_2 firebaseApp,
                            SessionRegistry firebaseSession,
                            AppStartInfo firebaseAnalytics,
                            Executor executor) {

@@ -1,11 +1,8 @@
 package app.provider;
 
 import app.di.Dependencies;
-import pages.NullChecks;
-import providers.Provider;
-import transport.Transport;
 
-public final class NonNullProvider implements Provider {
+public final class NonNullProvider implements wb.a_2 {
     public Dependencies provider;
 
     public NonNullProvider(Dependencies provider) {
@@ -16,8 +13,8 @@ public final class NonNullProvider implements Provider {
 
     @Override
     public final Object get() {
-        Transport transport = provider.transport;
-        NullChecks.requireProvided(transport);
+        o8.c_2 transport = provider.transport;
+        app.pages.o_2.e(transport);
         return transport;
     }
 }

@@ -27,7 +27,7 @@ public final class HandlerScheduler extends k_2 {
     }
 
     @Override
-    public final gb.b_2 c(Runnable runnable, TimeUnit unit) {
+    public final reactive.disposables.Disposable c(Runnable runnable, TimeUnit unit) {
         if (runnable == null) {
             throw new NullPointerException("run == null");
         }

@@ -18,7 +18,7 @@ public final class HandlerWorker extends j_2 {
     }
 
     @Override
-    public final gb.b_2 b(Runnable runnable, TimeUnit unit) {
+    public final reactive.disposables.Disposable b(Runnable runnable, TimeUnit unit) {
         if (runnable == null) {
             throw new NullPointerException("run == null");
         }
@@ -26,7 +26,7 @@ public final class HandlerWorker extends j_2 {
             throw new NullPointerException("unit == null");
         }
         if (disposed) {
-            return jb.b_2.INSTANCE;
+            return reactive.disposables.internal.NoopDisposable.INSTANCE;
         }
 
         ScheduledRunnable scheduledRunnable = new ScheduledRunnable(handler, runnable);
@@ -43,7 +43,7 @@ public final class HandlerWorker extends j_2 {
         // posted runnable is then removed so it never runs.
         if (disposed) {
             handler.removeCallbacks(scheduledRunnable);
-            return jb.b_2.INSTANCE;
+            return reactive.disposables.internal.NoopDisposable.INSTANCE;
         }
 
         return scheduledRunnable;

@@ -4,7 +4,7 @@ import android.os.Handler;
 
 import app.pages.o_2;
 
-public final class ScheduledRunnable implements Runnable, gb.b_2 {
+public final class ScheduledRunnable implements Runnable, reactive.disposables.Disposable {
     public final Handler handler;
     public final Runnable task;
 

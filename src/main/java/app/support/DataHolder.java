@@ -21,7 +21,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.ObservableReference;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.u_2;
 import androidx.databinding.WeakListener;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
@@ -34,7 +34,7 @@ import cache.WriteLock;
 
 import callback.Callback;
 
-import check.Checks;
+import checks.Preconditions;
 
 import cleanup.Cleaner;
 
@@ -51,7 +51,7 @@ import construct.InstanceFactory;
 
 import crash.FileStore;
 
-import app.di2.Queries;
+import common.Logger;
 
 import decode.HeaderListener;
 
@@ -93,7 +93,7 @@ import jobs.Cancellable;
 import loader.LoadData;
 import loader.LoaderRegistry;
 
-import options.DecodeOptions;
+import decoding.Options;
 
 import pool.ObjectPool;
 
@@ -104,9 +104,9 @@ import registry.RegistryEntry;
 
 import resource.ResourceHolder;
 
-import room.Database;
+import androidx.room.RoomDatabase;
 import room.InsertAdapter;
-import room.SqlQuery;
+import androidx.room.RoomSQLiteQuery;
 
 import signal.CancelHandler;
 
@@ -263,7 +263,7 @@ public final class DataHolder implements Observer, ObservableReference, CancelHa
     @Override
     public void onChanged(Object o) {
         // The binding is held weakly, so after it is collected the change is ignored.
-        ViewDataBinding binding = ((WeakListener) this.primary).a();
+        u_2 binding = ((WeakListener) this.primary).a();
         if (binding != null) {
             WeakListener listener = (WeakListener) this.primary;
             if (binding.o(listener.b, 0, listener.c)) {
@@ -300,9 +300,9 @@ public final class DataHolder implements Observer, ObservableReference, CancelHa
     public ObjectHolder j(com.google.android.gms.internal.measurement.n_2 t) {
         // Registration happens on the object returned by copy(), and that object is returned in
         // place of primary.
-        ObjectHolder sfc = ((ObjectHolder) this.primary).copy();
+        ObjectHolder sfc = ((ObjectHolder) this.primary).newChild();
         String key = (String) this.secondary;
-        sfc.register(key, t);
+        sfc.declare(key, t);
         ((Map) sfc.third).put(key, Boolean.TRUE);
         return sfc;
     }
@@ -347,7 +347,7 @@ public final class DataHolder implements Observer, ObservableReference, CancelHa
         }
     }
 
-    public static ResourceHolder decodeAnimated(ImageDecoder.Source source, int w, int h, DecodeOptions decodeFormat) throws IOException {
+    public static ResourceHolder decodeAnimated(ImageDecoder.Source source, int w, int h, Options decodeFormat) throws IOException {
         Drawable d = ImageDecoder.decodeDrawable(source, new HeaderListener(w, h, decodeFormat));
         // A drawable that is not an AnimatedImageDrawable fails with IOException rather than being
         // returned.
@@ -386,11 +386,11 @@ public final class DataHolder implements Observer, ObservableReference, CancelHa
      */
     @SuppressWarnings("deprecation")
     public Long queryLongPreference(String str) {
-        TreeMap map = SqlQuery.queryPool;
-        SqlQuery private_statement = Queries.acquire(1, "SELECT long_value FROM Preference where `key`=?");
+        TreeMap map = RoomSQLiteQuery.queryPool;
+        RoomSQLiteQuery private_statement = Logger.acquire(1, "SELECT long_value FROM Preference where `key`=?");
         private_statement.bindString(1, str);
-        ((Database) this.primary).assertNotSuspendingTransaction();
-        Cursor query = com.bumptech.glide.d_2.L((Database) this.primary, private_statement);
+        ((RoomDatabase) this.primary).assertNotSuspendingTransaction();
+        Cursor query = com.bumptech.glide.d_2.L((RoomDatabase) this.primary, private_statement);
         try {
             Long l = null;
             if (query.moveToFirst() && !query.isNull(0)) {
@@ -448,7 +448,7 @@ public final class DataHolder implements Observer, ObservableReference, CancelHa
      * The WeakListener gets this holder as its observer. A null secondary means no lifecycle owner
      * yet.
      */
-    public DataHolder(ViewDataBinding binder, int localFieldId, ReferenceQueue referenceQueue) {
+    public DataHolder(u_2 binder, int localFieldId, ReferenceQueue referenceQueue) {
         this.secondary = null;
         this.primary = new WeakListener(binder, localFieldId, this, referenceQueue);
     }
@@ -466,13 +466,13 @@ public final class DataHolder implements Observer, ObservableReference, CancelHa
      * runs.
      */
     public void runInTransaction(Preference preference) {
-        ((Database) this.primary).assertNotSuspendingTransaction();
-        ((Database) this.primary).beginTransaction();
+        ((RoomDatabase) this.primary).assertNotSuspendingTransaction();
+        ((RoomDatabase) this.primary).beginTransaction();
         try {
             ((InsertAdapter) this.secondary).insert(preference);
-            ((Database) this.primary).setTransactionSuccessful();
+            ((RoomDatabase) this.primary).setTransactionSuccessful();
         } finally {
-            ((Database) this.primary).endTransaction();
+            ((RoomDatabase) this.primary).endTransaction();
         }
     }
 
@@ -484,7 +484,7 @@ public final class DataHolder implements Observer, ObservableReference, CancelHa
         WriteLock writeLock;
         synchronized (this) {
             Object lock = ((Map) this.primary).get(str);
-            Checks.checkNotNull(lock);
+            Preconditions.checkNotNull(lock);
             writeLock = (WriteLock) lock;
             int i = writeLock.interestedThreads;
             // Releasing more times than acquired throws instead of going negative. For example, a

@@ -5,10 +5,10 @@ import java.util.ArrayList;
 public final class PooledEntry {
     public static final ArrayList<PooledEntry> pool = new ArrayList();
     public Object value;
-    public Subscription callback;
+    public Object callback;
     public PooledEntry next;
 
-    public PooledEntry(Object obj, Subscription subscription) {
+    public PooledEntry(Object obj, Object subscription) {
         this.value = obj;
         this.callback = subscription;
     }
@@ -17,7 +17,7 @@ public final class PooledEntry {
      * Reuses the last pooled entry under the pool lock and clears next so it does not chain to a
      * stale entry. When the pool is empty, a new entry is made outside the lock.
      */
-    public static PooledEntry obtain(Object obj, Subscription subscription) {
+    public static PooledEntry obtain(Object obj, Object subscription) {
         ArrayList<PooledEntry> arrayList = pool;
         synchronized (arrayList) {
             int size = arrayList.size();

@@ -23,7 +23,7 @@ public final class Recycler {
         instance.P = null;
         instance.Q = null;
         instance.K = false;
-        com.fenmeto.halloween.R = null;
+        instance.R = null;
         synchronized (pool) {
             // The instance is kept only if one of the four slots is free; otherwise it is dropped.
             for (int i = 0; i < 4; i++) {

@@ -16,16 +16,15 @@ import experiments.ExperimentTracker;
 import org.json.JSONArray;
 import org.json.JSONException;
 
-import tasks.CompletionStep;
-import tasks.PendingTask;
+import tasks.Continuation;
 import tasks.SuccessStep;
-import tasks.TaskHandle;
+import tasks.Task;
 
 /**
  * Runs as two steps of one config activation: afterSuccess starts two reads, and afterCompletion
  * reports whether activation took effect.
  */
-public final class ConfigActivateCallback implements SuccessStep, CompletionStep {
+public final class ConfigActivateCallback implements SuccessStep, Continuation {
     public final RemoteConfigHandle owner;
 
     public ConfigActivateCallback(RemoteConfigHandle owner) {
@@ -33,12 +32,12 @@ public final class ConfigActivateCallback implements SuccessStep, CompletionStep
     }
 
     @Override
-    public final TaskHandle afterSuccess(Object input) {
+    public final Task afterSuccess(Object input) {
         Void voidValue = (Void) input;
         RemoteConfigHandle handle = owner;
-        PendingTask statusTask = handle.activation.read();
-        PendingTask configTask = handle.configHolder.read();
-        TaskHandle chained = PageTasks.whenAll(statusTask, configTask);
+        Task statusTask = handle.activation.read();
+        Task configTask = handle.configHolder.read();
+        Task chained = PageTasks.whenAll(statusTask, configTask);
         // The continuation gets both read tasks and runs on the handle's executor only after both
         // have finished.
         TaskCallback continuation = new TaskCallback(5, handle, statusTask, configTask);
@@ -46,11 +45,11 @@ public final class ConfigActivateCallback implements SuccessStep, CompletionStep
     }
 
     @Override
-    public final Object afterCompletion(PendingTask task) {
+    public final Object call(Task task) {
         RemoteConfigHandle handle = owner;
         handle.getClass();
         boolean activated;
-        if (task.succeeded()) {
+        if (task.isSuccessful()) {
             ConfigCache activation = handle.activation;
             // Under the activation lock, the cached pending read is swapped for an
             // already-completed null result before the stored data is cleared.
@@ -58,8 +57,8 @@ public final class ConfigActivateCallback implements SuccessStep, CompletionStep
                 activation.pendingTask = PageTasks.completed(null);
             }
             activation.storage.clear();
-            if (task.result() != null) {
-                JSONArray experiments = ((ConfigSnapshot) task.result()).abtExperiments;
+            if (task.getResult() != null) {
+                JSONArray experiments = ((ConfigSnapshot) task.getResult()).abtExperiments;
                 ExperimentTracker abt = handle.abt;
                 // With no tracker, experiments are skipped and activation still reports true.
                 if (abt != null) {

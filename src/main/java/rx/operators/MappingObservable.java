@@ -4,17 +4,17 @@ import app.rx.SwitchingObserver;
 
 import reactive.SingleStream;
 import reactive.StreamObserver;
-import reactive.functions.Mapper;
+import ib.c_2;
 
 public final class MappingObservable extends SingleStream {
 
   public final SingleStream source;
 
-  public final Mapper mapper;
+  public final c_2 mapper;
 
   public final int caseId;
 
-  public MappingObservable(SingleStream source, Mapper mapper, int caseId) {
+  public MappingObservable(SingleStream source, c_2 mapper, int caseId) {
     super();
     this.caseId = caseId;
     this.mapper = mapper;

@@ -13,7 +13,7 @@ import org.jetbrains.annotations.Nullable;
 import preferences.MutablePreferences;
 import preferences.PreferenceKey;
 
-import util.Intrinsics;
+import util.Preconditions;
 
 /**
  * This class used to update the cache with specified key and data;
@@ -66,7 +66,7 @@ public final class CacheUpdateAction extends SuspendLambda implements Function2 
         } else {
             // Removal edits the map directly, so the key and the not-frozen state are checked
             // first.
-            Intrinsics.checkNotNull("key", key);
+            Preconditions.checkNotNull("key", key);
             preferences.checkNotFrozen();
             preferences.map.remove(key);
         }

@@ -1,6 +1,6 @@
 package session.config;
 
-import coroutine.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -13,7 +13,7 @@ public final class MutexLockContinuation extends ContinuationImpl {
     public Object result;
     public int state;
     public Object lockOwner;
-    public kotlinx.coroutines.sync.b_2 mutex;
+    public kotlinx.coroutines.sync.Mutex mutex;
     public final RemoteConfigFetcher fetcher;
 
     public MutexLockContinuation(RemoteConfigFetcher fetcher, Continuation completion) {

@@ -3,7 +3,7 @@ package session.config;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import util.Intrinsics;
+import util.Preconditions;
 
 /**
  * Cached session settings; every field is nullable, and null means not set.
@@ -49,16 +49,16 @@ public final class SessionConfigs {
         } else {
             SessionConfigs configs = (SessionConfigs)other;
             // Compares all five fields in declared order with null-safe equality.
-            if (!Intrinsics.areEqual(this.sessionEnabled, configs.sessionEnabled)) {
+            if (!Preconditions.equal(this.sessionEnabled, configs.sessionEnabled)) {
                 return false;
-            } else if (!Intrinsics.areEqual(this.sessionSamplingRate, configs.sessionSamplingRate)) {
+            } else if (!Preconditions.equal(this.sessionSamplingRate, configs.sessionSamplingRate)) {
                 return false;
-            } else if (!Intrinsics.areEqual(this.sessionRestartTimeout, configs.sessionRestartTimeout)) {
+            } else if (!Preconditions.equal(this.sessionRestartTimeout, configs.sessionRestartTimeout)) {
                 return false;
-            } else if (!Intrinsics.areEqual(this.cacheDuration, configs.cacheDuration)) {
+            } else if (!Preconditions.equal(this.cacheDuration, configs.cacheDuration)) {
                 return false;
             } else {
-                return Intrinsics.areEqual(this.cacheUpdatedTime, configs.cacheUpdatedTime);
+                return Preconditions.equal(this.cacheUpdatedTime, configs.cacheUpdatedTime);
             }
         }
     }

@@ -18,12 +18,12 @@ import app.pagelist.PageListCallback;
 import app.pagelist.PageListSpanSizeLookup;
 import app.ui.binding.RecyclerViewBaseBinding;
 
-import callbacks.FragmentCallback;
+import b7.b_2;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
-import events.HelperEvent;
+import app.media.HelperEvent;
 
 import lambdas.SharedCallback;
 
@@ -31,12 +31,12 @@ import reactive.Stream;
 import reactive.disposables.DisposableGroup;
 import reactive.observers.CallbackObserver;
 
-import recycler.ConfiguredSmoothScroller;
+import recycler.TopSmoothScroller;
 import recycler.LayoutManager;
-import recycler.MergedAdapter;
+import recycler.ConcatAdapter;
 import recycler.SmoothScroller;
 
-import util.Intrinsics;
+import util.Preconditions;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -55,7 +55,7 @@ public class WorkListFragment extends PagingListFragment<RecyclerViewBaseBinding
 
   public LoadStateAdapter pagingData;
 
-  public MergedAdapter concatAdapter;
+  public ConcatAdapter concatAdapter;
 
   @Override
   public int getLayoutId() {
@@ -82,7 +82,7 @@ public class WorkListFragment extends PagingListFragment<RecyclerViewBaseBinding
     // The merged adapter shows the page list first and the load-state footer after it.
     workBinding.recyclerView.setAdapter(concatAdapter);
 
-    adapter.addStateListener(new PageListCallback(this, 1));
+    adapter.addLoadStateListener(new PageListCallback(this, 1));
 
     WorkViewModel viewModel = workViewModel;
     DisposableGroup disposables = viewModel.disposables;
@@ -104,10 +104,10 @@ public class WorkListFragment extends PagingListFragment<RecyclerViewBaseBinding
     workViewModel.setOwner(this);
     Context context = requireContext();
     // The span count comes from the context, so it can differ between devices.
-    layoutManager = new GridLayoutManager(Intrinsics.gridSpanCount(context));
+    layoutManager = new GridLayoutManager(Preconditions.getSpanCount(context));
     adapter = new PageListAdapter(this);
-    pagingData = new LoadStateAdapter(new FragmentCallback(5, this));
-    concatAdapter = adapter.withFooter(pagingData);
+    pagingData = new LoadStateAdapter(new b_2(5, this));
+    concatAdapter = adapter.withLoadStateFooter(pagingData);
     workViewModel.setOwner(this);
   }
 
@@ -116,7 +116,7 @@ public class WorkListFragment extends PagingListFragment<RecyclerViewBaseBinding
     // Only type 1 is handled; all other event types are ignored.
     if (event.type == 1) {
       RecyclerView recyclerView = ((RecyclerViewBaseBinding) binding).recyclerView;
-      SmoothScroller scroller = new ConfiguredSmoothScroller(4, activity, this);
+      SmoothScroller scroller = new TopSmoothScroller(4, activity, this);
       scroller.targetPosition = 0;
       LayoutManager manager = recyclerView.getLayoutManager();
       // Without a layout manager the scroll is skipped.

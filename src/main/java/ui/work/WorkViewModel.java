@@ -4,18 +4,18 @@ import android.app.Application;
 
 import app.adapter.BaseViewModel;
 import app.pagelist.PageListDataSourceFactory;
-import app.pages.FlowUtils;
+import app.pages.PagingUtils;
 
 import common.Prefs;
 
-import coroutine.core.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import kotlinx.coroutines.flow.f_2;
+import kotlinx.coroutines.flow.Flow;
 
-import lifecycle.ViewModelScopes;
+import rxpaging.PagingRx;
 
 import paging.Pager;
-import paging.config.PageConfig;
+import paging.PagingConfig;
 
 import reactive.Stream;
 
@@ -31,17 +31,17 @@ public final class WorkViewModel extends BaseViewModel {
         super();
 
         dataSource = new WorkRepository(application);
-        CoroutineScope scope = ViewModelScopes.scopeOf(this);
+        CoroutineScope scope = PagingRx.viewModelScope(this);
         // Pages are loaded with a page config of 100 items.
         Pager observable = new Pager(
-                new PageConfig(100),
+                new PagingConfig(100),
                 new PageListDataSourceFactory(this, 1),
                 0);
 
-        uiState = Prefs.toStream(FlowUtils.adapt((f_2) observable.flow,
+        uiState = Prefs.toStream(PagingUtils.buffer((Flow) observable.flow,
                 -1));
         // Attached to the view-model scope, so the stream's work stops when that scope is
         // cancelled.
-        ViewModelScopes.attach(uiState, scope);
+        PagingRx.cachedIn(uiState, scope);
     }
 }

@@ -16,7 +16,7 @@ import android.os.RemoteException
 import android.util.Log
 
 import androidx.emoji2.text.w_2
-import androidx.lifecycle.p_2
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.t0_2
 import androidx.lifecycle.x_2
 
@@ -51,7 +51,7 @@ import extras.CreationExtras
 import extras.EmptyCreationExtras
 import extras.MutableCreationExtras
 
-import factories.ViewModelFactory
+import androidx.lifecycle.y0_2 as ViewModelFactory
 
 import factorypools.Factory
 import factorypools.Poolable
@@ -78,7 +78,7 @@ import kotlin.NoWhenBranchMatchedException
 import kotlinx.coroutines.flow.a1_2
 import kotlinx.coroutines.flow.n0_2
 
-import logging.AdLog
+import s4.d0_2
 
 import measure.Measure
 import measure.Measurer
@@ -208,7 +208,7 @@ class c_2 : ContentInfoImpl, SupportContract, TaskExecutor, ResourceTranscoder, 
         M = second
     }
 
-    constructor(provider: androidx.lifecycle.v_2) {
+    constructor(provider: androidx.lifecycle.LifecycleOwner) {
         K = 7
         L = x_2(provider)
         M = Handler()
@@ -406,7 +406,7 @@ class c_2 : ContentInfoImpl, SupportContract, TaskExecutor, ResourceTranscoder, 
                 try {
                     controller.setVideoLifecycleCallbacks(VideoCallbacksProxy(callback))
                 } catch (e: RemoteException) {
-                    AdLog.error("Unable to call setVideoLifecycleCallbacks on video controller.", e)
+                    d0_2.h("Unable to call setVideoLifecycleCallbacks on video controller.", e)
                 }
             }
         }
@@ -706,7 +706,7 @@ class c_2 : ContentInfoImpl, SupportContract, TaskExecutor, ResourceTranscoder, 
                 existing!!
                 // For a saved-state factory with a lifecycle, a reused model gets its saved state
                 // handle attached again.
-                val lifecycle: p_2? = savedStateFactory.N
+                val lifecycle: Lifecycle? = savedStateFactory.N
                 if (lifecycle != null) {
                     val registry: SavedStateRegistry? = savedStateFactory.O
                     SavedStateHandleAttacher.attach(existing, registry!!, lifecycle)
@@ -838,7 +838,7 @@ class c_2 : ContentInfoImpl, SupportContract, TaskExecutor, ResourceTranscoder, 
      * Any pending dispatch is run synchronously first, so an earlier event is not overtaken by the
      * one now posted at the front of the queue.
      */
-    fun v(event: androidx.lifecycle.n_2) {
+    fun v(event: Lifecycle.Event) {
         val pending = N as androidx.lifecycle.v0_2?
         pending?.run()
         val dispatch = androidx.lifecycle.v0_2(L as x_2, event)

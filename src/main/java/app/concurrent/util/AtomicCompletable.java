@@ -9,9 +9,9 @@ import reactive.CompletionObserver;
  */
 public final class AtomicCompletable extends AtomicReference<Throwable> {
     public final void subscribe(CompletionObserver observer) {
-        NoMoreExceptions noMoreExceptions = Errors.TERMINATED;
+        NoMoreExceptions noMoreExceptions = ExceptionHelper.NO_MORE_EXCEPTIONS;
         Throwable th = (Throwable) get();
-        NoMoreExceptions noMoreExceptions2 = Errors.TERMINATED;
+        NoMoreExceptions noMoreExceptions2 = ExceptionHelper.NO_MORE_EXCEPTIONS;
         if (th != noMoreExceptions2) {
             // The atomic swap hands the stored result to only one subscriber; later calls see
             // TERMINATED and notify no one.

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.home.HomeViewModel;
-import reward.RewardViewModel;
+import app.viewmodel.RewardViewModel;
 
 import com.google.android.material.tabs.TabLayout;
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.u_2;
 
 public abstract class AbstractViewsBinding extends u_2 {
-	public Object model;
+	public Object mBoundObject;
 	public final View bottomView;
 	public final View middleView;
 	public final View topView;

@@ -12,7 +12,7 @@ import androidx.databinding.u_2;
 
 import ageverification.AgeVerificationView;
 import ageverification.AgeVerificationViewModel;
-import prefs.PreferenceUtils;
+import app.util.Prefs;
 
 import com.fenmeto.halloween.R;
 import com.google.android.material.datepicker.x_2;
@@ -115,7 +115,7 @@ implements ClickHandler {
         AgeVerificationActivity activity = (AgeVerificationActivity)ageVerificationView;
         // The age is stored under the key "age" before the launch intent starts and this activity
         // finishes.
-        PreferenceUtils.save(age, activity.getApplicationContext(), "age");
+        Prefs.putInt(age, activity.getApplicationContext(), "age");
         // Restart the app from its launcher entry.
         Intent launchIntent = activity.getApplicationContext().getPackageManager().getLaunchIntentForPackage(activity.getApplicationContext().getPackageName());
         // getLaunchIntentForPackage returns null when the package has no launcher entry.

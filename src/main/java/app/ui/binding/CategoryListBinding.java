@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.core.widget.ContentLoadingProgressBar;
-import androidx.databinding.ObservableBoolean;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.k_2;
+import androidx.databinding.u_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -14,20 +14,20 @@ import com.fenmeto.halloween.R;
 import com.google.android.gms.internal.ads.p61;
 
 import app.adapter.BaseViewModel;
-import app.common.Cleaner;
+import util.Cleaner;
 
 /**
  * Binding for the category list layout. Dirty bits: 0x1 is the observable at slot 0, 0x2 the bound
  * model, 0x4 the first full pass. Any of them reapplies the visibility of the progress bar and the
  * refresh layout.
  */
-public final class CategoryListBinding extends CategoryListBaseBinding {
+public final class CategoryListBinding extends AbstractViewsBinding {
     public static final SparseIntArray viewIndexMap = new SparseIntArray();
     public final ContentLoadingProgressBar progressBar;
     public long dirtyFlags;
 
     public CategoryListBinding(View view) {
-        this(view, ViewDataBinding.n(view, 4, viewIndexMap));
+        this(view, u_2.n(view, 4, viewIndexMap));
     }
 
     private CategoryListBinding(View view, Object[] objs) {
@@ -37,14 +37,14 @@ public final class CategoryListBinding extends CategoryListBaseBinding {
         dirtyFlags = -1L;
         this.progressBar = (ContentLoadingProgressBar) objs[2];
         this.progressBar.setTag(null);
-        topLayout.setTag(null);
-        swipeRefreshLayout.setTag(null);
+        topView.setTag(null);
+        bottomView.setTag(null);
         view.setTag(R.id.dataBinding, this);
         synchronized (this) {
             // 0x4 makes the first executeBindings apply visibility even though no model was set.
             dirtyFlags = 0x4L;
         }
-        requestRebind();
+        r();
     }
 
     @Override
@@ -54,20 +54,20 @@ public final class CategoryListBinding extends CategoryListBaseBinding {
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
-        requestRebind();
+        c(4);
+        r();
         return true;
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean i() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void executeBindings() {
+    public final void d() {
         long dirtyFlags;
         synchronized (this) {
             // The flags are copied and cleared under the lock, so a change that arrives during
@@ -75,12 +75,12 @@ public final class CategoryListBinding extends CategoryListBaseBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        Cleaner.check(this.mBoundObject);
+        Cleaner.clean(this.mBoundObject);
         long refreshFlags = dirtyFlags & 0x7L;
         int progressVisibility;
         if (refreshFlags != 0L) {
             // Slot 0 is registered with null, so no observable is watched after any pass.
-            updateRegistration(0, (ObservableBoolean) null);
+            u(0, (k_2) null);
             if (refreshFlags != 0L) {
                 dirtyFlags = dirtyFlags | 0x8L | 0x20L;
             }
@@ -90,7 +90,7 @@ public final class CategoryListBinding extends CategoryListBaseBinding {
         }
         if ((dirtyFlags & 0x7L) != 0L) {
             this.progressBar.setVisibility(progressVisibility);
-            swipeRefreshLayout.setVisibility(0);
+            bottomView.setVisibility(0);
         }
     }
 

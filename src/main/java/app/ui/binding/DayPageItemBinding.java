@@ -8,8 +8,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ObservableField;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.l_2;
+import androidx.databinding.u_2;
 
 import com.bumptech.glide.d_2;
 import com.bumptech.glide.e_2;
@@ -18,15 +18,15 @@ import com.fenmeto.halloween.R;
 import com.google.android.material.datepicker.x_2;
 
 import app.adapter.BaseViewModel;
-import app.callback.ClickHandler;
+import callback.ClickHandler;
 import app.dialogs.EarnSuccessDialog;
 import app.home.Gift;
 import app.home.HomeFragment;
 import app.home.HomeViewModel;
 import app.media.AppExecutors;
 import app.media.SoundManager;
-import app.prefs.Prefs;
-import app.task.DispatchRunnable;
+import app.util.Prefs;
+import tasks.RepositoryTask;
 import app.widget.MessageBar;
 
 /**
@@ -34,7 +34,7 @@ import app.widget.MessageBar;
  * selected day, 0x8 view model, 0x10 first pass. Higher bits are only set inside executeBindings
  * to pick branches for that pass.
  */
-public final class DayPageItemBinding extends DayPageItemBaseBinding implements ClickHandler {
+public final class DayPageItemBinding extends AbstractColorBinding implements ClickHandler {
     public final ConstraintLayout rootLayout;
     public final ImageView stateIcon;
     public final TextView dayLabel;
@@ -42,7 +42,7 @@ public final class DayPageItemBinding extends DayPageItemBaseBinding implements 
     public long dirtyFlags;
 
     public DayPageItemBinding(View view) {
-        this(view, ViewDataBinding.n(view, 8, null));
+        this(view, u_2.n(view, 8, null));
     }
 
     private DayPageItemBinding(View view, Object[] objs) {
@@ -66,7 +66,7 @@ public final class DayPageItemBinding extends DayPageItemBaseBinding implements 
             // 0x10 is set only here, so the root click listener is attached once.
             dirtyFlags = 0x10L;
         }
-        requestRebind();
+        r();
     }
 
     @Override
@@ -75,8 +75,8 @@ public final class DayPageItemBinding extends DayPageItemBaseBinding implements 
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
-        requestRebind();
+        c(2);
+        r();
     }
 
     @Override
@@ -85,8 +85,8 @@ public final class DayPageItemBinding extends DayPageItemBaseBinding implements 
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(3);
-        requestRebind();
+        c(3);
+        r();
     }
 
     @Override
@@ -95,8 +95,8 @@ public final class DayPageItemBinding extends DayPageItemBaseBinding implements 
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(4);
-        requestRebind();
+        c(4);
+        r();
     }
 
     @Override
@@ -106,14 +106,14 @@ public final class DayPageItemBinding extends DayPageItemBaseBinding implements 
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean i() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void executeBindings() {
+    public final void d() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -265,15 +265,15 @@ public final class DayPageItemBinding extends DayPageItemBaseBinding implements 
         long dayTextFlags = dirtyFlags & 0x19L;
         String dayText;
         if (dayTextFlags != 0L) {
-            ObservableField nextDayText;
+            l_2 nextDayText;
             if (viewModel != null) {
-                nextDayText = viewModel.nextDayText;
+                nextDayText = viewModel.countdownText;
             } else {
                 nextDayText = null;
             }
             // Rebinding slot 0 moves observation to the current view model's nextDayText. Null
             // stops observing.
-            updateRegistration(0, nextDayText);
+            u(0, nextDayText);
             if (nextDayText != null) {
                 dayText = (String) nextDayText.L;
             } else {
@@ -295,7 +295,7 @@ public final class DayPageItemBinding extends DayPageItemBaseBinding implements 
                 ? isFree ? labelText.getResources().getString(R.string.free) : dayNumberText
                 : null;
         if (itemFlags != 0L) {
-            if (ViewDataBinding.V >= 11) {
+            if (u_2.V >= 11) {
                 colorPreview.setAlpha(alpha);
                 labelText.setAlpha(alpha);
             }
@@ -357,24 +357,24 @@ public final class DayPageItemBinding extends DayPageItemBaseBinding implements 
                     // matches no branch.
                     gift.isRewarded = true;
                     AppExecutors.getInstance().diskIO.execute(
-                            new DispatchRunnable(fragment.homeViewModel.giftRepository, 19, gift));
+                            new RepositoryTask(fragment.homeViewModel.giftRepository, 19, gift));
                     Context context = fragment.O();
                     // The stored count defaults to 5000 when absent. Example: nothing stored gives
                     // 5000 + 2000 = 7000.
                     Prefs.putInt(Prefs.getInt(5000, fragment.O(), "numberOfDiamond") + 2000, context,
                             "numberOfDiamond");
-                    fragment.giftViewModel.diamondCount.d(Prefs.getInt(5000, fragment.O(), "numberOfDiamond"));
+                    fragment.giftViewModel.diamonds.d(Prefs.getInt(5000, fragment.O(), "numberOfDiamond"));
                     EarnSuccessDialog successDialog = EarnSuccessDialog.newInstance(2000);
-                    successDialog.show(fragment.k(), successDialog.tag);
+                    successDialog.show(fragment.k(), successDialog.h0);
                 } else {
                     if (gift.day.intValue() < fragment.todayCount && !gift.isRewarded) {
-                        ((MainActivity) fragment.hostActivity).requestReward("daily", gift);
+                        ((MainActivity) fragment.activity).showRewardDialog("daily", gift);
                     } else {
                         // The message is shown only for days after today. Today's claimed gift
                         // falls through silently.
                         if (!(gift.day.intValue() < fragment.todayCount)) {
                             if (!(gift.day.intValue() == fragment.todayCount)) {
-                                MessageBar.make(fragment.binding.root, "You should wait for next day", -1).show();
+                                MessageBar.make(fragment.binding.O, "You should wait for next day", -1).show();
                             }
                         }
                     }

@@ -23,7 +23,7 @@ import util.Cleaner;
  * picture count.
  */
 public final class ItemAlbumBinding
-extends ItemAlbumBindingBase
+extends AbstractViewsBinding
 implements ClickHandler {
     /**
      * Bits: 1, 2 and 4 mark changes on local fields 0, 1 and 2 (see o()), 8 marks a new variable
@@ -59,7 +59,7 @@ implements ClickHandler {
     }
 
     @Override
-    public final void handleClick(View view, int clickType) {
+    public final void onClick(View view, int clickType) {
         Cleaner.clean(this.mBoundObject);
     }
 

@@ -12,7 +12,7 @@ import com.lanletec.core.ui.paint.PaintActivity;
 
 import app.adapter.BaseViewModel;
 import callback.ClickHandler;
-import effects.ClickFeedback;
+import app.media.SoundManager;
 import events.ActionEvent;
 import palette.ClickAction;
 import palette.PaintAction;
@@ -51,7 +51,7 @@ implements ClickHandler {
      * throws.
      */
     @Override
-    public final void handleClick(View view, int clickType) {
+    public final void onClick(View view, int clickType) {
         PaintItem item = this.mItem;
         if (item != null) {
             ClickAction clickAction = item.clickAction;
@@ -65,11 +65,11 @@ implements ClickHandler {
                     // The colour at the item's index goes to the colour image.
                     case 19: {
                         PaintOwner owner = (PaintOwner) ((ViewHost) target).adapter.owner;
-                        int colour = item.palette.colorAt(index);
+                        int colour = item.palette.getColor(index);
                         PaintActivity activity = (PaintActivity) owner;
-                        ClickFeedback.getInstance(activity.getApplicationContext()).play();
-                        activity.binding.mColourImage.setColor(colour);
-                        LayoutBindingBase layout = activity.binding;
+                        SoundManager.getInstance(activity.getApplicationContext()).play();
+                        activity.paintBinding.mColourImage.setColor(colour);
+                        LayoutBindingBase layout = activity.paintBinding;
                         // The stroke colour is read back from the image, so the eraser card
                         // matches whatever the image holds after setColor.
                         layout.mEraserCard.setStrokeColor(layout.mColourImage.getColor());

@@ -43,7 +43,7 @@ implements ClickHandler {
     public ItemMovieBinding(View root) {
         Object[] viewArray = u_2.n(root, 4, sViewsWithIds);
         super(root, 2, (ImageView) viewArray[1], (ConstraintLayout) viewArray[3]);
-        ((ImageView) this.ivMovie).setTag(null);
+        ((ImageView) this.container).setTag(null);
         this.mContainer = (RelativeLayout) viewArray[0];
         this.mContainer.setTag(null);
         this.mLinearLayout = (LinearLayout) viewArray[2];
@@ -57,7 +57,7 @@ implements ClickHandler {
     }
 
     @Override
-    public final void handleClick(View view, int clickType) {
+    public final void onClick(View view, int clickType) {
         Cleaner.clean(this.data);
     }
 

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.gamestack.photoview.ColourImageView;
 import com.google.android.material.card.MaterialCardView;
 
-import paint.PaintViewModelImpl;
+import app.paint.PaintViewModelImpl;
 
 /**
  * Base for the paint screen layout: tool cards, colour image, title and recycler.

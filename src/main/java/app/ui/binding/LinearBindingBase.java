@@ -3,15 +3,15 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.u_2;
 
-import app.moreapps.MoreAppViewModel;
+import app.moreapp.MoreAppViewModel;
 
 /**
  * Base for a LinearLayout binding with two observable local fields. model is set from outside and
  * stays null until then.
  */
-public abstract class LinearBindingBase extends ViewDataBinding {
+public abstract class LinearBindingBase extends u_2 {
     public final LinearLayout linearLayout;
     public MoreAppViewModel model;
     public static final int defaultIndex = 0;

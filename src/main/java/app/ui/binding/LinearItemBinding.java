@@ -3,7 +3,7 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.u_2;
 
 import com.fenmeto.halloween.R;
 
@@ -13,11 +13,11 @@ import app.adapter.BaseViewModel;
  * Binding with no variables and no observables. t accepts any model without keeping it, o never
  * reports a change, and executeBindings only clears the flags.
  */
-public final class LinearItemBinding extends LinearItemBaseBinding {
+public final class LinearItemBinding extends ViewBindingBase {
     public long dirtyFlags;
 
     public LinearItemBinding(View view) {
-        this(view, ViewDataBinding.n(view, 1, null));
+        this(view, u_2.n(view, 1, null));
     }
 
     private LinearItemBinding(View view, Object[] objs) {
@@ -30,7 +30,7 @@ public final class LinearItemBinding extends LinearItemBaseBinding {
             // Bit 0x1 keeps hasPendingBindings true until the first pass clears it.
             dirtyFlags = 0x1L;
         }
-        requestRebind();
+        r();
     }
 
     @Override
@@ -39,14 +39,14 @@ public final class LinearItemBinding extends LinearItemBaseBinding {
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean i() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void executeBindings() {
+    public final void d() {
         synchronized (this) {
             dirtyFlags = 0;
         }

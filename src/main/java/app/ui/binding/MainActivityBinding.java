@@ -42,7 +42,7 @@ extends AbstractHomeBinding {
         AppBarLayout appBarLayout = (AppBarLayout) viewArray[3];
         // Slot 0 is passed as the ConstraintLayout that is tagged below.
         super(root, adsContainer, (FrameLayout) viewArray[5], (View) viewArray[2], (BottomNavigationView) viewArray[6], (ConstraintLayout) viewArray[0], (MaterialToolbar) viewArray[4]);
-        this.mainActivityIncludeLayout.setTag(null);
+        this.contentLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
             // Only the first-bind bit is pending; d() clears it without reading it.

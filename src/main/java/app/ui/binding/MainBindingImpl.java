@@ -15,7 +15,7 @@ import app.home.HomeFragment;
 import app.home.HomeViewModel;
 import app.home.MainViewModelHolder;
 import app.media.CompactNumberFormatter;
-import reward.RewardViewModel;
+import app.viewmodel.RewardViewModel;
 
 import com.fenmeto.halloween.MainActivity;
 import com.fenmeto.halloween.R;
@@ -98,13 +98,13 @@ implements ClickHandler {
             if ((dirtyFlags & 0x51L) != 0L) {
                 m_2 rewardCount;
                 if (item != null) {
-                    rewardCount = item.rewardCount;
+                    rewardCount = item.diamonds;
                 } else {
                     rewardCount = null;
                 }
                 this.u(0, rewardCount);
                 // A missing item or count formats as 0.
-                rewardCountText = CompactNumberFormatter.format(rewardCount != null ? rewardCount.L : 0);
+                rewardCountText = CompactNumberFormatter.formatWithSeparators(rewardCount != null ? rewardCount.L : 0);
             } else {
                 rewardCountText = null;
             }
@@ -114,8 +114,8 @@ implements ClickHandler {
                 m_2 itemCount;
                 m_2 pageCount;
                 if (item != null) {
-                    itemCount = item.itemCount;
-                    pageCount = item.pageCount;
+                    itemCount = item.pagesWorked;
+                    pageCount = item.pagesTotal;
                 } else {
                     pageCount = null;
                     itemCount = null;
@@ -145,7 +145,7 @@ implements ClickHandler {
         if (loadingFlags != 0L) {
             k_2 isLoading;
             if (viewModel != null) {
-                isLoading = viewModel.isLoading;
+                isLoading = viewModel.stateFlag;
             } else {
                 isLoading = null;
             }
@@ -282,6 +282,6 @@ implements ClickHandler {
         // Clicks are ignored until a view model is set. The owner must be a HomeFragment whose
         // activity is a MainActivity, or the casts throw a ClassCastException.
         if (viewModel == null) return;
-        ((MainActivity)((HomeFragment)(MainViewModelHolder)viewModel.getOwner()).activity).navigate("reward", null);
+        ((MainActivity)((HomeFragment)(MainViewModelHolder)viewModel.getOwner()).activity).showRewardDialog("reward", null);
     }
 }

@@ -21,7 +21,7 @@ import com.lanletec.core.ui.moreapp.MoreAppActivity;
 
 import callback.ClickHandler;
 import app.adapter.BaseViewModel;
-import moreapp.MoreAppViewModel;
+import app.moreapp.MoreAppViewModel;
 
 /**
  * Binds one "more apps" row to its model: title, icon, name and subtitle, plus a row click that
@@ -205,7 +205,7 @@ implements ClickHandler {
         Bundle bundle = new Bundle();
         bundle.putString("contentId", contentId);
         // The click is logged with the application id before the store is opened.
-        FirebaseAnalytics.getInstance(context).a(bundle, "click_ad_our");
+        FirebaseAnalytics.getInstance(context).logEvent(bundle, "click_ad_our");
         Intent intent = new Intent("android.intent.action.VIEW");
         intent.setData(Uri.parse(application.getLink()));
         // Pins the VIEW intent to the Play Store package. startActivity throws

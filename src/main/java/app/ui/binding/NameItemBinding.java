@@ -14,7 +14,7 @@ import com.fenmeto.halloween.R;
  * Has no bound expressions. The constructor sets one dirty bit, d() clears it, and o never marks
  * anything.
  */
-public final class NameItemBinding extends NameBaseBinding {
+public final class NameItemBinding extends ViewBindingBase {
 	public static final SparseIntArray sViewIds;
 	public long mDirtyFlags = -1L;
 

@@ -11,12 +11,12 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.ContentLoadingProgressBar;
-import androidx.databinding.ObservableBoolean;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.k_2;
+import androidx.databinding.u_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.BaseViewModel;
-import app.callback.ClickHandler;
+import callback.ClickHandler;
 import app.media.AppExecutors;
 import app.media.SoundManager;
 import app.paint.AsyncTask;
@@ -126,11 +126,11 @@ public final class PaintBindingImpl extends LayoutBindingBase implements ClickHa
         synchronized (this) {
             this.mDirtyFlags = 16L;
         }
-        this.requestRebind();
+        this.r();
     }
 
     @Override
-    public final void onViewClicked(View v, int id) {
+    public final void onClick(View v, int id) {
         // With no view model every click is ignored. Cases 2 and 5 to 9 cast the owner to
         // PaintActivity and throw ClassCastException for any other PaintHost; cases 1, 3 and 4
         // need only PaintHost.
@@ -240,8 +240,8 @@ public final class PaintBindingImpl extends LayoutBindingBase implements ClickHa
                 if (viewModel7 != null) {
                     // Flipping pickColorEnabled sets dirty bit 2 through the registration in slot
                     // 1, which recolours the fill card on the next pass.
-                    boolean newValue = !viewModel7.pickColorEnabled.mValue;
-                    viewModel7.pickColorEnabled.set(newValue);
+                    boolean newValue = !viewModel7.pickColorEnabled.L;
+                    viewModel7.pickColorEnabled.d(newValue);
 
                     PaintHost paintHost7 = viewModel7.getOwner();
                     PaintActivity act5 = (PaintActivity) paintHost7;
@@ -263,7 +263,7 @@ public final class PaintBindingImpl extends LayoutBindingBase implements ClickHa
     }
 
     @Override
-    public final void executeBindings() {
+    public final void d() {
         long localDirty;
         // Flags are taken and cleared under the lock, so changes arriving while views update set
         // fresh bits for another pass instead of being lost.
@@ -283,13 +283,13 @@ public final class PaintBindingImpl extends LayoutBindingBase implements ClickHa
         if ((31L & localDirty) != 0L) {
             long mask = localDirty & 25L;
             if (mask != 0L) {
-                ObservableBoolean hasPalette = viewModel != null ? viewModel.hasPalette : null;
+                k_2 hasPalette = viewModel != null ? viewModel.hasPalette : null;
                 // Slot numbers 0, 1 and 2 must match the cases in o(); null is registered when
                 // there is no view model.
-                this.updateRegistration(0, hasPalette);
+                this.u(0, hasPalette);
                 boolean flag = false;
                 if (hasPalette != null) {
-                    flag = hasPalette.mValue;
+                    flag = hasPalette.L;
                 }
                 if (mask != 0L) {
                     // Bits 32 to 4096 record the chosen branch in the local copy only; mDirtyFlags
@@ -303,27 +303,27 @@ public final class PaintBindingImpl extends LayoutBindingBase implements ClickHa
 
             mask = localDirty & 26L;
             if (mask != 0L) {
-                ObservableBoolean pickColor = viewModel != null ? viewModel.pickColorEnabled : null;
-                this.updateRegistration(1, pickColor);
+                k_2 pickColor = viewModel != null ? viewModel.pickColorEnabled : null;
+                this.u(1, pickColor);
                 boolean flag = false;
                 if (pickColor != null) {
-                    flag = pickColor.mValue;
+                    flag = pickColor.L;
                 }
                 if (mask != 0L) {
                     localDirty |= flag ? 64L : 32L;
                 }
                 // The fill card is dark gray while colour picking is on, white otherwise.
-                fillColor = ViewDataBinding.getColorFromResource(this.mFillCard,
+                fillColor = u_2.getColorFromResource(this.mFillCard,
                         flag ? R.color.darker_gray : R.color.white);
             }
 
             mask = localDirty & 28L;
             if (mask != 0L) {
-                ObservableBoolean state = viewModel != null ? viewModel.stateFlag : null;
-                this.updateRegistration(2, state);
+                k_2 state = viewModel != null ? viewModel.stateFlag : null;
+                this.u(2, state);
                 boolean flag = false;
                 if (state != null) {
-                    flag = state.mValue;
+                    flag = state.L;
                 }
                 if (mask != 0L) {
                     localDirty |= flag ? 256L : 128L;
@@ -370,7 +370,7 @@ public final class PaintBindingImpl extends LayoutBindingBase implements ClickHa
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean i() {
         // Stays true from construction until the first executeBindings clears the flags.
         synchronized (this) {
             return this.mDirtyFlags != 0L;
@@ -383,7 +383,7 @@ public final class PaintBindingImpl extends LayoutBindingBase implements ClickHa
         // any other id returns false.
         switch (index) {
             case 0: {
-                ObservableBoolean obs = (ObservableBoolean) extra;
+                k_2 obs = (k_2) extra;
                 if (idx == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 1L;
@@ -393,11 +393,11 @@ public final class PaintBindingImpl extends LayoutBindingBase implements ClickHa
                 return false;
             }
             case 1: {
-                ObservableBoolean obs = (ObservableBoolean) extra;
+                k_2 obs = (k_2) extra;
                 return this.onChangeModelFlag(idx);
             }
             case 2: {
-                ObservableBoolean obs = (ObservableBoolean) extra;
+                k_2 obs = (k_2) extra;
                 return this.onChangeViewModelStateFlagBoolean(idx);
             }
             default:
@@ -413,8 +413,8 @@ public final class PaintBindingImpl extends LayoutBindingBase implements ClickHa
         synchronized (this) {
             this.mDirtyFlags |= 8L;
         }
-        this.notifyPropertyChanged(4);
-        this.requestRebind();
+        this.c(4);
+        this.r();
         return true;
     }
 

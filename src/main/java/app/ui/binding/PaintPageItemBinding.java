@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.u_2;
 
 import com.fenmeto.halloween.R;
 import com.google.android.material.card.MaterialCardView;
@@ -17,9 +17,9 @@ import com.lanletec.core.data.model.page.PageWithOptions;
 import com.lanletec.core.ui.paint.PaintActivity;
 
 import app.adapter.BaseViewModel;
-import app.callback.ClickHandler;
+import callback.ClickHandler;
 import app.media.SoundManager;
-import app.prefs.Prefs;
+import app.util.Prefs;
 import ui.work.PageItem;
 import ui.work.WorkListFragment;
 
@@ -39,7 +39,7 @@ public final class PaintPageItemBinding extends ImageItemBaseBinding implements 
     }
 
     public PaintPageItemBinding(View view) {
-        this(view, ViewDataBinding.n(view, 3, idIndexMap));
+        this(view, u_2.n(view, 3, idIndexMap));
     }
 
     private PaintPageItemBinding(View view, Object[] objs) {
@@ -54,18 +54,18 @@ public final class PaintPageItemBinding extends ImageItemBaseBinding implements 
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        requestRebind();
+        r();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean i() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void executeBindings() {
+    public final void d() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -84,8 +84,8 @@ public final class PaintPageItemBinding extends ImageItemBaseBinding implements 
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        notifyPropertyChanged(4);
-        requestRebind();
+        c(4);
+        r();
     }
 
     @Override
@@ -94,8 +94,8 @@ public final class PaintPageItemBinding extends ImageItemBaseBinding implements 
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        notifyPropertyChanged(4);
-        requestRebind();
+        c(4);
+        r();
         return true;
     }
 
@@ -124,11 +124,11 @@ public final class PaintPageItemBinding extends ImageItemBaseBinding implements 
             pageWithOptions.page = page;
             pageWithOptions.pageOptions = pageOptions;
 
-            Intent intent = new Intent(workListFragment.hostActivity, PaintActivity.class);
+            Intent intent = new Intent(workListFragment.activity, PaintActivity.class);
             intent.putExtra("pageWithOptions", pageWithOptions);
             workListFragment.startActivity(intent);
             // Runs after startActivity has been called, with 2 passed as it stands.
-            Prefs.afterLaunch(workListFragment.M(), 2);
+            Prefs.incrementCounter(workListFragment.M(), 2);
         }
 
     }

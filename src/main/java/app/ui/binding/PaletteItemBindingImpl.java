@@ -40,18 +40,18 @@ public final class PaletteItemBindingImpl extends PaletteListBinding {
             // else.
             this.mDirtyFlags = 1L;
         }
-        this.requestRebind();
+        this.r();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void d() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean i() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }

@@ -7,9 +7,9 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ObservableBoolean;
-import androidx.databinding.ObservableInt;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.k_2;
+import androidx.databinding.m_2;
+import androidx.databinding.u_2;
 
 import com.bumptech.glide.d_2;
 import com.fenmeto.halloween.R;
@@ -19,7 +19,7 @@ import com.lanletec.core.data.model.page.PageOptions;
 import com.lanletec.core.data.model.page.PageWithOptions;
 
 import app.adapter.BaseViewModel;
-import app.callback.ClickHandler;
+import callback.ClickHandler;
 import app.dialogs.BuyPageDialog;
 import app.media.CompactNumberFormatter;
 import app.media.SoundManager;
@@ -43,7 +43,7 @@ public final class PictureItemBinding extends ItemBaseBinding implements ClickHa
     }
 
     public PictureItemBinding(View view) {
-        this(view, ViewDataBinding.n(view, 5, idIndexMap));
+        this(view, u_2.n(view, 5, idIndexMap));
     }
 
     private PictureItemBinding(View view, Object[] mapped) {
@@ -62,7 +62,7 @@ public final class PictureItemBinding extends ItemBaseBinding implements ClickHa
         synchronized (this) {
             dirtyFlags = 0x10L;
         }
-        requestRebind();
+        r();
     }
 
     @Override
@@ -71,8 +71,8 @@ public final class PictureItemBinding extends ItemBaseBinding implements ClickHa
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(4);
-        requestRebind();
+        c(4);
+        r();
     }
 
     public final boolean onItemIsNewChange(int index) {
@@ -96,14 +96,14 @@ public final class PictureItemBinding extends ItemBaseBinding implements ClickHa
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean i() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void executeBindings() {
+    public final void d() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -118,13 +118,13 @@ public final class PictureItemBinding extends ItemBaseBinding implements ClickHa
             // count's visibility.
             long buyFlags = dirtyFlags & 0x19L;
             if (buyFlags != 0L) {
-                ObservableBoolean buyEnabled;
+                k_2 buyEnabled;
                 if (itemViewModel != null) {
                     buyEnabled = itemViewModel.buyEnabled;
                 } else {
                     buyEnabled = null;
                 }
-                updateRegistration(0, buyEnabled);
+                u(0, buyEnabled);
                 boolean bought;
                 if (buyEnabled != null) {
                     bought = buyEnabled.L;
@@ -145,13 +145,13 @@ public final class PictureItemBinding extends ItemBaseBinding implements ClickHa
             }
             // 0x1a is diamondCount, item or first pass. A missing observable formats as 0.
             if ((dirtyFlags & 0x1aL) != 0L) {
-                ObservableInt diamondCount;
+                m_2 diamondCount;
                 if (itemViewModel != null) {
                     diamondCount = itemViewModel.diamondCount;
                 } else {
                     diamondCount = null;
                 }
-                updateRegistration(1, diamondCount);
+                u(1, diamondCount);
                 diamondText = CompactNumberFormatter.formatWithSeparators(diamondCount != null ? diamondCount.L : 0);
             } else {
                 diamondText = null;
@@ -159,13 +159,13 @@ public final class PictureItemBinding extends ItemBaseBinding implements ClickHa
             long newFlags = dirtyFlags & 0x1cL;
             // 0x1c is isNew, item or first pass. The badge is visible only while isNew is true.
             if (newFlags != 0L) {
-                ObservableBoolean isNew;
+                k_2 isNew;
                 if (itemViewModel != null) {
                     isNew = itemViewModel.isNew;
                 } else {
                     isNew = null;
                 }
-                updateRegistration(2, isNew);
+                u(2, isNew);
                 boolean newPage;
                 if (isNew != null) {
                     newPage = isNew.L;
@@ -231,8 +231,8 @@ public final class PictureItemBinding extends ItemBaseBinding implements ClickHa
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(4);
-        requestRebind();
+        c(4);
+        r();
         return true;
     }
 

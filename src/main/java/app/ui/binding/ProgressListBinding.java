@@ -68,12 +68,12 @@ public final class ProgressListBinding extends RecyclerViewBaseBinding {
         // loading, which shows the list and hides the bar.
         if ((dirtyFlags & ((7L))) != 0) {
             if (viewModel != null) {
-                u(0, viewModel.loading);
+                u(0, viewModel.stateFlag);
             } else {
                 u(0, null);
             }
 
-            isLoading = (viewModel != null && viewModel.loading != null) ? viewModel.loading.L : false;
+            isLoading = (viewModel != null && viewModel.stateFlag != null) ? viewModel.stateFlag.L : false;
             if ((dirtyFlags & ((7L))) != 0) {
                 if (isLoading) {
                     dirtyFlags |= 16L;

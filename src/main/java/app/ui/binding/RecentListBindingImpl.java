@@ -5,12 +5,12 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.core.widget.ContentLoadingProgressBar;
-import androidx.databinding.ObservableBoolean;
+import androidx.databinding.k_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.adapter.BaseViewModel;
-import app.util.Cleaner;
+import util.Cleaner;
 
 import com.fenmeto.halloween.R;
 import com.google.android.gms.internal.ads.p61;
@@ -45,11 +45,11 @@ public final class RecentListBindingImpl extends AbstractViewsBinding {
         synchronized (this) {
             this.mDirtyFlags = 4L;
         }
-        this.requestRebind();
+        this.r();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void d() {
         long localDirty;
         synchronized (this) {
             localDirty = this.mDirtyFlags;
@@ -59,9 +59,9 @@ public final class RecentListBindingImpl extends AbstractViewsBinding {
         Cleaner.clean(this.mBoundObject);
         int progressVisibility = 0;
         if ((7L & localDirty) != 0L) {
-            ObservableBoolean state = null;
+            k_2 state = null;
             // Registering null in slot 0 leaves no observable attached after each pass.
-            this.updateRegistration(0, state);
+            this.u(0, state);
             if ((7L & localDirty) != 0L) {
                 localDirty |= 8L;
                 localDirty |= 32L;
@@ -77,7 +77,7 @@ public final class RecentListBindingImpl extends AbstractViewsBinding {
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean i() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
@@ -87,7 +87,7 @@ public final class RecentListBindingImpl extends AbstractViewsBinding {
     public final boolean o(int index, int idx, Object extra) {
         switch (index) {
             case 0:
-                ObservableBoolean obs = (ObservableBoolean) extra;
+                k_2 obs = (k_2) extra;
                 return this.onChangeModelStateFlagBoolean(idx);
             default:
                 return false;
@@ -103,8 +103,8 @@ public final class RecentListBindingImpl extends AbstractViewsBinding {
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
-        this.notifyPropertyChanged(4);
-        this.requestRebind();
+        this.c(4);
+        this.r();
         return true;
     }
 

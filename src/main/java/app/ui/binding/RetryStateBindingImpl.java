@@ -35,21 +35,21 @@ public final class RetryStateBindingImpl extends ProgressRetryBinding {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        this.requestRebind();
+        this.r();
     }
 
     /**
      * Nothing to bind; the pass only clears the flag set in the constructor.
      */
     @Override
-    public final void executeBindings() {
+    public final void d() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean i() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }

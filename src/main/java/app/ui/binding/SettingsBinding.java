@@ -16,12 +16,12 @@ import com.google.android.material.datepicker.x_2;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.lanletec.core.ui.moreapp.MoreAppActivity;
 
-import a8.Prefs;
+import app.util.Prefs;
 import app.media.SoundManager;
-import fa.ClickHandler;
+import callback.ClickHandler;
 import app.adapter.BaseViewModel;
 import oa.ActivityProvider;
-import oa.ColourPicker;
+import app.colour.ColourPicker;
 import oa.HostActivity;
 
 /**

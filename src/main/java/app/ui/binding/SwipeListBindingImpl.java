@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.core.widget.ContentLoadingProgressBar;
-import androidx.databinding.ObservableBoolean;
+import androidx.databinding.k_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -47,11 +47,11 @@ public final class SwipeListBindingImpl extends AbstractViewsBinding {
         synchronized (this) {
             this.mDirtyFlags = 4L;
         }
-        this.requestRebind();
+        this.r();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void d() {
         long localDirty;
         synchronized (this) {
             localDirty = this.mDirtyFlags;
@@ -64,11 +64,11 @@ public final class SwipeListBindingImpl extends AbstractViewsBinding {
         PaletteModel model = (PaletteModel) this.mBoundObject;
 
         if ((7L & localDirty) != 0L) {
-            ObservableBoolean state = model != null ? model.stateFlag : null;
-            this.updateRegistration(0, state);
+            k_2 state = model != null ? model.stateFlag : null;
+            this.u(0, state);
             boolean flag = false;
             if (state != null) {
-                flag = state.mValue;
+                flag = state.L;
             }
             if ((7L & localDirty) != 0L) {
                 localDirty |= flag ? 16L : 8L;
@@ -88,7 +88,7 @@ public final class SwipeListBindingImpl extends AbstractViewsBinding {
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean i() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
@@ -98,7 +98,7 @@ public final class SwipeListBindingImpl extends AbstractViewsBinding {
     public final boolean o(int index, int idx, Object extra) {
         switch (index) {
             case 0:
-                ObservableBoolean obs = (ObservableBoolean) extra;
+                k_2 obs = (k_2) extra;
                 return this.onChangeModelStateFlagBoolean(idx);
             default:
                 return false;
@@ -112,8 +112,8 @@ public final class SwipeListBindingImpl extends AbstractViewsBinding {
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
-        this.notifyPropertyChanged(4);
-        this.requestRebind();
+        this.c(4);
+        this.r();
         return true;
     }
 

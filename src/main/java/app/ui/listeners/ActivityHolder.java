@@ -13,4 +13,9 @@ public final class ActivityHolder implements EventListener {
     public ActivityHolder(MainActivity activity) {
         this.activity = activity;
     }
+
+    @Override
+    public void onStateUpdate(int installStatus) {
+        if (installStatus == 11) activity.onUpdateDownloaded();
+    }
 }

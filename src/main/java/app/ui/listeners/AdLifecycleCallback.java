@@ -1,9 +1,5 @@
 package app.ui.listeners;
 
-import adconfig.RequestConfig;
-
-import adcore.LoadRequest;
-
 import android.content.Context;
 
 import app.media.AdLoadCallback;
@@ -12,9 +8,7 @@ import com.fenmeto.halloween.MainActivity;
 import com.lanletec.core.ui.paint.PaintActivity;
 import com.lanletec.core.utils.AppOpenManager;
 
-import interstitial.InterstitialLoader;
-
-import util.Prefs;
+import app.util.Prefs;
 
 /**
  * kind selects the target: 0 MainActivity, 1 PaintActivity, 2 AdLoadCallback, and any other value
@@ -37,28 +31,28 @@ public final class AdLifecycleCallback extends com.bumptech.glide.d_2 {
             case 0:
                 MainActivity activity = (MainActivity) obj;
                 activity.rewardedAd = null;
-                activity.viewModel.rewardedAdLoaded.h(Boolean.FALSE);
-                activity.loadRewardedAd();
+                activity.booleanHolder.rewardedAdLoaded.h(Boolean.FALSE);
+                activity.loadAdsIfNeeded();
                 return;
             case 1:
                 PaintActivity paintActivity = (PaintActivity) obj;
                 paintActivity.rewardedAd = null;
                 // 8 is View.GONE; the badge is hidden, its count tag is reset, and the timer
                 // restarts.
-                paintActivity.binding.rewardLayout.setVisibility(8);
-                paintActivity.binding.rewardCount.setTag("0");
+                paintActivity.paintBinding.mTopLayout.setVisibility(8);
+                paintActivity.paintBinding.mTitle.setTag("0");
                 paintActivity.timer.start();
                 return;
             case 2:
                 Prefs.cachedAd = null;
                 AdLoadCallback adLoadCallback = (AdLoadCallback) obj;
                 Context context = adLoadCallback.context;
-                RequestConfig requestConfig = new RequestConfig(0);
-                LoadRequest loadRequest = new LoadRequest(requestConfig);
+                u7.c_2 requestConfig = new u7.c_2(0);
+                j4.e_2 loadRequest = new j4.e_2(requestConfig);
                 String adUnitId = adLoadCallback.adUnitId;
                 // The reload reuses the finished callback's context and ad unit id with a fresh
                 // default request.
-                InterstitialLoader.load(context, adUnitId, loadRequest, new AdLoadCallback(context, adUnitId));
+                t4.a_2.a(context, adUnitId, loadRequest, new AdLoadCallback(context, adUnitId));
                 return;
             default:
                 AppOpenManager appOpenManager = (AppOpenManager) obj;

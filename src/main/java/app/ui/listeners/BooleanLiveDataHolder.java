@@ -5,7 +5,9 @@ import androidx.lifecycle.e0_2;
 import app.adapter.BaseViewModel;
 
 public final class BooleanLiveDataHolder extends BaseViewModel {
+    public final e0_2 rewardedAdLoaded;
+
     public BooleanLiveDataHolder() {
-        new e0_2(Boolean.FALSE);
+        this.rewardedAdLoaded = new e0_2(Boolean.FALSE);
     }
 }

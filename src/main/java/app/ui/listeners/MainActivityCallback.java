@@ -5,7 +5,7 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.IntentSender;
 
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.Observer;
 
 import com.fenmeto.halloween.MainActivity;
 
@@ -16,13 +16,13 @@ import tasks.SuccessListener;
 import update.UpdateInfo;
 import update.UpdateOptions;
 
-import util.Prefs;
+import app.util.Prefs;
 
 /**
  * Callback for update checks and for the Integer value passed to f; kind picks the branch in
  * onResult, and 0 watches install state while any other value tries to start the update flow.
  */
-public final class MainActivityCallback implements SuccessListener, f0_2 {
+public final class MainActivityCallback implements SuccessListener, Observer {
     public final int kind;
     public final MainActivity activity;
 
@@ -57,7 +57,7 @@ public final class MainActivityCallback implements SuccessListener, f0_2 {
                     PendingIntent pendingIntent = updateInfo.getIntent(UpdateOptions.defaults());
                     if ((pendingIntent != null)) {
                         try {
-                            activity.appUpdateManager.getClass();
+                            activity.reviewManager.getClass();
                             UpdateOptions options = UpdateOptions.defaults();
                             ActivityStarter starter = new ActivityStarter(activity);
                             // flowStarted is set before launching, so a second call with the same
@@ -83,11 +83,11 @@ public final class MainActivityCallback implements SuccessListener, f0_2 {
     }
 
     @Override
-    public final void f(Object obj) {
+    public final void onChanged(Object obj) {
         Integer num = (Integer) obj;
         int unused = MainActivity.DEFAULT_INDEX;
         Context applicationContext = this.activity.getApplicationContext();
         // The count is saved under the "numberOfPageWorked" key.
-        Prefs.saveValue(num, applicationContext, "numberOfPageWorked");
+        Prefs.putInt(num, applicationContext, "numberOfPageWorked");
     }
 }

@@ -1,7 +1,5 @@
 package app.ui.listeners;
 
-import adcore.LoadError;
-
 import android.animation.Animator;
 import android.animation.AnimatorInflater;
 import android.os.RemoteException;
@@ -20,7 +18,9 @@ import com.google.android.gms.internal.ads.np;
 import com.google.android.gms.internal.ads.q01;
 import com.lanletec.core.ui.paint.PaintActivity;
 
-import logging.AdLogger;
+import j4.k_2;
+
+import s4.d0_2;
 
 import reward.RewardInfo;
 
@@ -38,14 +38,14 @@ public final class RewardAdCallback extends q01 {
     }
 
     @Override
-    public final void q(LoadError loadError) {
+    public final void q(k_2 loadError) {
         int kind = this.kind;
         Object obj = this.target;
         switch (kind) {
             case 0:
                 MainActivity activity = (MainActivity) obj;
                 activity.rewardedAd = null;
-                activity.viewModel.rewardedAdLoaded.h(Boolean.FALSE);
+                activity.booleanHolder.rewardedAdLoaded.h(Boolean.FALSE);
                 return;
             default:
                 ((PaintActivity) obj).rewardedAd = null;
@@ -76,7 +76,7 @@ public final class RewardAdCallback extends q01 {
             case 0:
                 MainActivity activity = (MainActivity) obj;
                 activity.rewardedAd = rewardedAd;
-                activity.viewModel.rewardedAdLoaded.h(Boolean.TRUE);
+                activity.booleanHolder.rewardedAdLoaded.h(Boolean.TRUE);
                 return;
             default:
                 PaintActivity paintActivity = (PaintActivity) obj;
@@ -97,17 +97,17 @@ public final class RewardAdCallback extends q01 {
                         rewardInfo = new iw(4, rewardData);
                     }
                 } catch (RemoteException e) {
-                    AdLogger.error("#007 Could not call remote method.", e);
+                    d0_2.l("#007 Could not call remote method.", e);
                 }
                 int amount = rewardInfo.getAmount();
                 // The amount is shown as, for example, "+5", and the number is kept as an Integer
                 // tag; the reset path in AdLifecycleCallback stores the String "0" there instead.
-                paintActivity.binding.rewardCount.setText("+" + amount);
-                paintActivity.binding.rewardCount.setTag(Integer.valueOf(amount));
+                paintActivity.paintBinding.mTitle.setText("+" + amount);
+                paintActivity.paintBinding.mTitle.setTag(Integer.valueOf(amount));
                 // 0 is View.VISIBLE; the layout must be visible before the scale animation runs on
                 // it.
-                paintActivity.binding.rewardLayout.setVisibility(0);
-                View rewardLayout = paintActivity.binding.rewardLayout;
+                paintActivity.paintBinding.mTopLayout.setVisibility(0);
+                View rewardLayout = paintActivity.paintBinding.mTopLayout;
                 RewardAnimatorListener animatorListener = new RewardAnimatorListener(this);
                 Animator loadAnimator = AnimatorInflater.loadAnimator(rewardLayout.getContext(), R.animator.scale);
                 // The inflated animator has no target until it is set here.

@@ -23,7 +23,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import tasks.CompleteListener;
-import tasks.TaskResult;
+import tasks.Task;
 
 /**
  * Posts the token from a finished task to the server URL as a JSON body {"token": ...}.
@@ -33,7 +33,7 @@ public final class TokenUploader implements CompleteListener, Callback {
     }
 
     @Override
-    public void onTokenResult(TaskResult task) {
+    public void onTokenResult(Task task) {
         int unused = MainActivity.DEFAULT_INDEX;
         // A failed task is dropped without a retry or a log.
         if (task.isSuccessful()) {

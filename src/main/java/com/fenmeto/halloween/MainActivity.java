@@ -1,6 +1,6 @@
 package com.fenmeto.halloween;
 
-import a6.o_2;
+import tasks.Task;
 
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -30,11 +30,13 @@ import app.adapter.BindingActivity;
 import app.dialogs.RewardCallback;
 import app.dialogs.RewardDialog;
 import app.home.Gift;
+import app.home.HomeFragment;
 import app.home.PreferenceChangeListener;
 import app.json.JsonResponseConverter;
 import app.media.AdLoadCallback;
+import app.media.HelperEvent;
 import app.media.SoundManager;
-import app.pages.PageRemoteKeyDao;
+import app.pages.PageDao;
 import app.ui.binding.AbstractHomeBinding;
 import app.ui.listeners.ActivityHolder;
 import app.ui.listeners.AdLifecycleCallback;
@@ -74,8 +76,8 @@ import java.util.TreeMap;
 
 import l7.g_2;
 
-import o1.f0_2;
-import o1.z_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RoomDatabase;
 
 import q3.c_2;
 import q3.e_2;
@@ -89,16 +91,18 @@ import q4.u2_2;
 import r6.h_2;
 import r6.i_2;
 
-import s4.a0_2;
+import queries.QueryCallable;
 import s4.d0_2;
 
 import y7.k_2;
 
 import z6.m_2;
-import z6.n_2;
+import org.greenrobot.eventbus.EventBus;
+import ui.work.WorkListFragment;
+import app.widget.MessageBar;
 
 public class MainActivity extends BindingActivity implements h_2, i_2, RewardCallback, e_2, q3.b_2, c_2 {
-    public static final int INITIAL_TAB = 0;
+    public static final int DEFAULT_INDEX = 0;
     public BooleanLiveDataHolder booleanHolder;
     public np rewardedAd;
     public JsonResponseConverter jsonConverter;
@@ -122,12 +126,12 @@ public class MainActivity extends BindingActivity implements h_2, i_2, RewardCal
             messaging = FirebaseMessaging.getInstance(g_2.c());
         }
         messaging.getClass();
-        a6.h_2 tokenSource = new a6.h_2();
+        tasks.TaskSource tokenSource = new tasks.TaskSource();
         q0_2 tokenTask = new q0_2(messaging, 13, tokenSource);
         // The token is requested on the messaging executor, and TokenUploader is attached to that
         // task to receive the result.
         messaging.f.execute(tokenTask);
-        tokenSource.a.l(new TokenUploader());
+        tokenSource.a.l(new TokenUploader(null));
     }
 
     @Override
@@ -238,6 +242,12 @@ public class MainActivity extends BindingActivity implements h_2, i_2, RewardCal
     public final void onCreate(Bundle bundle) {
         setTheme(R.style.AppTheme_NoActionBar);
         super.onCreate(bundle);
+        // No age saved yet: the age screen asks for it, saves it and relaunches the app.
+        if (!settings.PreferenceStore.getPreferences(this).contains("age")) {
+            startActivity(new Intent(this, com.lanletec.core.ui.ageverification.AgeVerificationActivity.class));
+            finish();
+            return;
+        }
 
         // Apply the app's ad request configuration.
         j4.o_2 currentConfiguration = (j4.o_2) i2_2.e().h;
@@ -325,12 +335,12 @@ public class MainActivity extends BindingActivity implements h_2, i_2, RewardCal
         String adUnitId = BaseInfo.getInstance().getLaunchAdUnitId();
         u7.c_2 adRequestBuilder = new u7.c_2(0);
         t4.a_2.a(this, adUnitId, new j4.e_2(adRequestBuilder), new AdLoadCallback(this, adUnitId));
-        this.preferences = fd.r_2.l(getApplicationContext());
+        this.preferences = settings.PreferenceStore.getPreferences(getApplicationContext());
         r((homeBinding = (AbstractHomeBinding) binding).toolbar);
         this.adSize = Prefs.getAdSize(this);
         // The fragment container is kept at least as tall as the stored ad size.
-        homeBinding.navHostFrame.setMinimumHeight(adSize.a(this));
-        booleanHolder.attach(this);
+        homeBinding.frameLayout.setMinimumHeight(adSize.a(this));
+        booleanHolder.setOwner(this);
         tabHistory = new v0_2(19);
 
         // Set up tab navigation and show the first tab's root fragment.
@@ -375,22 +385,22 @@ public class MainActivity extends BindingActivity implements h_2, i_2, RewardCal
         homeBinding.bottomNavigation.setOnItemReselectedListener(this);
 
         // Observe the number of modified pages.
-        PageRemoteKeyDao pageDao = AppDatabase.getInstance(getApplicationContext(), BaseInfo.getInstance().getDatabaseName()).pageDao();
+        PageDao pageDao = AppDatabase.getDatabase(getApplicationContext(), BaseInfo.getInstance().getDatabaseName()).pageDao();
         pageDao.getClass();
-        TreeMap queryPool = f0_2.S;
-        f0_2 modifiedPagesQuery = b9.b_2.D(0, "SELECT COUNT(page_id) FROM page_options WHERE is_modified");
-        ((z_2) pageDao.database).e.b(new String[]{"page_options"}, new a0_2(pageDao, modifiedPagesQuery, 11)).d(this, new MainActivityCallback(this, 1));
+        TreeMap queryPool = RoomSQLiteQuery.queryPool;
+        RoomSQLiteQuery modifiedPagesQuery = common.Logger.acquire(0, "SELECT COUNT(page_id) FROM page_options WHERE is_modified");
+        ((RoomDatabase) pageDao.database).invalidationTracker.createLiveData(new String[]{"page_options"}, new QueryCallable(pageDao, modifiedPagesQuery, 11)).d(this, new MainActivityCallback(this, 1));
         jsonConverter = new JsonResponseConverter(this.getApplicationContext());
 
         loadAdsIfNeeded();
         // The non-short-circuit & evaluates both reads. On the first launch countForRate is 0, so
         // it becomes 1 and no dialog is shown. From the next launch the count is at least 1, so
         // the dialog appears on every launch until isRate is true, and the count no longer grows.
-        if (!((SharedPreferences) jsonConverter.preferences).getBoolean("isRate", false)
-                & ((SharedPreferences) jsonConverter.preferences).getInt("countForRate", 0) >= 1) {
+        if (!((SharedPreferences) jsonConverter.store).getBoolean("isRate", false)
+                & ((SharedPreferences) jsonConverter.store).getInt("countForRate", 0) >= 1) {
             n6.b_2 rateDialogBuilder = new n6.b_2(this);
             ((f.f_2) rateDialogBuilder.M).m = false;
-            View view = getLayoutInflater().inflate(R.layout.dialog_rate_us, homeBinding.rootLayout, false);
+            View view = getLayoutInflater().inflate(R.layout.dialog_rate_us, homeBinding.contentLayout, false);
             ImageView ivLogo = view.findViewById(R.id.iv_logo);
             try {
                 // If the package cannot be found, the logo is left empty and the dialog is still
@@ -400,19 +410,19 @@ public class MainActivity extends BindingActivity implements h_2, i_2, RewardCal
                 e.printStackTrace();
             }
             ((f.f_2) rateDialogBuilder.M).q = view;
-            f.j_2 rateDialog = rateDialogBuilder.j();
+            dialog.AppDialog rateDialog = rateDialogBuilder.j();
             ((RatingBar) view.findViewById(R.id.ratingBar)).setOnRatingBarChangeListener(new RatingChangeListener(this, rateDialog));
             ((TextView) view.findViewById(R.id.tv_later)).setOnClickListener(new b7.b_2(7, rateDialog));
             rateDialog.show();
         } else {
             JsonResponseConverter converter = jsonConverter;
-            SharedPreferences.Editor editor = ((SharedPreferences) converter.preferences).edit();
+            SharedPreferences.Editor editor = ((SharedPreferences) converter.store).edit();
             converter.editor = editor;
-            editor.putInt("countForRate", ((SharedPreferences) converter.preferences).getInt("countForRate", 0) + 1);
+            editor.putInt("countForRate", ((SharedPreferences) converter.store).getInt("countForRate", 0) + 1);
             ((SharedPreferences.Editor) converter.editor).apply();
         }
 
-        homeBinding.navHostFrame.post(new androidx.activity.b_2(15, this));
+        homeBinding.frameLayout.post(new androidx.activity.b_2(15, this));
 
         initReview();
         initMessaging();
@@ -448,7 +458,7 @@ public class MainActivity extends BindingActivity implements h_2, i_2, RewardCal
     public final void onDestroy() {
         if (adView != null) {
             adView.a();
-            homeBinding.navHostFrame.removeAllViews();
+            homeBinding.frameLayout.removeAllViews();
         }
         super.onDestroy();
     }
@@ -459,6 +469,7 @@ public class MainActivity extends BindingActivity implements h_2, i_2, RewardCal
             adView.c();
         }
         super.onPause();
+        SoundManager.getInstance(getApplicationContext()).pauseMusic();
         // The listener is unregistered here and registered again in handleResume, so these two
         // calls must stay paired. Preference changes made while the activity is paused are not
         // delivered.
@@ -468,7 +479,7 @@ public class MainActivity extends BindingActivity implements h_2, i_2, RewardCal
     public final void handleResume() {
         // reviewManager is null until initReview has assigned it.
         if (reviewManager != null) {
-            o_2 updateInfoTask = reviewManager.a();
+            Task updateInfoTask = reviewManager.a();
             MainActivityCallback callback = new MainActivityCallback(this, 0);
             updateInfoTask.getClass();
             updateInfoTask.d(a6.i_2.a, callback);
@@ -478,6 +489,7 @@ public class MainActivity extends BindingActivity implements h_2, i_2, RewardCal
         if (adView != null) {
             adView.d();
         }
+        SoundManager.getInstance(getApplicationContext()).playMusic(this);
 
         // Diamonds are read again from preferences on every resume, so the counter follows the
         // stored value and not the one read in createViewModel.
@@ -537,7 +549,7 @@ public class MainActivity extends BindingActivity implements h_2, i_2, RewardCal
             }
             managerFactory = g7.b_2.a;
         }
-        o_2 updateInfoTask = (reviewManager = (g7.e_2) ((h7.c_2) managerFactory.Q).a()).a();
+        Task updateInfoTask = (reviewManager = (g7.e_2) ((h7.c_2) managerFactory.Q).a()).a();
         MainActivityCallback callback = new MainActivityCallback(this, 2);
         updateInfoTask.getClass();
         a6.n_2 mainExecutor = a6.i_2.a;
@@ -605,7 +617,7 @@ public class MainActivity extends BindingActivity implements h_2, i_2, RewardCal
         handleStop();
     }
 
-    public final void openStore() {
+    public final void rateApp() {
         try {
             // When no app handles the market scheme, the https store page is opened instead.
             startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + getPackageName())));
@@ -615,8 +627,8 @@ public class MainActivity extends BindingActivity implements h_2, i_2, RewardCal
         }
     }
 
-    public final void showUpdateSnackbar() {
-        n_2 snackbar = n_2.f(findViewById(R.id.root), getString(R.string.in_app_update_complete), -2);
+    public final void onUpdateDownloaded() {
+        MessageBar snackbar = MessageBar.make(findViewById(R.id.root), getString(R.string.in_app_update_complete), -2);
         String string = getString(R.string.restart);
         View.OnClickListener onClickListener = new b7.b_2(6, this);
         Button actionView = ((SnackbarContentLayout) snackbar.i.getChildAt(0)).getActionView();
@@ -632,12 +644,48 @@ public class MainActivity extends BindingActivity implements h_2, i_2, RewardCal
             actionView.setText(string);
             actionView.setOnClickListener(new m_2(snackbar, 0, onClickListener));
         }
-        snackbar.g();
+        snackbar.show();
     }
 
     @Override
     public final void onResume() {
         handleResume();
+    }
+
+    // Tabs follow the menu order; the fourth item is no tab: it opens the earn-diamonds dialog.
+    @Override
+    public final boolean onNavigationItemSelected(MenuItem item) {
+        int order = item.getOrder();
+        if (order == 3) {
+            showRewardDialog("reward", null);
+            return false;
+        }
+        // Each tab is kept once in the history, the latest last (onBackPressed walks it back).
+        ArrayList<Integer> history = tabHistory.L;
+        history.remove(Integer.valueOf(order));
+        history.add(order);
+        tabNavigator.h(order);
+        return true;
+    }
+
+    // The shown tab's list scrolls to the top (HelperEvent type 0 home pages, 1 works).
+    @Override
+    public final void onNavigationItemReselected(MenuItem item) {
+        EventBus.getDefault().post(new HelperEvent(item.getOrder()));
+    }
+
+    @Override
+    public final r_2 getRootFragment(int index) {
+        switch (index) {
+            case 0:
+                return new HomeFragment();
+            case 1:
+                return new WorkListFragment();
+            case 2:
+                return new oa.HostActivity();
+            default:
+                throw new IllegalStateException("No root fragment for tab " + index);
+        }
     }
 
 }

@@ -6,13 +6,13 @@ import app.pages.ModelBuilder;
 import app.pages.ObjectHolder;
 import app.pages.PageDao;
 import app.pages.PageRemoteKeyDao;
-import app.pages.SystemIdInfoDao;
+import app.data.GameDao;
 
 import builders.DatabaseBuilders;
 
-import persistence.BaseDatabase;
+import androidx.room.RoomDatabase;
 
-public abstract class AppDatabase extends BaseDatabase {
+public abstract class AppDatabase extends RoomDatabase {
 
   public static AppDatabase instance;
 
@@ -21,7 +21,7 @@ public abstract class AppDatabase extends BaseDatabase {
    * matters on the first call.
    */
   public static AppDatabase getDatabase(Context context, String name) {
-    synchronized (BaseDatabase.class) {
+    synchronized (RoomDatabase.class) {
       if (instance == null) {
         // Uses the application context, so the singleton does not hold on to the caller's context.
         instance = (AppDatabase) DatabaseBuilders.databaseBuilder(context.getApplicationContext(), AppDatabase.class, name)
@@ -35,7 +35,7 @@ public abstract class AppDatabase extends BaseDatabase {
 
   public abstract PageRemoteKeyDao pageRemoteKeyDao();
 
-  public abstract SystemIdInfoDao gameDao();
+  public abstract GameDao gameDao();
 
   public abstract ObjectHolder pictureDao();
 

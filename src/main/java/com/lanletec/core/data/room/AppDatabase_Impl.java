@@ -11,7 +11,7 @@ import app.pages.PageDao;
 import app.pages.PageEntityDao;
 import app.pages.PageRemoteKeyDao;
 import app.pages.RewardedPictureDao;
-import app.pages.SystemIdInfoDao;
+import app.data.GameDao;
 
 import automigration.PageMigration;
 
@@ -46,7 +46,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 
   public volatile PageRemoteKeyDao pageRemoteKeyDaoImpl;
 
-  public volatile SystemIdInfoDao gameDaoImpl;
+  public volatile GameDao gameDaoImpl;
 
   public volatile ObjectHolder pictureDaoImpl;
 
@@ -107,7 +107,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     _typeConvertersMap.put(PageDao.class, Collections.<Class<?>>emptyList());
     _typeConvertersMap.put(ModelBuilder.class, Collections.<Class<?>>emptyList());
     _typeConvertersMap.put(PageRemoteKeyDao.class, Collections.<Class<?>>emptyList());
-    _typeConvertersMap.put(SystemIdInfoDao.class, Collections.<Class<?>>emptyList());
+    _typeConvertersMap.put(GameDao.class, Collections.<Class<?>>emptyList());
     _typeConvertersMap.put(ObjectHolder.class, Collections.<Class<?>>emptyList());
     return _typeConvertersMap;
   }
@@ -160,13 +160,13 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public final SystemIdInfoDao gameDao() {
+  public final GameDao gameDao() {
     if (gameDaoImpl != null) {
       return gameDaoImpl;
     } else {
       synchronized(this) {
         if(gameDaoImpl == null) {
-          gameDaoImpl = new SystemIdInfoDao(this);
+          gameDaoImpl = new GameDao(this);
         }
         return gameDaoImpl;
       }

@@ -2,11 +2,11 @@ package com.lanletec.core.ui.ageverification;
 
 import android.os.Bundle;
 
-import androidx.activity.result.ViewModelProvider;
+import androidx.lifecycle.a1_2;
 
 import agegate.AgeVerificationListener;
-import agegate.AgeVerificationView;
-import agegate.AgeVerificationViewModel;
+import ageverification.AgeVerificationView;
+import ageverification.AgeVerificationViewModel;
 
 import app.adapter.BaseViewModel;
 import app.adapter.BindingActivity;
@@ -19,7 +19,7 @@ public class AgeVerificationActivity extends BindingActivity implements AgeVerif
   @Override
   public final BaseViewModel createViewModel() {
     // Keeps the typed reference that onCreate uses to attach this view.
-    viewModel = (AgeVerificationViewModel) new ViewModelProvider(this).get(AgeVerificationViewModel.class);
+    viewModel = (AgeVerificationViewModel) new androidx.activity.result.c_2((a1_2) this).p(AgeVerificationViewModel.class);
     return viewModel;
   }
 

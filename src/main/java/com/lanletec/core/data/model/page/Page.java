@@ -3,7 +3,7 @@ package com.lanletec.core.data.model.page;
 import java.io.Serializable;
 import java.util.Objects;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public class Page implements Serializable {
 

@@ -1,0 +1,7 @@
+package ageverification;
+
+/**
+ * The age screen as its view model's owner (AgeVerificationViewModel.attachView).
+ */
+public interface AgeVerificationView {
+}

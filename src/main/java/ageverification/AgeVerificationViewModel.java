@@ -1,0 +1,16 @@
+package ageverification;
+
+import androidx.databinding.m_2;
+
+import app.adapter.BaseViewModel;
+
+/**
+ * The age screen: ageInput follows the slider; the binding's button saves it as "age".
+ */
+public final class AgeVerificationViewModel extends BaseViewModel {
+    public final m_2 ageInput = new m_2();
+
+    public void attachView(AgeVerificationView view) {
+        setOwner(view);
+    }
+}

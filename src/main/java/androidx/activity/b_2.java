@@ -1,0 +1,41 @@
+package androidx.activity;
+
+import app.data.GameDao;
+
+import com.fenmeto.halloween.MainActivity;
+import com.lanletec.core.data.model.BaseInfo;
+
+/** R8-merged Runnable lambdas (shrunk name b_2): kind picks the task. */
+public final class b_2 implements Runnable {
+    public final int kind;
+    public final Object target;
+
+    public b_2(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void run() {
+        switch (kind) {
+            case 14: // before the new games are stored
+                ((GameDao) target).deleteAll();
+                return;
+            case 15: { // once laid out: the adaptive banner in the ads container
+                MainActivity activity = (MainActivity) target;
+                j4.h_2 adView = new j4.h_2(activity);
+                adView.setAdUnitId(BaseInfo.getInstance().getBannerAdUnitId());
+                adView.setAdSize(activity.adSize);
+                activity.homeBinding.frameLayout.removeAllViews();
+                activity.homeBinding.frameLayout.addView(adView);
+                activity.adView = adView;
+                adView.loadAd(new j4.e_2(new u7.c_2(0)));
+                return;
+            }
+            case 16: // paint-done dialog laid out: its picture (the saved work), then the loader goes
+                com.lanletec.core.ui.paint.PaintActivity.showWork((app.paint.PaintDoneFragment) target);
+                return;
+            default:
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package androidx.emoji2.text;
+
+import app.pages2.PageRemoteMediator;
+
+import com.lanletec.core.data.model.ResponsePaginate;
+import com.lanletec.core.data.model.page.Page;
+import com.lanletec.core.data.model.page.PageRemoteKey;
+
+import java.util.List;
+
+import paging.LoadType;
+
+/**
+ * Shrunk merged lambda Runnable: 9 stores a fetched page of results and the next remote key
+ * (PageFetcher runs it inside a transaction).
+ */
+public final class n_2 implements Runnable {
+    public final int kind;
+    public final PageRemoteMediator mediator;
+    public final LoadType loadType;
+    public final ResponsePaginate response;
+
+    public n_2(int kind, PageRemoteMediator mediator, LoadType loadType, ResponsePaginate response) {
+        this.kind = kind;
+        this.mediator = mediator;
+        this.loadType = loadType;
+        this.response = response;
+    }
+
+    @Override
+    public final void run() {
+        List<Page> pages = response.getItems();
+        // The game id is not in the JSON: the pages belong to the mediator's game.
+        for (Page page : pages) {
+            page.gameId = mediator.lastUpdated;
+        }
+        mediator.pageDao.insertAll(pages);
+        mediator.remoteKeyDao.insert(new PageRemoteKey(mediator.label, response.getNextPage()));
+    }
+}

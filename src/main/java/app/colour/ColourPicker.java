@@ -1,0 +1,25 @@
+package app.colour;
+
+import android.app.Application;
+
+import androidx.databinding.k_2;
+
+import app.adapter.BaseViewModel;
+import app.media.SoundManager;
+
+/**
+ * The settings screen's view model (ViewModelFactory kind 1): the music and sound switches start
+ * from SoundManager's saved flags; SettingsBinding flips them.
+ */
+public final class ColourPicker extends BaseViewModel {
+    public final Application application;
+    public final k_2 musicEnabled;
+    public final k_2 soundEnabled;
+
+    public ColourPicker(Application application) {
+        this.application = application;
+        SoundManager soundManager = SoundManager.getInstance(application.getApplicationContext());
+        musicEnabled = new k_2(soundManager.musicEnabled);
+        soundEnabled = new k_2(soundManager.soundEnabled);
+    }
+}

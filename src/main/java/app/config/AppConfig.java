@@ -1,0 +1,7 @@
+package app.config;
+
+/**
+ * The app config every view model holds (BaseViewModel.config); the code reads nothing from it.
+ */
+public final class AppConfig {
+}

@@ -1,0 +1,9 @@
+package app.gallery;
+
+import app.adapter.BaseViewModel;
+
+/**
+ * Profile list (template, J38): SwipeListBindingImpl reads the inherited stateFlag.
+ */
+public class PaletteModel extends BaseViewModel {
+}

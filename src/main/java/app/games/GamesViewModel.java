@@ -1,0 +1,9 @@
+package app.games;
+
+import app.adapter.BaseViewModel;
+
+/**
+ * Games list (template, J38): SwipeLoadingBinding reads the inherited stateFlag.
+ */
+public class GamesViewModel extends BaseViewModel {
+}

@@ -1,0 +1,25 @@
+package app.moreapp;
+
+import androidx.databinding.l_2;
+
+import com.lanletec.core.data.model.Application;
+
+import decoration.MoreAppItemListener;
+
+/**
+ * One more-apps row (MoreAppItemBinding): the app, its 1-based rank as the title, and the screen
+ * that opens the store.
+ */
+public final class MoreAppViewModel {
+    public final l_2 applicationField = new l_2();
+    public final l_2 titleField = new l_2();
+    public final MoreAppItemListener activity;
+    public final Application application;
+
+    public MoreAppViewModel(Application application, MoreAppItemListener activity, int rank) {
+        this.application = application;
+        this.activity = activity;
+        applicationField.L = application;
+        titleField.L = String.valueOf(rank);
+    }
+}

@@ -1,0 +1,55 @@
+package app.pages;
+
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import com.lanletec.core.data.model.page.PageRemoteKey;
+import com.lanletec.core.data.room.AppDatabase_Impl;
+
+import o1.e_2;
+
+/**
+ * Room DAO of the `page_remote_key` table: the next page to fetch, by label.
+ */
+public final class PageRemoteKeyDao {
+    public final RoomDatabase database;
+    public final e_2 insertAdapter;
+
+    // kind picks one of the DAOs the shrinker merged here; only 0, remote keys, is created.
+    public PageRemoteKeyDao(AppDatabase_Impl database, int kind) {
+        this.database = database;
+        this.insertAdapter = new e_2(database, 1) {
+            @Override
+            public String m() {
+                return "INSERT OR REPLACE INTO `page_remote_key` (`label`,`next_key`) VALUES (?,?)";
+            }
+
+            @Override
+            public void z(SupportSQLiteStatement statement, Object entity) {
+                PageRemoteKey key = (PageRemoteKey) entity;
+                if (key.label == null) {
+                    statement.bindNull(1);
+                } else {
+                    statement.bindString(1, key.label);
+                }
+                if (key.nextKey == null) {
+                    statement.bindNull(2);
+                } else {
+                    statement.bindLong(2, key.nextKey);
+                }
+            }
+        };
+    }
+
+    // Stores the key, replacing the one with the same label.
+    public final void insert(PageRemoteKey key) {
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
+        try {
+            insertAdapter.insert(key);
+            database.setTransactionSuccessful();
+        } finally {
+            database.endTransaction();
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.paint;
+
+import app.media.PageImageCache;
+
+import com.lanletec.core.data.model.page.Page;
+import com.lanletec.core.ui.paint.PaintActivity;
+
+import java.io.File;
+
+/**
+ * Shrunk merged Runnable of the paint screen, run on the disk executor. Kind 5 (reset): deletes
+ * the page's saved work, then repaints the page from the original picture on the main thread.
+ */
+public final class AsyncTask implements Runnable {
+
+    public final PaintActivity activity;
+
+    public final int kind;
+
+    public AsyncTask(PaintActivity activity, int kind) {
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        Page page = activity.pageWithOptions.page;
+        new File(activity.getFilesDir(), "works/" + PageImageCache.cacheKey(page.gameId, page.imageFilename)).delete();
+        activity.runOnUiThread(activity::repaint);
+    }
+
+}

@@ -1,0 +1,74 @@
+package app.palette;
+
+import android.graphics.Typeface;
+import android.view.LayoutInflater;
+
+import androidx.databinding.u_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.adapter.BindingBottomSheetFragment;
+import app.colorlist.ColorListAdapter;
+import app.ui.binding.ListBaseBinding;
+import app.ui.binding.PaletteListBinding;
+
+import com.fenmeto.halloween.R;
+import com.lanletec.core.ui.paint.PaintActivity;
+
+import events.ActionEvent;
+
+import n1.x0;
+import n1.x1_2;
+
+import palette.PaintAction;
+import palette.Palette;
+
+/**
+ * Bottom sheet listing the palettes, one named row of colours each (the one in use, argument
+ * "adapterPosition", in bold); a tap on a row's colour selects that palette.
+ */
+public final class PaletteSheet extends BindingBottomSheetFragment<PaletteListBinding, Object> {
+
+    public PaintActivity paintActivity;
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.bottom_sheet_palette;
+    }
+
+    @Override
+    public final void setupViews() {
+        ((PaletteListBinding) binding).paletteList.setAdapter(new Rows(N().getInt("adapterPosition")));
+    }
+
+    private final class Rows extends x0 {
+
+        private final int current;
+
+        Rows(int current) {
+            this.current = current;
+        }
+
+        @Override
+        public int c() {
+            return Palette.ALL.length;
+        }
+
+        @Override
+        public void i(x1_2 holder, int position) {
+            ListBaseBinding row = (ListBaseBinding) holder.itemView.getTag(R.id.dataBinding);
+            row.titleText.setText(Palette.ALL[position].name);
+            row.titleText.setTypeface(null, position == current ? Typeface.BOLD : Typeface.NORMAL);
+            row.recyclerView.setAdapter(new ColorListAdapter(paintActivity, Palette.ALL[position],
+                    new ActionEvent(0, new PaintAction(PaletteSheet.this, position))));
+        }
+
+        @Override
+        public x1_2 j(RecyclerView parent, int viewType) {
+            u_2 row = u_2.j(LayoutInflater.from(parent.getContext()), R.layout.item_palette_horizontal, parent, false, null);
+            return new x1_2(row.O) {
+            };
+        }
+
+    }
+
+}

@@ -1,0 +1,9 @@
+package app.photo;
+
+/**
+ * What a tap on the ColourImageView does.
+ */
+public enum ColourImageMode {
+    FILL_COLOR,
+    PICK_COLOR
+}

@@ -1,0 +1,50 @@
+package b7;
+
+import android.view.View;
+
+import app.adapter.RetryViewHolder;
+import app.pagelist.PageListFragment;
+
+import com.fenmeto.halloween.MainActivity;
+
+import dialog.AppDialog;
+
+import moreapp.MoreAppAdapter;
+
+import ui.work.WorkListFragment;
+
+/**
+ * R8-merged click lambdas (shrunk name b_2; also named app.callbacks.RetryAction,
+ * callbacks.FragmentCallback and clicks.ClickAction in the code): kind picks the action.
+ */
+public final class b_2 implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+
+    public b_2(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (kind) {
+            case 3: // more-apps retry row
+                ((MoreAppAdapter) ((RetryViewHolder) target).footerAdapter).retry();
+                return;
+            case 4: // page grid footer retry
+                ((PageListFragment) target).adapter.retry();
+                return;
+            case 5: // works list footer retry
+                ((WorkListFragment) target).adapter.retry();
+                return;
+            case 6: // snackbar "restart": install the downloaded update
+                ((MainActivity) target).reviewManager.completeUpdate();
+                return;
+            case 7: // rate dialog "later"
+                ((AppDialog) target).dismiss();
+                return;
+            default:
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package items;
+
+import app.adapter.BaseViewModel;
+
+/**
+ * Login screen model (template, J38): ItemLinearBinding only casts to it.
+ */
+public class ItemModel extends BaseViewModel {
+}

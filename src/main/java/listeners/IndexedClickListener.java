@@ -1,0 +1,24 @@
+package listeners;
+
+import android.view.View;
+
+import androidx.fragment.app.n_2;
+
+/**
+ * Shrunk merged lambda click listener; kind 8 dismisses the "diamonds earned" dialog.
+ */
+public final class IndexedClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+
+    public IndexedClickListener(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // kind 8
+        ((n_2) target).T(false, false);
+    }
+}

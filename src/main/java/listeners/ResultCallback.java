@@ -1,0 +1,7 @@
+package listeners;
+
+/**
+ * Paint-done callback type; it declares nothing.
+ */
+public interface ResultCallback {
+}

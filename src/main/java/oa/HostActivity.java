@@ -1,0 +1,43 @@
+package oa;
+
+import android.content.Context;
+
+import androidx.activity.result.c_2;
+
+import com.fenmeto.halloween.R;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import app.adapter.BaseViewModel;
+import app.adapter.PagingListFragment;
+import app.colour.ColourPicker;
+import app.home.ViewModelFactory;
+import app.ui.binding.ColourBinding;
+
+/**
+ * The settings tab (fragment_settings): SettingsBinding handles the rows and reaches this
+ * fragment through the view model's owner for context, strings, intents and analytics.
+ */
+public class HostActivity extends PagingListFragment<ColourBinding, ColourPicker> implements ActivityProvider {
+    public Context appContext;
+    public FirebaseAnalytics analytics;
+
+    @Override
+    public void w(Context context) {
+        super.w(context);
+        appContext = context.getApplicationContext();
+        analytics = FirebaseAnalytics.getInstance(context);
+    }
+
+    @Override
+    public BaseViewModel createViewModel() {
+        ViewModelFactory factory = new ViewModelFactory(M().getApplication(), 1);
+        BaseViewModel viewModel = (BaseViewModel) new c_2(this, factory).p(ColourPicker.class);
+        viewModel.setOwner(this);
+        return viewModel;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_settings;
+    }
+}

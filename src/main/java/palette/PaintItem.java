@@ -1,0 +1,22 @@
+package palette;
+
+import androidx.databinding.m_2;
+
+/**
+ * One colour cell of a palette: the palette, the cell's index and the click action.
+ */
+public final class PaintItem {
+
+    public final Palette palette;
+
+    public final m_2 index = new m_2();
+
+    public final ClickAction clickAction;
+
+    public PaintItem(Palette palette, int index, ClickAction clickAction) {
+        this.palette = palette;
+        this.index.d(index);
+        this.clickAction = clickAction;
+    }
+
+}

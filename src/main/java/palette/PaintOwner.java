@@ -1,0 +1,7 @@
+package palette;
+
+/**
+ * Owner of a colour adapter (the paint screen).
+ */
+public interface PaintOwner {
+}

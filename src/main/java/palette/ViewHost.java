@@ -1,0 +1,28 @@
+package palette;
+
+import app.colorlist.ColorListAdapter;
+
+/**
+ * The paint screen's colour strip: its adapter and which palette (index in Palette.ALL) it shows.
+ */
+public final class ViewHost {
+
+    public final ColorListAdapter adapter;
+
+    private int position;
+
+    public ViewHost(ColorListAdapter adapter) {
+        this.adapter = adapter;
+    }
+
+    public int getAdapterPosition() {
+        return position;
+    }
+
+    public void select(int position) {
+        this.position = position;
+        adapter.palette = Palette.ALL[position];
+        adapter.notifyDataSetChanged();
+    }
+
+}

@@ -1,0 +1,24 @@
+package runnables;
+
+import app.home.HomeFragment;
+
+/**
+ * Shrunk merged lambda Runnable; kind 2 scrolls the gift strip to today's cell (day n is row n-1).
+ */
+public final class IndexedRunnable implements Runnable {
+    public final Object target;
+    public final int position;
+    public final int kind;
+
+    public IndexedRunnable(Object target, int position, int kind) {
+        this.target = target;
+        this.position = position;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void run() {
+        // kind 2
+        ((HomeFragment) target).binding3.giftsList.smoothScrollToPosition(position - 1);
+    }
+}

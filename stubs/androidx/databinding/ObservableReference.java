@@ -1,0 +1,17 @@
+// Stand-in for AndroidX data binding ObservableReference: how a WeakListener starts and stops watching its target.
+package androidx.databinding;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import java.io.Serializable;
+
+public interface ObservableReference {
+    /** addListener */
+    void i(Serializable target);
+
+    /** removeListener */
+    void k(Object target);
+
+    /** setLifecycleOwner */
+    void s(LifecycleOwner owner);
+}

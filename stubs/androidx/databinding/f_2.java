@@ -1,0 +1,28 @@
+// Stand-in for AndroidX DataBindingUtil (shrunk name f_2): inflates a layout and hands its root to the mapper for its binding.
+package androidx.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+public class f_2 {
+    /** sMapper */
+    public static final DataBinderMapperImpl a = new DataBinderMapperImpl();
+
+    /** bindToAddedViews: binds the children added to parent from index start on. */
+    public static u_2 a(ViewGroup parent, int start, int layoutId) {
+        int end = parent.getChildCount();
+        if (end - start == 1) return a.b(parent.getChildAt(end - 1), layoutId);
+        View[] views = new View[end - start];
+        for (int k = 0; k < views.length; k++) views[k] = parent.getChildAt(start + k);
+        return a.c(views, layoutId);
+    }
+
+    /** inflate */
+    public static u_2 b(LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attachToParent) {
+        boolean useChildren = parent != null && attachToParent;
+        int start = useChildren ? parent.getChildCount() : 0;
+        View view = inflater.inflate(layoutId, parent, attachToParent);
+        return useChildren ? a(parent, start, layoutId) : a.b(view, layoutId);
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for the data binding baseAdapters library mapper: it has no layouts of its own.
+package androidx.databinding.library.baseAdapters;
+
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.u_2;
+
+public class DataBinderMapperImpl extends DataBinderMapper {
+    @Override
+    public u_2 b(View view, int layoutId) {
+        return null;
+    }
+
+    @Override
+    public u_2 c(View[] views, int layoutId) {
+        return null;
+    }
+}

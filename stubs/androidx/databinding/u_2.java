@@ -1,0 +1,197 @@
+// Stand-in for AndroidX data binding ViewDataBinding (shrunk name u_2; the code also names it ViewDataBinding):
+// maps a layout's views into slots, watches observable fields and rebinds before the next frame.
+package androidx.databinding;
+
+import android.os.Build;
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import java.lang.ref.ReferenceQueue;
+import java.io.Serializable;
+
+import app.adapter.BaseViewModel;
+
+import com.fenmeto.halloween.R;
+
+public abstract class u_2 {
+    /** SDK_INT. */
+    public static final int V = Build.VERSION.SDK_INT;
+    /** CREATE_LIST_LISTENER; observable fields and lists are watched by the same listener here. */
+    public static final CreateWeakListener Y = FieldListener::create;
+
+    /** The layout's root view. */
+    public final View O;
+    private final WeakListener[] listeners;
+    private LifecycleOwner lifecycleOwner;
+    private boolean pendingRebind;
+    private boolean executing;
+    private final Runnable rebind = () -> {
+        synchronized (this) {
+            pendingRebind = false;
+        }
+        e();
+    };
+
+    public u_2(Object bindingComponent, View root, int localFieldCount) {
+        O = root;
+        listeners = new WeakListener[localFieldCount];
+    }
+
+    /** executeBindings */
+    public abstract void d();
+
+    /** hasPendingBindings */
+    public abstract boolean i();
+
+    /** onFieldChange: true when the change needs a rebind. */
+    public abstract boolean o(int localFieldId, int fieldId, Object field);
+
+    /** Sets the view model variable. */
+    public abstract boolean t(BaseViewModel viewModel);
+
+    /** notifyPropertyChanged: nothing in the app observes a binding itself, so there is no one to tell. */
+    public void c(int fieldId) {
+    }
+
+    /** requestRebind: runs the pending bindings once, before the next frame (the root's queue, which waits for attach). */
+    public void r() {
+        synchronized (this) {
+            if (pendingRebind) return;
+            pendingRebind = true;
+        }
+        O.post(rebind);
+    }
+
+    /** executePendingBindings */
+    public void e() {
+        if (executing) {
+            r();
+            return;
+        }
+        if (!i()) return;
+        executing = true;
+        try {
+            d();
+        } finally {
+            executing = false;
+        }
+    }
+
+    /** setLifecycleOwner */
+    public void s(LifecycleOwner owner) {
+        lifecycleOwner = owner;
+        for (WeakListener w : listeners) {
+            if (w != null) w.ref.s(owner);
+        }
+    }
+
+    /** updateRegistration of an observable field (k_2, l_2, m_2). */
+    public void u(int localFieldId, BaseObservable field) {
+        v(localFieldId, field, Y);
+    }
+
+    /** updateRegistration: watches observable in slot localFieldId (null stops watching). */
+    public void v(int localFieldId, Object observable, CreateWeakListener creator) {
+        WeakListener w = listeners[localFieldId];
+        if (observable == null) {
+            if (w != null) w.unregister();
+            return;
+        }
+        if (w != null && w.c == observable) return;
+        if (w == null) {
+            w = listeners[localFieldId] = creator.create(this, localFieldId, null);
+            if (lifecycleOwner != null) w.ref.s(lifecycleOwner);
+        } else {
+            w.unregister();
+        }
+        w.setTarget(observable);
+    }
+
+    void handleFieldChange(int localFieldId, Object field, int fieldId) {
+        if (o(localFieldId, fieldId, field)) r();
+    }
+
+    public static int getColorFromResource(View view, int resourceId) {
+        return view.getContext().getColor(resourceId);
+    }
+
+    /** inflateInternal */
+    public static u_2 j(LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attachToParent, Object component) {
+        return f_2.b(inflater, layoutId, parent, attachToParent);
+    }
+
+    /**
+     * mapBindings: slot 0 is the root tagged "layout/NAME_0", a view tagged "binding_N" goes to slot N,
+     * any other view whose id is in viewsWithIds goes to the slot given there; first view found wins.
+     */
+    public static Object[] n(View root, int count, SparseIntArray viewsWithIds) {
+        Object[] bindings = new Object[count];
+        map(root, bindings, viewsWithIds, true);
+        return bindings;
+    }
+
+    private static void map(View view, Object[] bindings, SparseIntArray viewsWithIds, boolean isRoot) {
+        if (view.getTag(R.id.dataBinding) instanceof u_2) return;
+        String tag = view.getTag() instanceof String s ? s : null;
+        int slot = -1;
+        if (isRoot && tag != null && tag.startsWith("layout")) {
+            slot = number(tag, tag.lastIndexOf('_') + 1);
+        } else if (tag != null && tag.startsWith("binding_")) {
+            slot = number(tag, 8);
+        }
+        if (slot < 0 && viewsWithIds != null && view.getId() > 0) {
+            slot = viewsWithIds.get(view.getId(), -1);
+        }
+        if (slot >= 0 && bindings[slot] == null) bindings[slot] = view;
+        if (view instanceof ViewGroup group) {
+            for (int k = 0; k < group.getChildCount(); k++) {
+                map(group.getChildAt(k), bindings, viewsWithIds, false);
+            }
+        }
+    }
+
+    private static int number(String tag, int from) {
+        try {
+            return from > 0 ? Integer.parseInt(tag.substring(from)) : -1;
+        } catch (NumberFormatException e) {
+            return -1;
+        }
+    }
+
+    /** CreateWeakListener */
+    public interface CreateWeakListener {
+        WeakListener create(u_2 binding, int localFieldId, ReferenceQueue<u_2> queue);
+    }
+
+    /** Watches a BaseObservable or an n_2 list for the binding (WeakPropertyListener / WeakListListener). */
+    static final class FieldListener implements ObservableReference {
+        WeakListener listener;
+
+        static WeakListener create(u_2 binding, int localFieldId, ReferenceQueue<u_2> queue) {
+            FieldListener f = new FieldListener();
+            return f.listener = new WeakListener(binding, localFieldId, f, queue);
+        }
+
+        private static BaseObservable changes(Object target) {
+            return target instanceof n_2 list ? list.changes : (BaseObservable) target;
+        }
+
+        @Override
+        public void i(Serializable target) {
+            changes(target).add(listener);
+        }
+
+        @Override
+        public void k(Object target) {
+            changes(target).remove(listener);
+        }
+
+        @Override
+        public void s(LifecycleOwner owner) {
+        }
+    }
+}

@@ -1,0 +1,263 @@
+// Stand-in for AndroidX Fragment (shrunk name r_2): a framework android.app.Fragment whose callbacks also run the
+// short-named AndroidX ones (w onAttach, x onCreate, y onCreateView, I onViewCreated, G onStart, B onDetach), each
+// once, in Android's order; the fields the code reads hold what AndroidX holds there.
+package androidx.fragment.app;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.a1_2;
+import androidx.lifecycle.x_2;
+import androidx.lifecycle.z0_2;
+
+public class r_2 extends android.app.Fragment implements LifecycleOwner, a1_2 {
+    /** mArguments. */
+    public Bundle P;
+    /** mTag. */
+    public String h0;
+    /** mHasMenu. */
+    public boolean l0;
+    /** mHidden. */
+    public boolean i0;
+    /** mCalled. */
+    public boolean n0_3;
+    /** mHost; f0 is its activity. */
+    public Host c0_3;
+    /** mLifecycleRegistry. */
+    public final x_2 lifecycleRegistry = new x_2(this);
+    private final z0_2 store = new z0_2();
+    private ViewOwner viewOwner;
+
+    public void w(Context context) {
+    }
+
+    public void x(Bundle savedInstanceState) {
+    }
+
+    public View y(LayoutInflater inflater, ViewGroup container) {
+        return null;
+    }
+
+    public void I(View view, Bundle savedInstanceState) {
+    }
+
+    public void G() {
+    }
+
+    public void B() {
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        h0 = getTag();
+        c0_3 = new Host(getActivity());
+        w(context);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        x(savedInstanceState);
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        viewOwner = new ViewOwner();
+        View view = y(inflater, container);
+        if (view == null) {
+            viewOwner = null;
+        }
+        return view;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        I(view, savedInstanceState);
+    }
+
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        viewEvent(Lifecycle.Event.ON_CREATE);
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        G();
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_START);
+        viewEvent(Lifecycle.Event.ON_START);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
+        viewEvent(Lifecycle.Event.ON_RESUME);
+    }
+
+    @Override
+    public void onPause() {
+        viewEvent(Lifecycle.Event.ON_PAUSE);
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
+        super.onPause();
+    }
+
+    @Override
+    public void onStop() {
+        viewEvent(Lifecycle.Event.ON_STOP);
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+        super.onStop();
+    }
+
+    @Override
+    public void onDestroyView() {
+        viewEvent(Lifecycle.Event.ON_DESTROY);
+        viewOwner = null;
+        super.onDestroyView();
+    }
+
+    @Override
+    public void onDestroy() {
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
+        super.onDestroy();
+        if (getActivity() == null || !getActivity().isChangingConfigurations()) {
+            store.clear();
+        }
+    }
+
+    @Override
+    public void onDetach() {
+        super.onDetach();
+        B();
+        c0_3 = null;
+    }
+
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        i0 = hidden;
+    }
+
+    @Override
+    public void setArguments(Bundle args) {
+        super.setArguments(args);
+        P = args;
+    }
+
+    /** setArguments. */
+    public void R(Bundle args) {
+        setArguments(args);
+    }
+
+    public final Bundle requireArguments() {
+        if (getArguments() == null) {
+            throw new IllegalStateException("Fragment " + this + " does not have any arguments.");
+        }
+        return getArguments();
+    }
+
+    public final Bundle N() {
+        return requireArguments();
+    }
+
+    public final Context requireContext() {
+        if (getContext() == null) {
+            throw new IllegalStateException("Fragment " + this + " not attached to a context.");
+        }
+        return getContext();
+    }
+
+    public final Context O() {
+        return requireContext();
+    }
+
+    /** startActivity. */
+    public final void S(android.content.Intent intent) {
+        startActivity(intent);
+    }
+
+    /** getString. */
+    public final String r(int resId) {
+        return getString(resId);
+    }
+
+    public final Activity requireActivity() {
+        if (getActivity() == null) {
+            throw new IllegalStateException("Fragment " + this + " not attached to an activity.");
+        }
+        return getActivity();
+    }
+
+    public final Activity M() {
+        return requireActivity();
+    }
+
+    /** getParentFragmentManager. */
+    public final n0_2 k() {
+        if (getFragmentManager() == null) {
+            throw new IllegalStateException("Fragment " + this + " not associated with a fragment manager.");
+        }
+        return new n0_2(getFragmentManager());
+    }
+
+    /** isAdded. */
+    public final boolean t() {
+        return isAdded();
+    }
+
+    @Override
+    public x_2 getLifecycle() {
+        return lifecycleRegistry;
+    }
+
+    /** getViewModelStore. */
+    @Override
+    public z0_2 h() {
+        return store;
+    }
+
+    /** getViewLifecycleOwner: the lifecycle of the fragment's view, from onCreateView to onDestroyView. */
+    public final LifecycleOwner getViewLifecycleOwner() {
+        if (viewOwner == null) {
+            throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner for " + this + " when getView() is null i.e., before onCreateView() or after onDestroyView()");
+        }
+        return viewOwner;
+    }
+
+    public final LifecycleOwner s() {
+        return getViewLifecycleOwner();
+    }
+
+    private void viewEvent(Lifecycle.Event event) {
+        if (viewOwner != null) {
+            viewOwner.registry.handleLifecycleEvent(event);
+        }
+    }
+
+    private static final class ViewOwner implements LifecycleOwner {
+        final x_2 registry = new x_2(this);
+
+        @Override
+        public x_2 getLifecycle() {
+            return registry;
+        }
+    }
+
+    /** FragmentHostCallback: f0 is the host activity. */
+    public static final class Host {
+        public final Activity f0;
+
+        public Host(Activity activity) {
+            f0 = activity;
+        }
+    }
+}

@@ -1,0 +1,28 @@
+// Stand-in for AndroidX ViewModel (shrunk name w0_2): b() is onCleared; clear() runs when its store's owner finishes.
+package androidx.lifecycle;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.JobKt;
+
+public abstract class w0_2 {
+    CoroutineScope scope;
+
+    public void b() {
+    }
+
+    // viewModelScope: a supervisor job on the main dispatcher, cancelled by clear().
+    public final synchronized CoroutineScope getViewModelScope() {
+        if (scope == null) {
+            scope = CoroutineScopeKt.CoroutineScope(new qc.k1_2(null).plus(((rc.c_2) kotlinx.coroutines.internal.n_2.a).P));
+        }
+        return scope;
+    }
+
+    public final void clear() {
+        synchronized (this) {
+            if (scope != null) JobKt.cancel(scope.getCoroutineContext(), null);
+        }
+        b();
+    }
+}

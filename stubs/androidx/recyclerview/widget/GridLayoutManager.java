@@ -1,0 +1,23 @@
+// Stand-in for AndroidX GridLayoutManager (shrunk ctor taking the span count only; K = SpanSizeLookup).
+package androidx.recyclerview.widget;
+
+import recycler.SpanSizeLookup;
+
+public class GridLayoutManager extends LinearLayoutManager {
+    public final int spans;
+    public SpanSizeLookup K;
+
+    public GridLayoutManager(int spanCount) {
+        spans = Math.max(spanCount, 1);
+    }
+
+    @Override
+    public int spanCount() {
+        return spans;
+    }
+
+    @Override
+    public int spanSize(int position) {
+        return K == null ? 1 : K.getSpanSize(position);
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for AndroidX LinearLayoutManager: one item per row, vertical (1) or horizontal (0).
+package androidx.recyclerview.widget;
+
+import android.content.Context;
+
+import recycler.LayoutManager;
+
+public class LinearLayoutManager extends LayoutManager {
+    public LinearLayoutManager(Context context) {
+    }
+
+    // reverseLayout is not supported (no caller sets it).
+    public LinearLayoutManager(Context context, int orientation, boolean reverseLayout) {
+        vertical = orientation == 1;
+    }
+
+    LinearLayoutManager() {
+    }
+}

@@ -1,0 +1,105 @@
+// Stand-in for AndroidX Room RoomDatabase (the code also names it persistence.BaseDatabase, o1.z_2, room.Database, room.SqlDatabase): opens SQLite through sqlite.SupportOpenHelper and runs transactions and queries on it.
+package androidx.room;
+
+import android.database.Cursor;
+
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
+
+import migration.Migration;
+import persistence.DatabaseConfiguration;
+import persistence.TableTracker;
+import sqlite.SqlDatabase;
+import sqlite.SupportOpenHelper;
+
+public abstract class RoomDatabase {
+    // Runs LiveData queries off the main thread (Room's query executor).
+    public static final Executor queryExecutor = Executors.newSingleThreadExecutor(r -> {
+        Thread thread = new Thread(r, "room-query");
+        thread.setDaemon(true);
+        return thread;
+    });
+
+    public final TableTracker invalidationTracker;
+    public List callbacks;
+    public volatile SqlDatabase sqlDatabase;
+    private SupportOpenHelper openHelper;
+
+    public RoomDatabase() {
+        invalidationTracker = createTableTracker();
+    }
+
+    public abstract TableTracker createTableTracker();
+
+    public abstract SupportOpenHelper createOpenHelper(DatabaseConfiguration config);
+
+    public abstract List getAutoMigrations(LinkedHashMap specs);
+
+    public abstract Set getRequiredAutoMigrationSpecs();
+
+    public abstract Map getRequiredTypeConverters();
+
+    public void init(DatabaseConfiguration config) {
+        for (Object m : getAutoMigrations(new LinkedHashMap())) {
+            config.migrations.add((Migration) m);
+        }
+        openHelper = createOpenHelper(config);
+    }
+
+    public void initInvalidationTracker(SqlDatabase db) {
+        invalidationTracker.init(db);
+    }
+
+    // Writable connection; the first call creates or migrates the file.
+    public SqlDatabase db() {
+        return openHelper.db();
+    }
+
+    public void assertNotSuspendingTransaction() {
+        // no coroutine transactions here
+    }
+
+    public void beginTransaction() {
+        db().beginTransaction();
+    }
+
+    public void setTransactionSuccessful() {
+        db().setTransactionSuccessful();
+    }
+
+    // Ending the outermost transaction tells observers which of their tables changed.
+    public void endTransaction() {
+        SqlDatabase db = db();
+        db.endTransaction();
+        if (!db.inTransaction()) {
+            invalidationTracker.refresh();
+        }
+    }
+
+    // shrunk names of beginTransaction, setTransactionSuccessful, endTransaction
+    public final void c() {
+        beginTransaction();
+    }
+
+    public final void o() {
+        setTransactionSuccessful();
+    }
+
+    public final void f() {
+        endTransaction();
+    }
+
+    public Cursor query(RoomSQLiteQuery query) {
+        return db().query(query);
+    }
+
+    public SupportSQLiteStatement compileStatement(String sql) {
+        return db().compileStatement(sql);
+    }
+}

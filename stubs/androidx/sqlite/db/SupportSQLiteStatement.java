@@ -1,0 +1,45 @@
+// Stand-in for AndroidX SupportSQLiteStatement (the code also names it u1.i_2): a compiled statement over android.database.sqlite.SQLiteStatement.
+package androidx.sqlite.db;
+
+import android.database.sqlite.SQLiteStatement;
+
+public final class SupportSQLiteStatement {
+    private final SQLiteStatement statement;
+
+    public SupportSQLiteStatement(SQLiteStatement statement) {
+        this.statement = statement;
+    }
+
+    public void bindLong(int index, long value) {
+        statement.bindLong(index, value);
+    }
+
+    public void bindString(int index, String value) {
+        statement.bindString(index, value);
+    }
+
+    public void bindNull(int index) {
+        statement.bindNull(index);
+    }
+
+    // shrunk names of bindLong, bindString, bindNull
+    public void M(int index, long value) {
+        bindLong(index, value);
+    }
+
+    public void p(int index, String value) {
+        bindString(index, value);
+    }
+
+    public void w(int index) {
+        bindNull(index);
+    }
+
+    public int executeUpdateDelete() {
+        return statement.executeUpdateDelete();
+    }
+
+    public long executeInsert() {
+        return statement.executeInsert();
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for R8-merged statics (shrunk name o_2): Dagger's checkNotNullFromProvides and RxJavaPlugins.onError.
+package app.pages;
+
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+
+public final class o_2 {
+    public static Object e(Object value) {
+        if (value == null) throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+        return value;
+    }
+
+    public static void F(Throwable t) {
+        RxJavaPlugins.onError(t);
+    }
+}

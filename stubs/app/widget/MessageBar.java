@@ -1,0 +1,68 @@
+// Stand-in for Material Snackbar (also named z6.n_2 in MainActivity, pointed here): a bar with a message and an
+// optional action, shown at the bottom of the nearest CoordinatorLayout or content frame, hidden after its duration.
+package app.widget;
+
+import android.graphics.Color;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import com.google.android.material.snackbar.SnackbarContentLayout;
+
+public class MessageBar {
+    /** The snackbar's view; its child 0 is the SnackbarContentLayout. */
+    public final FrameLayout i;
+    /** Has an action. */
+    public boolean B;
+    private final ViewGroup parent;
+    private final int duration;
+    private final Runnable hide = this::dismiss;
+
+    private MessageBar(ViewGroup parent, CharSequence text, int duration) {
+        this.parent = parent;
+        this.duration = duration;
+        i = new FrameLayout(parent.getContext());
+        i.setBackgroundColor(Color.rgb(0x32, 0x32, 0x32));
+        SnackbarContentLayout content = new SnackbarContentLayout(parent.getContext());
+        content.getMessageView().setText(text);
+        i.addView(content);
+    }
+
+    /** Snackbar.make: duration -1 short, 0 long, -2 indefinite, or milliseconds. */
+    public static MessageBar make(View view, CharSequence text, int duration) {
+        ViewGroup fallback = null;
+        for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if (v instanceof CoordinatorLayout) {
+                return new MessageBar((ViewGroup) v, text, duration);
+            }
+            if (v instanceof FrameLayout) {
+                if (v.getId() == android.R.id.content) {
+                    return new MessageBar((ViewGroup) v, text, duration);
+                }
+                fallback = (ViewGroup) v;
+            }
+        }
+        if (fallback == null) {
+            throw new IllegalArgumentException("No suitable parent found from the given view. Please provide a valid view.");
+        }
+        return new MessageBar(fallback, text, duration);
+    }
+
+    public void show() {
+        if (i.getParent() == null) {
+            parent.addView(i, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
+        }
+        i.removeCallbacks(hide);
+        if (duration != -2) {
+            i.postDelayed(hide, duration == -1 ? 1500 : duration == 0 ? 2750 : duration);
+        }
+    }
+
+    public void dismiss() {
+        i.removeCallbacks(hide);
+        parent.removeView(i);
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for Firebase Remote Config's activate continuation (kind 5): nothing was fetched, so nothing is activated.
+package callbacks;
+
+import app.pages.PageTasks;
+
+import config.remote.RemoteConfigHandle;
+
+import tasks.Continuation;
+import tasks.Task;
+
+public final class TaskCallback implements Continuation {
+    public TaskCallback(int kind, RemoteConfigHandle handle, Task activatedTask, Task fetchedTask) {
+    }
+
+    @Override
+    public Object call(Task task) {
+        return PageTasks.completed(false);
+    }
+}

@@ -1,0 +1,106 @@
+// Stand-in for an R8-merged class (shrunk name com.bumptech.glide.d_2): paging-rxjava's RxRemoteMediator
+// (E loadSingle, y initializeSingle), the Mobile Ads FullScreenContentCallback (H dismissed, I failed to show,
+// J showed), and static helpers: R TextViewBindingAdapter.setText, L/j Room DBUtil.query/dropFtsSyncTriggers,
+// e checkArgument, A Firebase Performance's logcat flag, v/u Glide's ImageHeaderParserUtils.
+package com.bumptech.glide;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.database.Cursor;
+import android.os.Bundle;
+import android.text.Spanned;
+import android.text.TextUtils;
+import android.widget.TextView;
+
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+
+import bufferpools.ArrayPool;
+
+import com.bumptech.glide.load.ImageHeaderParser.ImageType;
+
+import i1.a4_2;
+
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+import paging.LoadType;
+
+import reactive.SingleStream;
+
+import rx.operators.MultiCaseObservable;
+
+import sqlite.SqlDatabase;
+
+public class d_2 {
+    public d_2() {
+    }
+
+    public d_2(int kind) {
+    }
+
+    // Remote mediator: loads one page of the given type (subclasses do).
+    public SingleStream E(LoadType loadType) {
+        throw new UnsupportedOperationException("no remote load");
+    }
+
+    public SingleStream y() {
+        return new MultiCaseObservable(2, a4_2.LAUNCH_INITIAL_REFRESH);
+    }
+
+    public void H() {
+    }
+
+    public void I() {
+    }
+
+    public void J() {
+    }
+
+    // Sets the text unless it is the same.
+    public static void R(TextView view, CharSequence text) {
+        CharSequence old = view.getText();
+        if (text == old || text == null && old.length() == 0) return;
+        if (text instanceof Spanned ? text.equals(old) : text != null && TextUtils.equals(text.toString(), old.toString())) return;
+        view.setText(text);
+    }
+
+    public static Cursor L(RoomDatabase db, RoomSQLiteQuery query) {
+        return db.query(query);
+    }
+
+    public static void j(SqlDatabase db) {
+        ArrayList<String> triggers = new ArrayList<>();
+        try (Cursor cursor = db.query("SELECT name FROM sqlite_master WHERE type = 'trigger'")) {
+            while (cursor.moveToNext()) triggers.add(cursor.getString(0));
+        }
+        for (String name : triggers) {
+            if (name.startsWith("room_fts_content_sync_")) db.execSQL("DROP TRIGGER IF EXISTS " + name);
+        }
+    }
+
+    public static void e(String message, boolean condition) {
+        if (!condition) throw new IllegalArgumentException(message);
+    }
+
+    // The manifest's firebase_performance_logcat_enabled meta-data.
+    public static boolean A(Context context) {
+        try {
+            Bundle meta = context.getPackageManager()
+                    .getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA).metaData;
+            return meta != null && meta.getBoolean("firebase_performance_logcat_enabled", false);
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
+    }
+
+    // The first type a parser finds; the stand-in ImageHeaderParser knows no type, so UNKNOWN.
+    public static ImageType v(List parsers, Object reader) {
+        return ImageType.UNKNOWN;
+    }
+
+    public static ImageType u(ArrayPool pool, InputStream stream, List parsers) {
+        return ImageType.UNKNOWN;
+    }
+}

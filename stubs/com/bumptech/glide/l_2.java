@@ -1,0 +1,133 @@
+// Stand-in for Glide's RequestBuilder (shrunk name com.bumptech.glide.l_2): loads the image at a URL
+// (HttpURLConnection) or in a file off the main thread with BitmapFactory and posts it to the
+// ImageView on the main looper. Options kept: decode format (RGB_565), signature, center crop, a request listener.
+package com.bumptech.glide;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.widget.ImageView;
+
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.WeakHashMap;
+
+public class l_2 {
+    // The latest request of each view: an older one that finishes later is dropped.
+    private static final Map<ImageView, l_2> current = new WeakHashMap<>();
+
+    final b_2 glide;
+    final Map<Object, Object> options = new HashMap<>();
+    Object signature;
+    Object model;
+    boolean centerCrop;
+    com.bumptech.glide.request.RequestListener listener;
+
+    public l_2(b_2 glide, n_2 manager, Class<?> resourceClass, Context context) {
+        this.glide = glide;
+    }
+
+    // apply
+    public l_2 t(l_2 other) {
+        options.putAll(other.options);
+        return this;
+    }
+
+    // set(option, value)
+    public l_2 l(Object option, Object value) {
+        options.put(option, value);
+        return this;
+    }
+
+    // signature
+    public l_2 m(Object key) {
+        signature = key;
+        return this;
+    }
+
+    // load
+    public l_2 A(Object model) {
+        this.model = model;
+        return this;
+    }
+
+    // centerCrop
+    public l_2 h() {
+        centerCrop = true;
+        return this;
+    }
+
+    // listener
+    public l_2 listener(com.bumptech.glide.request.RequestListener listener) {
+        this.listener = listener;
+        return this;
+    }
+
+    // into
+    public void w(ImageView view) {
+        if (centerCrop) {
+            view.setScaleType(ImageView.ScaleType.CENTER_CROP);
+        }
+        boolean rgb565 = options.get(e3.o_2.f) == v2.b_2.PREFER_RGB_565;
+        String key = model + "|" + signature + "|" + rgb565;
+        current.put(view, this);
+        Bitmap cached = glide.cache.get(key);
+        if (cached != null) {
+            if (listener == null || !listener.onResourceReady(cached)) {
+                view.setImageBitmap(cached);
+            }
+            return;
+        }
+        view.setImageDrawable(null);
+        if (model == null) {
+            if (listener != null) {
+                listener.onLoadFailed(null);
+            }
+            return;
+        }
+        Object source = model;
+        glide.executor.execute(() -> {
+            Bitmap bitmap = decode(source, rgb565);
+            glide.main.post(() -> {
+                if (current.get(view) != this) {
+                    return;
+                }
+                current.remove(view);
+                if (bitmap == null) {
+                    if (listener != null) {
+                        listener.onLoadFailed(null);
+                    }
+                } else {
+                    glide.cache.put(key, bitmap);
+                    if (listener == null || !listener.onResourceReady(bitmap)) {
+                        view.setImageBitmap(bitmap);
+                    }
+                }
+            });
+        });
+    }
+
+    private static Bitmap decode(Object source, boolean rgb565) {
+        BitmapFactory.Options decodeOptions = new BitmapFactory.Options();
+        if (rgb565) {
+            decodeOptions.inPreferredConfig = Bitmap.Config.RGB_565;
+        }
+        String path = source.toString();
+        if (!path.startsWith("http://") && !path.startsWith("https://")) {
+            return BitmapFactory.decodeFile(path, decodeOptions);
+        }
+        try {
+            HttpURLConnection connection = (HttpURLConnection) new URL(path).openConnection();
+            try (InputStream in = connection.getInputStream()) {
+                return BitmapFactory.decodeStream(in, null, decodeOptions);
+            } finally {
+                connection.disconnect();
+            }
+        } catch (Exception e) {
+            return null;
+        }
+    }
+}

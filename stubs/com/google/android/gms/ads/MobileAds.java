@@ -1,0 +1,17 @@
+// Stand-in for Google Mobile Ads MobileAds: no network; settings live in the q4.i2_2 stand-in.
+package com.google.android.gms.ads;
+
+import j4.o_2;
+
+import q4.i2_2;
+
+public final class MobileAds {
+    // setRequestConfiguration
+    public static void b(o_2 configuration) {
+        i2_2.e().h = configuration;
+    }
+
+    // Called after initialize; the stand-in has nothing left to do.
+    public static void a() {
+    }
+}

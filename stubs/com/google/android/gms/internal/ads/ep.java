@@ -1,0 +1,11 @@
+// Stand-in for Google Mobile Ads IRewardedAd (shrunk name ep).
+package com.google.android.gms.internal.ads;
+
+import android.os.RemoteException;
+
+public class ep {
+    // getRewardItem
+    public bp m() throws RemoteException {
+        return new bp();
+    }
+}

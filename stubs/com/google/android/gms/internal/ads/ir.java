@@ -1,0 +1,11 @@
+// Stand-in for the Google Mobile Ads executors (shrunk name ir).
+package com.google.android.gms.internal.ads;
+
+import android.os.AsyncTask;
+
+import java.util.concurrent.Executor;
+
+public final class ir {
+    public static final Executor a = AsyncTask.THREAD_POOL_EXECUTOR;
+    public static final Executor b = AsyncTask.SERIAL_EXECUTOR;
+}

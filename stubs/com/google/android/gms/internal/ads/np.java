@@ -1,0 +1,39 @@
+// Stand-in for Google Mobile Ads RewardedAd (shrunk name np): no network. A load answers on the main
+// looper; show reports the ad shown, then the reward and the dismissal.
+package com.google.android.gms.internal.ads;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.bumptech.glide.d_2;
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
+
+import j4.e_2;
+
+import q4.r_2;
+
+public final class np {
+    public final ep a = new ep();
+    public final r_2 c = new r_2(null);
+
+    // load
+    public static void a(Context context, String adUnitId, e_2 request, q01 callback) {
+        new Handler(Looper.getMainLooper()).post(() -> callback.r(new np()));
+    }
+
+    // show
+    public void b(Activity activity, OnUserEarnedRewardListener listener) {
+        d_2 callback = c.K;
+        if (callback != null) {
+            callback.J();
+        }
+        new Handler(Looper.getMainLooper()).post(() -> {
+            listener.onUserEarnedReward(new iw(4, new bp()));
+            if (callback != null) {
+                callback.H();
+            }
+        });
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for shrinker-merged static helpers in the Google Mobile Ads package (shrunk name p61).
+package com.google.android.gms.internal.ads;
+
+public final class p61 {
+    public static String k(String a, String b, String c) {
+        return a + b + c;
+    }
+
+    // Takes a value the caller does not use.
+    public static void x(Object value) {
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for Play measurement internals (shrunk m3_2): w() evaluates a node (a value stands for itself); L is the Gservices loader's context.
+package com.google.android.gms.internal.measurement;
+
+import android.content.Context;
+
+import app.pages.ObjectHolder;
+
+public final class m3_2 {
+    public Context L;
+
+    public n_2 w(ObjectHolder scope, n_2 node) {
+        return node;
+    }
+}

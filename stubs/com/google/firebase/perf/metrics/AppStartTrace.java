@@ -1,0 +1,17 @@
+// Stand-in for Firebase Perf AppStartTrace (nothing visible).
+package com.google.firebase.perf.metrics;
+
+import android.content.Context;
+
+public final class AppStartTrace {
+    private static final AppStartTrace INSTANCE = new AppStartTrace();
+
+    // getInstance
+    public static AppStartTrace f() {
+        return INSTANCE;
+    }
+
+    // registerActivityLifecycleCallbacks
+    public void j(Context context) {
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for Firebase Perf SessionManager (nothing visible).
+package com.google.firebase.perf.session;
+
+import tracing.TraceSession;
+
+public final class SessionManager {
+    private static final SessionManager INSTANCE = new SessionManager();
+
+    public static SessionManager getInstance() {
+        return INSTANCE;
+    }
+
+    public void initializeGaugeCollection() {
+    }
+
+    public void updatePerfSession(TraceSession session) {
+    }
+}

@@ -1,0 +1,139 @@
+// Stand-in for AppCompat AppCompatActivity: a framework Activity that is a LifecycleOwner (registry driven by its
+// callbacks) and a ViewModelStoreOwner; m() fragment manager, r(toolbar) setSupportActionBar, p() getSupportActionBar.
+package compat;
+
+import android.app.ActionBar;
+import android.app.Activity;
+import android.os.Bundle;
+import android.widget.Toolbar;
+
+import androidx.fragment.app.n0_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.a1_2;
+import androidx.lifecycle.x_2;
+import androidx.lifecycle.z0_2;
+
+public class CompatActivity extends Activity implements LifecycleOwner, a1_2 {
+    private final x_2 lifecycle = new x_2(this);
+    private final z0_2 store = new z0_2();
+    private final Delegate delegate = new Delegate();
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_START);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
+    }
+
+    @Override
+    protected void onPause() {
+        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
+        super.onPause();
+    }
+
+    @Override
+    protected void onStop() {
+        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+        super.onStop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
+        super.onDestroy();
+        if (!isChangingConfigurations()) {
+            store.clear();
+        }
+    }
+
+    @Override
+    public x_2 getLifecycle() {
+        return lifecycle;
+    }
+
+    /** getViewModelStore. */
+    @Override
+    public z0_2 h() {
+        return store;
+    }
+
+    /** getSupportFragmentManager. */
+    public n0_2 m() {
+        return new n0_2(getFragmentManager());
+    }
+
+    public n0_2 getSupportFragmentManager() {
+        return m();
+    }
+
+    /** setSupportActionBar. */
+    public void r(Toolbar toolbar) {
+        setActionBar(toolbar);
+    }
+
+    public void setSupportActionBar(Toolbar toolbar) {
+        r(toolbar);
+    }
+
+    /** getSupportActionBar. */
+    public SupportActionBar p() {
+        ActionBar bar = getActionBar();
+        return bar == null ? null : new SupportActionBar(bar);
+    }
+
+    public SupportActionBar getSupportActionBar() {
+        return p();
+    }
+
+    /** getDelegate. */
+    public Delegate delegate() {
+        return delegate;
+    }
+
+    public final class Delegate {
+        public void invalidateMenu() {
+            invalidateOptionsMenu();
+        }
+    }
+
+    /** AppCompat ActionBar over the framework one. */
+    public static final class SupportActionBar {
+        private final ActionBar bar;
+
+        SupportActionBar(ActionBar bar) {
+            this.bar = bar;
+        }
+
+        public void setDisplayHomeAsUpEnabled(boolean enabled) {
+            bar.setDisplayHomeAsUpEnabled(enabled);
+        }
+
+        public void G(boolean enabled) {
+            setDisplayHomeAsUpEnabled(enabled);
+        }
+
+        public void setTitle(CharSequence title) {
+            bar.setTitle(title);
+        }
+
+        public void J(CharSequence title) {
+            setTitle(title);
+        }
+
+        public void showHome() {
+            bar.setDisplayShowHomeEnabled(true);
+        }
+    }
+}

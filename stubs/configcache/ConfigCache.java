@@ -1,0 +1,19 @@
+// Stand-in for Firebase Remote Config ConfigCacheClient: read() answers the cached task (an empty config at first).
+package configcache;
+
+import app.pages.PageTasks;
+
+import java.util.HashMap;
+
+import tasks.Task;
+
+public final class ConfigCache {
+    public Task pendingTask;
+    // ConfigStorageClient
+    public final HashMap storage = new HashMap();
+
+    public synchronized Task read() {
+        if (pendingTask == null) pendingTask = PageTasks.completed(null);
+        return pendingTask;
+    }
+}

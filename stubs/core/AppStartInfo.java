@@ -1,0 +1,5 @@
+// Stand-in for Firebase StartupTime.
+package core;
+
+public final class AppStartInfo {
+}

@@ -1,0 +1,6 @@
+// Stand-in for kotlin.coroutines.intrinsics.CoroutineSingletons.
+package coroutine.intrinsics;
+
+public enum SuspendState {
+    COROUTINE_SUSPENDED
+}

@@ -1,0 +1,23 @@
+// Stand-in for Glide's DefaultOnHeaderDecodedListener: decodes at the requested size when one is given.
+package decode;
+
+import android.graphics.ImageDecoder;
+
+import decoding.Options;
+
+public final class HeaderListener implements ImageDecoder.OnHeaderDecodedListener {
+    final int width;
+    final int height;
+
+    public HeaderListener(int width, int height, Options options) {
+        this.width = width;
+        this.height = height;
+    }
+
+    @Override
+    public void onHeaderDecoded(ImageDecoder decoder, ImageDecoder.ImageInfo info, ImageDecoder.Source source) {
+        if (width > 0 && height > 0) {
+            decoder.setTargetSize(width, height);
+        }
+    }
+}

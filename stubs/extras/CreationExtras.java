@@ -1,0 +1,9 @@
+// Stand-in for AndroidX lifecycle CreationExtras.
+package extras;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public abstract class CreationExtras {
+    public final Map<Object, Object> map = new LinkedHashMap<>();
+}

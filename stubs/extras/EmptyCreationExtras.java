@@ -1,0 +1,6 @@
+// Stand-in for AndroidX lifecycle CreationExtras.Empty.
+package extras;
+
+public final class EmptyCreationExtras extends CreationExtras {
+    public static final EmptyCreationExtras INSTANCE = new EmptyCreationExtras();
+}

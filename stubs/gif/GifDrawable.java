@@ -1,0 +1,7 @@
+// Stand-in for Glide's GifDrawable; the stand-in decodes no GIFs.
+package gif;
+
+import android.graphics.drawable.Drawable;
+
+public abstract class GifDrawable extends Drawable {
+}

@@ -1,0 +1,33 @@
+// Stand-in for OkHttp MediaType (shrunk http.ContentType; wc.t callers point here): a parsed Content-Type.
+package http;
+
+public final class ContentType {
+    public final String charset;
+    private final String value;
+
+    private ContentType(String value, String charset) {
+        this.value = value;
+        this.charset = charset;
+    }
+
+    // Throws IllegalArgumentException unless the value is "type/subtype" with optional "; name=value" parameters.
+    public static ContentType parse(String value) {
+        String[] parts = value.split(";");
+        if (!parts[0].trim().matches("[^/\\s]+/[^/\\s]+")) {
+            throw new IllegalArgumentException("No subtype found for: \"" + value + "\"");
+        }
+        String charset = null;
+        for (int i = 1; i < parts.length; i++) {
+            String param = parts[i].trim();
+            if (param.regionMatches(true, 0, "charset=", 0, 8)) {
+                charset = param.substring(8).replace("\"", "");
+            }
+        }
+        return new ContentType(value, charset);
+    }
+
+    @Override
+    public String toString() {
+        return value;
+    }
+}

@@ -1,0 +1,35 @@
+// Stand-in for PagingDataAdapter's load-state listener (shrunk name j3_2): after the first event, once the source
+// refresh is done, the adapter may allow state restoration and the listener removes itself.
+package i1;
+
+import app.adapter.MainAdapter;
+import app.pagelist.PageListAdapter;
+
+import functions.Function1;
+
+import java.util.List;
+
+import kotlin.Unit;
+
+import paging.CombinedLoadStates;
+import paging.NotLoadingState;
+
+public final class j3_2 implements Function1 {
+    public final PageListAdapter adapter;
+    boolean ignoreNext = true;
+
+    public j3_2(PageListAdapter adapter) {
+        this.adapter = adapter;
+    }
+
+    @Override
+    public Object invoke(Object states) {
+        if (ignoreNext) {
+            ignoreNext = false;
+        } else if (((CombinedLoadStates) states).source.refresh instanceof NotLoadingState) {
+            MainAdapter.maybeRetry(adapter);
+            ((List) adapter.pager.f.f.L).remove(this);
+        }
+        return Unit.INSTANCE;
+    }
+}

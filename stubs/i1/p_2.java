@@ -1,0 +1,25 @@
+// Stand-in for the collecting coroutine block of AndroidX Paging CachedPageEventFlow (shrunk name p_2); only
+// ModelBuilder(flow, scope), which nothing constructs, makes one, so it only completes.
+package i1;
+
+import app.pages.ModelBuilder;
+
+import functions.Function2;
+
+import kotlin.Unit;
+import kotlinx.coroutines.flow.Flow;
+
+public final class p_2 implements Function2 {
+    public final Flow source;
+    public final ModelBuilder owner;
+
+    public p_2(Flow source, ModelBuilder owner, Object continuation) {
+        this.source = source;
+        this.owner = owner;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        return Unit.INSTANCE;
+    }
+}

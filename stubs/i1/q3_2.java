@@ -1,0 +1,76 @@
+// Stand-in for AndroidX Paging PagingDataPresenter (shrunk name q3_2): holds the items (e) of the PagingData it
+// collects, passes their changes to the adapter, and the load states to its listeners (f: c_2.kt kind 10);
+// d is the collected data's UiReceiver.
+package i1;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.activity.result.c_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import diff.ViewBindingBase;
+import paging.LoadStates;
+import paging.PagingData;
+
+public final class q3_2 {
+    public final c_2 f = new c_2(10);
+    public e5_2 d;
+    public final Items e = new Items();
+    final ViewBindingBase diff;
+    final n1.c_2 updates;
+    final Handler main = new Handler(Looper.getMainLooper());
+    PagingData data;
+
+    public q3_2(ViewBindingBase diff, n1.c_2 updates) {
+        this.diff = diff;
+        this.updates = updates;
+    }
+
+    public void collectFrom(PagingData data) {
+        this.data = data;
+        d = data;
+        data.attach(this);
+    }
+
+    // The item at index; after the bind, the data hears which row was reached (it may load the next page).
+    public Object get(int index) {
+        PagingData seen = data;
+        main.post(() -> {
+            if (seen == data) seen.access(index);
+        });
+        return e.get(index);
+    }
+
+    // A refresh replaces the items (rows judged changed by the diff callback are rebound); an append adds them.
+    @SuppressWarnings("unchecked")
+    public void insert(boolean refresh, List rows) {
+        if (!refresh) {
+            e.addAll(rows);
+            if (!rows.isEmpty()) updates.onInserted(e.size() - rows.size(), rows.size());
+            return;
+        }
+        ArrayList old = new ArrayList(e);
+        e.clear();
+        e.addAll(rows);
+        for (int i = 0; i < Math.min(old.size(), rows.size()); i++) {
+            if (!diff.areItemsTheSame(old.get(i), rows.get(i)) || !diff.areContentsTheSame(old.get(i), rows.get(i))) {
+                updates.onChanged(i, 1);
+            }
+        }
+        if (rows.size() > old.size()) updates.onInserted(old.size(), rows.size() - old.size());
+        else if (rows.size() < old.size()) updates.onRemoved(rows.size(), old.size() - rows.size());
+    }
+
+    public void states(LoadStates source, LoadStates mediator) {
+        f.n(previous -> c_2.h(f, previous, source, mediator));
+    }
+
+    public static final class Items extends ArrayList<Object> {
+        public int f() {
+            return size();
+        }
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in for a coroutine block of AndroidX Paging CachedPageEventFlow (shrunk name q_2); only
+// ModelBuilder(flow, scope), which nothing constructs, makes one, so it only completes.
+package i1;
+
+import app.pages.ModelBuilder;
+
+import functions.Function2;
+
+import kotlin.Unit;
+
+public final class q_2 implements Function2 {
+    public final ModelBuilder owner;
+
+    public q_2(ModelBuilder owner, Object continuation) {
+        this.owner = owner;
+    }
+
+    @Override
+    public Object invoke(Object receiver, Object continuation) {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Play Core IntentSenderForResultStarter over an activity.
+package intents;
+
+import android.app.Activity;
+
+public final class ActivityStarter {
+    public final Activity host;
+
+    public ActivityStarter(Activity host) {
+        this.host = host;
+    }
+}

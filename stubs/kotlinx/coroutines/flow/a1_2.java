@@ -1,0 +1,39 @@
+// Stand-in for kotlinx MutableStateFlow (shrunk name a1_2) over the real one: k() sets, l() compare-and-sets.
+package kotlinx.coroutines.flow;
+
+import java.util.List;
+
+import common.NullValue;
+import kotlin.coroutines.Continuation;
+
+public final class a1_2<T> implements StateFlow<T> {
+    public final MutableStateFlow<Object> flow;
+
+    public a1_2(T value) {
+        flow = StateFlowKt.MutableStateFlow(value);
+    }
+
+    @Override
+    public T getValue() {
+        return (T) flow.getValue();
+    }
+
+    public void k(Object value) {
+        flow.setValue(value);
+    }
+
+    // Callers pass NullValue.NULL for null, as kotlinx keeps it internally.
+    public boolean l(Object expect, Object update) {
+        return flow.compareAndSet(expect == NullValue.NULL ? null : expect, update == NullValue.NULL ? null : update);
+    }
+
+    @Override
+    public List<T> getReplayCache() {
+        return (List<T>) (List) flow.getReplayCache();
+    }
+
+    @Override
+    public Object collect(FlowCollector collector, Continuation continuation) {
+        return flow.collect(collector, continuation);
+    }
+}

@@ -1,0 +1,25 @@
+// Stand-in for kotlinx SubscribedSharedFlow (shrunk name f1_2): the real onSubscription operator underneath.
+package kotlinx.coroutines.flow;
+
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+public final class f1_2<T> implements SharedFlow<T> {
+    public final SharedFlow<T> flow;
+
+    public f1_2(SharedFlow<T> sharedFlow, Function2 action) {
+        flow = FlowKt.onSubscription(sharedFlow, action);
+    }
+
+    @Override
+    public List<T> getReplayCache() {
+        return flow.getReplayCache();
+    }
+
+    @Override
+    public Object collect(FlowCollector collector, Continuation continuation) {
+        return flow.collect(collector, continuation);
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for kotlinx SafeFlow (shrunk name j_2): the real flow { } builder underneath.
+package kotlinx.coroutines.flow;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+public final class j_2<T> implements Flow<T> {
+    public final Flow<T> flow;
+
+    public j_2(Function2 block) {
+        flow = FlowKt.flow(block);
+    }
+
+    @Override
+    public Object collect(FlowCollector collector, Continuation continuation) {
+        return flow.collect(collector, continuation);
+    }
+}

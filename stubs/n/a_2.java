@@ -1,0 +1,5 @@
+// Stand-in for androidx.browser ICustomTabsCallback (shrunk name n.a_2); used only as a type.
+package n;
+
+public interface a_2 {
+}

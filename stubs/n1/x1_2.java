@@ -1,0 +1,22 @@
+// Stand-in for RecyclerView.ViewHolder (shrunk name x1_2): the row's view, its position and view type.
+package n1;
+
+import android.view.View;
+
+public abstract class x1_2 {
+    public final View itemView;
+    public int position = -1, type;
+    public boolean recyclable = true;
+
+    public x1_2(View itemView) {
+        this.itemView = itemView;
+    }
+
+    public final int getAdapterPosition() {
+        return position;
+    }
+
+    public final void setIsRecyclable(boolean recyclable) {
+        this.recyclable = recyclable;
+    }
+}

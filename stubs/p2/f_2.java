@@ -1,0 +1,16 @@
+// Stand-in for WorkManager's generated SystemIdInfoDao delete statement (R8-merged SharedSQLiteStatement, shrunk name f_2).
+package p2;
+
+import androidx.room.RoomDatabase;
+
+public final class f_2 extends o1.e_2 {
+    // dao and kind (0|3) are shrinker leftovers; both delete one SystemIdInfo row
+    public f_2(Object dao, RoomDatabase database, int kind) {
+        super(database, 0);
+    }
+
+    @Override
+    public String m() {
+        return "DELETE FROM SystemIdInfo where work_spec_id=?";
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for AndroidX Paging LoadState.Error.
+package paging;
+
+public final class ErrorState extends LoadState {
+    public final Throwable error;
+
+    public ErrorState(Throwable error) {
+        super(false);
+        this.error = error;
+    }
+
+    @Override
+    Throwable error() {
+        return error;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for AndroidX Paging RemoteMediator.MediatorResult; Success is i1.c4_2.
+package paging;
+
+public abstract class MediatorResult {
+    public static final class Error extends MediatorResult {
+        public final Throwable error;
+
+        public Error(Throwable error) {
+            this.error = error;
+        }
+    }
+}

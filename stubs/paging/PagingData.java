@@ -1,0 +1,89 @@
+// Stand-in for AndroidX Paging PagingData: one generation of rows from one paging source, loaded on the main
+// looper once a presenter collects it (refresh), then page by page as bound rows near its end (append).
+// It is also that generation's UiReceiver (a() retry, refresh()).
+package paging;
+
+import androidx.activity.result.c_2;
+import androidx.room.paging.LimitOffsetPagingSource;
+
+import java.util.List;
+
+import i1.e5_2;
+import i1.q3_2;
+
+public final class PagingData implements e5_2 {
+    final Pager pager;
+    final LimitOffsetPagingSource source;
+    final int firstLoad;
+    final c_2 states = new c_2(11);
+    q3_2 presenter;
+    int loaded;
+    Integer next;
+    boolean loading;
+    LoadType failed;
+
+    PagingData(Pager pager, LimitOffsetPagingSource source, int firstLoad) {
+        this.pager = pager;
+        this.source = source;
+        this.firstLoad = firstLoad;
+    }
+
+    public void attach(q3_2 presenter) {
+        this.presenter = presenter;
+        pager.collected();
+        load(LoadType.REFRESH);
+    }
+
+    void load(LoadType type) {
+        if (loading || source.invalid) return;
+        boolean refresh = type == LoadType.REFRESH;
+        int offset = refresh ? 0 : next, size = refresh ? firstLoad : pager.config.pageSize;
+        loading = true;
+        failed = null;
+        states.x(type, new LoadingState());
+        publish();
+        List rows;
+        try {
+            rows = source.load(offset, size);
+        } catch (RuntimeException e) {
+            failed = type;
+            states.x(type, new ErrorState(e));
+            publish();
+            return;
+        } finally {
+            loading = false;
+        }
+        loaded = offset + rows.size();
+        next = rows.size() < size ? null : loaded;
+        presenter.insert(refresh, rows);
+        if (refresh) {
+            states.w(new LoadStates(NotLoadingState.DEFAULT, new NotLoadingState(true), new NotLoadingState(next == null)));
+        } else {
+            states.x(type, new NotLoadingState(next == null));
+        }
+        publish();
+        if (next == null) pager.remote(LoadType.APPEND);
+    }
+
+    // A row at index was bound: the next page is loaded once it is within the prefetch distance of the end.
+    public void access(int index) {
+        if (next != null && index >= loaded - pager.config.prefetchDistance) load(LoadType.APPEND);
+    }
+
+    void publish() {
+        if (presenter != null && pager.current == this) {
+            presenter.states(states.B(), pager.mediator == null ? null : pager.remote.B());
+        }
+    }
+
+    @Override
+    public void a() {
+        if (failed != null) load(failed);
+        pager.retry();
+    }
+
+    @Override
+    public void refresh() {
+        pager.refresh();
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for AndroidX DataStore Preferences.Key.
+package preferences;
+
+public final class PreferenceKey {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Google DataTransport Priority enum (a TransportContext field); used only as a type.
+package priority;
+
+public enum Priority {
+    DEFAULT
+}

@@ -1,0 +1,19 @@
+// Stand-in for kotlinx BuildersKt.launch$default (shrunk name q6.d_2).
+package q6;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
+public final class d_2 {
+    // start is R8's unboxed CoroutineStart (ordinal + 1, 0 = none); mask bit 1 = default context, bit 2 = default start.
+    public static Job m(CoroutineScope scope, CoroutineContext context, int start, Function2 block, int mask) {
+        if ((mask & 1) != 0 || context == null) context = EmptyCoroutineContext.INSTANCE;
+        CoroutineStart s = (mask & 2) != 0 || start == 0 ? CoroutineStart.DEFAULT : CoroutineStart.values()[start - 1];
+        return BuildersKt.launch(scope, context, s, block);
+    }
+}

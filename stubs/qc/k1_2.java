@@ -1,0 +1,16 @@
+// Stand-in for kotlinx SupervisorJobImpl (shrunk name qc.k1_2): a failing child does not cancel it.
+package qc;
+
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobImpl;
+
+public final class k1_2 extends JobImpl {
+    public k1_2(Job parent) {
+        super(parent);
+    }
+
+    @Override
+    public boolean childCancelled(Throwable cause) {
+        return false;
+    }
+}

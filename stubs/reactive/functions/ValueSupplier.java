@@ -1,0 +1,6 @@
+// Stand-in for RxJava Supplier.
+package reactive.functions;
+
+public interface ValueSupplier {
+    Object get();
+}

@@ -1,0 +1,6 @@
+// Stand-in for Glide's Resource.
+package resources;
+
+public interface Resource {
+    Object get();
+}

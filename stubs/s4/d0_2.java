@@ -1,0 +1,26 @@
+// Stand-in for Google Mobile Ads client logging (shrunk name s4.d0_2): writes to logcat.
+package s4;
+
+import android.util.Log;
+
+public final class d0_2 {
+    public static void e(String message) {
+        Log.i("Ads", message);
+    }
+
+    public static void h(String message, Throwable t) {
+        Log.e("Ads", message, t);
+    }
+
+    public static void j(String message) {
+        Log.w("Ads", message);
+    }
+
+    public static void k(String message, Throwable t) {
+        Log.e("Ads", message, t);
+    }
+
+    public static void l(String message, Throwable t) {
+        Log.w("Ads", message, t);
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for Gson's UnsafeAllocator over sun.misc.Unsafe.allocateInstance (shrunk name s9.q_2).
+package s9;
+
+import com.google.gson.internal.UnsafeAllocator;
+
+import java.lang.reflect.Method;
+
+public final class q_2 extends UnsafeAllocator {
+    private final Object unsafe;
+    private final Method allocateInstance;
+
+    public q_2(Object unsafe, Method allocateInstance) {
+        this.unsafe = unsafe;
+        this.allocateInstance = allocateInstance;
+    }
+
+    @Override
+    public <T> T newInstance(Class<T> c) throws Exception {
+        return c.cast(allocateInstance.invoke(unsafe, c));
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for DataTransport's SchedulerConfig.ConfigValue (delta, max allowed delay, flags).
+package scheduling;
+
+import java.util.Set;
+
+public final class ConfigValue {
+    public final Long delta;
+    public final Long maxAllowedDelay;
+    public final Set<?> flags;
+
+    public ConfigValue(Long delta, Long maxAllowedDelay, Set<?> flags) {
+        this.delta = delta;
+        this.maxAllowedDelay = maxAllowedDelay;
+        this.flags = flags;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Firebase Sessions AutoSessionEventEncoder's AndroidApplicationInfo encoder.
+package session;
+
+public enum AndroidApplicationInfoEncoder {
+    INSTANCE
+}

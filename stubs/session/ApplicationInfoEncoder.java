@@ -1,0 +1,6 @@
+// Stand-in for Firebase Sessions AutoSessionEventEncoder's ApplicationInfo encoder.
+package session;
+
+public enum ApplicationInfoEncoder {
+    INSTANCE
+}

@@ -1,0 +1,6 @@
+// Stand-in for Firebase Sessions AutoSessionEventEncoder's DataCollectionStatus encoder.
+package session;
+
+public enum DataCollectionStatusEncoder {
+    INSTANCE
+}

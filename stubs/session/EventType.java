@@ -1,0 +1,6 @@
+// Stand-in for Firebase Sessions EventType.
+package session;
+
+public enum EventType {
+    SESSION_START
+}

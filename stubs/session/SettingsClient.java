@@ -1,0 +1,5 @@
+// Stand-in for Firebase Sessions CrashlyticsSettingsFetcher.
+package session;
+
+public interface SettingsClient {
+}

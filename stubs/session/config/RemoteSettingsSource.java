@@ -1,0 +1,5 @@
+// Stand-in for Firebase Sessions CrashlyticsSettingsFetcher host (RemoteSettingsFetcher).
+package session.config;
+
+public interface RemoteSettingsSource {
+}

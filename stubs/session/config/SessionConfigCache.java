@@ -1,0 +1,15 @@
+// Stand-in for Firebase Sessions SettingsCache: no settings are cached.
+package session.config;
+
+import coroutine.Continuation;
+
+import preferences.MutablePreferences;
+
+public final class SessionConfigCache {
+    public static void applyPreferences(SessionConfigCache cache, MutablePreferences preferences) {
+    }
+
+    public Object updateConfigs(Object key, Object value, Continuation continuation) {
+        return null;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for ConstraintLayout's solver ArrayRow (c_2.kt keeps a pair of rows; it reads no member).
+package solver;
+
+public class Row {
+}

@@ -1,0 +1,20 @@
+// Stand-in for AndroidX SupportSQLiteOpenHelper.Configuration: what a SupportOpenHelper is built from.
+package sqlite;
+
+import android.content.Context;
+
+import persistence.OpenHelper;
+
+public final class OpenHelperConfiguration {
+    public final Context context;
+    public final String name;
+    public final OpenHelper callback;
+    public final boolean useNoBackupDirectory;
+
+    public OpenHelperConfiguration(Context context, String name, OpenHelper callback, boolean useNoBackupDirectory) {
+        this.context = context;
+        this.name = name;
+        this.callback = callback;
+        this.useNoBackupDirectory = useNoBackupDirectory;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Firebase Sessions SessionSubscriber.Name.
+package subscribers;
+
+public enum SubscriberName {
+    PERFORMANCE
+}

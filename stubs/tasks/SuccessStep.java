@@ -1,0 +1,6 @@
+// Stand-in for Play services SuccessContinuation (then).
+package tasks;
+
+public interface SuccessStep {
+    Task afterSuccess(Object result);
+}

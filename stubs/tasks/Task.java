@@ -1,0 +1,81 @@
+// Stand-in for Play services Task (with its implementation): completes once, then runs each listener on its executor.
+package tasks;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Executor;
+
+public class Task {
+    private final List<Runnable> waiting = new ArrayList<>();
+    private boolean complete;
+    private Object result;
+    private Exception exception;
+
+    void finish(Object value, Exception error) {
+        List<Runnable> listeners;
+        synchronized (this) {
+            if (complete) throw new IllegalStateException("Task is already complete");
+            complete = true;
+            result = value;
+            exception = error;
+            listeners = new ArrayList<>(waiting);
+            waiting.clear();
+        }
+        listeners.forEach(Runnable::run);
+    }
+
+    private void listen(Executor executor, Runnable listener) {
+        synchronized (this) {
+            if (!complete) {
+                waiting.add(() -> executor.execute(listener));
+                return;
+            }
+        }
+        executor.execute(listener);
+    }
+
+    public synchronized boolean isSuccessful() {
+        return complete && exception == null;
+    }
+
+    public synchronized Object getResult() {
+        if (exception != null) throw new IllegalStateException(exception);
+        return result;
+    }
+
+    // addOnSuccessListener(Executor, OnSuccessListener)
+    public Task d(Executor executor, SuccessListener listener) {
+        listen(executor, () -> {
+            if (isSuccessful()) listener.onResult(result);
+        });
+        return this;
+    }
+
+    // addOnFailureListener(Executor, OnFailureListener)
+    public Task c(Executor executor, FailureListener listener) {
+        listen(executor, () -> {
+            if (exception != null) listener.onFailure(exception);
+        });
+        return this;
+    }
+
+    // addOnCompleteListener(OnCompleteListener), on the main thread
+    public Task l(CompleteListener listener) {
+        listen(a6.i_2.a, () -> listener.onTokenResult(this));
+        return this;
+    }
+
+    // continueWithTask: the returned task completes as the continuation's task does
+    public Task thenOn(Executor executor, Continuation continuation) {
+        TaskSource next = new TaskSource();
+        listen(executor, () -> {
+            try {
+                Task task = (Task) continuation.call(this);
+                task.listen(Runnable::run, () -> next.a.finish(task.result, task.exception));
+            } catch (Exception e) {
+                next.setException(e);
+            }
+        });
+        return next.a;
+    }
+}

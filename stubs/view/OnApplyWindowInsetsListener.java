@@ -1,0 +1,8 @@
+// Stand-in for AndroidX androidx.core.view.OnApplyWindowInsetsListener.
+package view;
+
+import android.view.View;
+
+public interface OnApplyWindowInsetsListener {
+    WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets);
+}

@@ -1,0 +1,12 @@
+// Stand-in for AndroidX WindowInsetsCompat: wraps the framework WindowInsets.
+package view;
+
+import android.view.WindowInsets;
+
+public final class WindowInsetsCompat {
+    public final WindowInsets insets;
+
+    public WindowInsetsCompat(WindowInsets insets) {
+        this.insets = insets;
+    }
+}

@@ -1,0 +1,34 @@
+// Stand-in for a synthetic kind-switch lambda (shrunk name w0.q_2): kind 4 hands the append load state to a
+// load-state footer (withLoadStateFooter); kind 2 closes a cached page-event flow's shared stream (tryEmit(null))
+// when its collecting job completes.
+package w0;
+
+import app.adapter.LoadStateAdapter;
+import app.pages.ModelBuilder;
+
+import functions.Function1;
+
+import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+
+import paging.CombinedLoadStates;
+
+public final class q_2 implements Function1 {
+    public final int kind;
+    public final Object target;
+
+    public q_2(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public Object invoke(Object arg) {
+        if (kind == 4) {
+            ((LoadStateAdapter) target).setLoadState(((CombinedLoadStates) arg).append);
+        } else {
+            ((MutableSharedFlow) ((ModelBuilder) target)._source).tryEmit(null);
+        }
+        return Unit.INSTANCE;
+    }
+}
