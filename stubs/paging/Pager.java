@@ -29,6 +29,7 @@ public final class Pager {
     public final Flow flow;
     final c_2 remote = new c_2(11);
     final boolean[] running = new boolean[3];
+    final boolean[] pending = new boolean[3];
     final Handler main = new Handler(Looper.getMainLooper());
     PagingData current;
     boolean started;
@@ -67,10 +68,10 @@ public final class Pager {
         }));
     }
 
-    // Asks the mediator to load; an APPEND waits for a running REFRESH and stops at the end.
+    // Asks the mediator to load; an APPEND asked for during a REFRESH waits for its success, and stops at the end.
     void remote(LoadType type) {
         int t = type.ordinal();
-        if (mediator == null || running[t] || type != LoadType.REFRESH && (running[0] || remote.r(type).endReached)) return;
+        if (mediator == null || running[t] || type != LoadType.REFRESH && ((pending[t] = running[0]) || remote.r(type).endReached)) return;
         running[t] = true;
         remote.x(type, new LoadingState());
         current.publish();
@@ -80,6 +81,7 @@ public final class Pager {
                 NotLoadingState done = new NotLoadingState(((c4_2) result).endReached);
                 if (type == LoadType.REFRESH) remote.w(new LoadStates(NotLoadingState.DEFAULT, done, done));
                 else remote.x(type, done);
+                if (type == LoadType.REFRESH) for (LoadType p : LoadType.values()) if (pending[p.ordinal()]) remote(p);
             } else {
                 remote.x(type, new ErrorState(error != null ? (Throwable) error : ((MediatorResult.Error) result).error));
             }

@@ -116,10 +116,10 @@ public class l_2 {
             decodeOptions.inPreferredConfig = Bitmap.Config.RGB_565;
         }
         String path = source.toString();
-        if (!path.startsWith("http://") && !path.startsWith("https://")) {
-            return BitmapFactory.decodeFile(path, decodeOptions);
-        }
         try {
+            if (!path.startsWith("http://") && !path.startsWith("https://")) {
+                return BitmapFactory.decodeFile(path, decodeOptions);
+            }
             HttpURLConnection connection = (HttpURLConnection) new URL(path).openConnection();
             try (InputStream in = connection.getInputStream()) {
                 return BitmapFactory.decodeStream(in, null, decodeOptions);

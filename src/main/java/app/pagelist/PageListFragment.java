@@ -122,6 +122,9 @@ public class PageListFragment extends PagingListFragment<ContentBindingBase, Pag
         LambdaSubscriber subscriber = new LambdaSubscriber(consumer);
         pageStream.subscribe(subscriber);
         disposables.add(subscriber);
+        // Registered with each view, paired with onDestroyView: a tab re-attached by FragNav gets a
+        // new view but no new onAttach.
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -159,13 +162,5 @@ public class PageListFragment extends PagingListFragment<ContentBindingBase, Pag
                 recyclerLayoutManager.startSmoothScroll(smoothScroller);
             }
         }
-    }
-
-    @Override
-    public final void onAttach(Context context) {
-        // Registered before super.onAttach; events are delivered on the main thread per the
-        // Subscribe annotation.
-        EventBus.getDefault().register(this);
-        super.onAttach(context);
     }
 }

@@ -2,14 +2,18 @@ package app.paint;
 
 import app.media.PageImageCache;
 
+import com.lanletec.core.data.model.BaseInfo;
 import com.lanletec.core.data.model.page.Page;
+import com.lanletec.core.data.model.page.PageOptions;
+import com.lanletec.core.data.room.AppDatabase;
 import com.lanletec.core.ui.paint.PaintActivity;
 
 import java.io.File;
 
 /**
  * Shrunk merged Runnable of the paint screen, run on the disk executor. Kind 5 (reset): deletes
- * the page's saved work, then repaints the page from the original picture on the main thread.
+ * the page's saved work and unmarks the page as modified (it leaves My works), then repaints the
+ * page from the original picture on the main thread.
  */
 public final class AsyncTask implements Runnable {
 
@@ -26,6 +30,11 @@ public final class AsyncTask implements Runnable {
     public void run() {
         Page page = activity.pageWithOptions.page;
         new File(activity.getFilesDir(), "works/" + PageImageCache.cacheKey(page.gameId, page.imageFilename)).delete();
+        PageOptions options = activity.pageWithOptions.pageOptions;
+        if (options != null && options.isModified) {
+            options.isModified = false;
+            AppDatabase.getDatabase(activity, BaseInfo.getInstance().getDatabaseName()).pictureDao().insertPageOptions(options);
+        }
         activity.runOnUiThread(activity::repaint);
     }
 

@@ -127,10 +127,10 @@ public class WorkListFragment extends PagingListFragment<RecyclerViewBaseBinding
   }
 
   @Override
-  public void onAttach(@NonNull Context context) {
-    // Events arrive on the main thread from registration until onStop unregisters.
+  public void onStart() {
+    // Events arrive on the main thread from onStart until onStop unregisters.
+    super.onStart();
     EventBus.getDefault().register(this);
-    super.onAttach(context);
   }
 
   @Override

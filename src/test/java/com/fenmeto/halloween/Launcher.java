@@ -31,10 +31,16 @@ public class Launcher {
         ContentServer server = TestSupport.start();
         Context context = RuntimeEnvironment.getApplication();
         TestSupport.passAgeGate(context);
+        // The server answers after the first frame, as over a network.
+        server.hold = new java.util.concurrent.CountDownLatch(1);
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Class<? extends Activity> type = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(type, launch).setup().get();
-        TestSupport.settle();
+        server.hold.countDown();
+        for (int i = 0; i < 3; i++) {
+            TestSupport.settle();
+            Thread.sleep(500);
+        }
         View root = activity.getWindow().getDecorView();
         System.out.println("Screen: " + activity.getClass().getName());
         for (String text : TestSupport.texts(root)) {

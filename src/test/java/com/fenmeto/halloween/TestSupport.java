@@ -35,6 +35,8 @@ public final class TestSupport {
         Prefs.cachedAd = null;
         Prefs.openCount = 0;
         FirebaseAnalytics.events.clear();
+        g7.b_2.a = null;
+        g7.e_2.offerUpdate(false);
         ContentServer server = ContentServer.start(0);
         BaseInfo.getInstance().setServerUrl(server.url());
         return server;

@@ -1,0 +1,87 @@
+package app.json;
+
+import com.google.gson.JsonIOException;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+
+import fd.g_2;
+
+import http.ContentType;
+
+import java.io.ByteArrayInputStream;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import q9.m_2;
+import q9.s_2;
+
+import wc.j0_2;
+
+import static org.junit.Assert.*;
+
+@RunWith(RobolectricTestRunner.class)
+public class JsonResponseConverterTest {
+    private final m_2 gson = new m_2();
+    private boolean closed;
+
+    private j0_2 body(byte[] bytes, String type) {
+        return new j0_2(new g_2(new ByteArrayInputStream(bytes) {
+            @Override
+            public void close() {
+                closed = true;
+            }
+        }), type == null ? null : ContentType.parse(type));
+    }
+
+    private Object convert(s_2 adapter, byte[] bytes, String type) {
+        closed = false;
+        return new JsonResponseConverter(gson, adapter).l(body(bytes, type));
+    }
+
+    @Test
+    public void charsetComesFromTheContentType() {
+        s_2 map = gson.getAdapter(Map.class);
+        byte[] latin = "{\"name\":\"Café\"}".getBytes(StandardCharsets.ISO_8859_1);
+        assertEquals("Café", ((Map<?, ?>) convert(map, latin, "application/json; charset=ISO-8859-1")).get("name"));
+        assertTrue(closed);
+        byte[] utf8 = "{\"name\":\"Café\"}".getBytes(StandardCharsets.UTF_8);
+        assertEquals("Café", ((Map<?, ?>) convert(map, utf8, "application/json")).get("name"));
+        assertEquals("Café", ((Map<?, ?>) convert(map, utf8, "application/json; charset=no-such-set")).get("name"));
+        assertEquals("Café", ((Map<?, ?>) convert(map, utf8, null)).get("name"));
+    }
+
+    @Test
+    public void unreadOrBadInputFailsAndClosesTheBody() {
+        // An adapter that reads only the first element of an array leaves input behind.
+        s_2 firstOnly = new s_2(new TypeAdapter<Integer>() {
+            @Override
+            public void write(JsonWriter out, Integer value) {
+            }
+
+            @Override
+            public Integer read(JsonReader in) throws IOException {
+                in.beginArray();
+                return in.nextInt();
+            }
+        });
+        try {
+            convert(firstOnly, "[1,2]".getBytes(StandardCharsets.UTF_8), "application/json");
+            fail();
+        } catch (JsonIOException e) {
+            assertEquals("JSON document was not fully consumed.", e.getMessage());
+        }
+        assertTrue(closed);
+        try {
+            convert(gson.getAdapter(Map.class), "{\"a\":".getBytes(StandardCharsets.UTF_8), "application/json");
+            fail();
+        } catch (RuntimeException e) {
+            assertTrue(closed);
+        }
+    }
+}
