@@ -29,7 +29,6 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
-import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
@@ -63,14 +62,9 @@ public class HomeFragmentTest {
 
     private void load() {
         server.hold.countDown();
-        until(() -> home.adapter.items.size() > 0 && main.tabLayout.getTabCount() > 0);
+        TestSupport.settleUntil(() -> home.adapter.items.size() > 0 && main.tabLayout.getTabCount() > 0);
     }
 
-    private static void until(BooleanSupplier done) {
-        for (long end = System.currentTimeMillis() + 60000; !done.getAsBoolean(); TestSupport.settle()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-        }
-    }
 
     // The strip's cell of the day (cells are recycled: read it before asking for another).
     private DayPageItemBinding cell(int day) {
@@ -133,7 +127,7 @@ public class HomeFragmentTest {
         dialog.findViewById(R.id.get_award).performClick();
         assertFalse(dialog.isShowing());
         // The gifts are read back from the database with the claim stored.
-        until(() -> home.adapter.items.get(9) != gift);
+        TestSupport.settleUntil(() -> home.adapter.items.get(9) != gift);
         assertTrue(((Gift) home.adapter.items.get(9)).isRewarded);
         assertEquals("Day 10", label(10));
         cell(10).O.performClick();

@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -105,6 +106,7 @@ public class MainActivityServicesTest {
     }
 
     @Test
+    @Config(qualifiers = "h1000dp")
     public void launchLoadsBannerInterstitialAndRewardedAd() {
         MainActivity activity = launch();
         ViewGroup ads = activity.findViewById(R.id.ads_container);
@@ -115,8 +117,10 @@ public class MainActivityServicesTest {
         // The interstitial shows on every third paint screen opened, and is reloaded once dismissed.
         t4.a_2 first = Prefs.cachedAd;
         assertNotNull(first);
+        View root = activity.getWindow().getDecorView();
         for (int open = 1; open <= 3; open++) {
-            freeCell(activity.getWindow().getDecorView()).performClick();
+            TestSupport.settleUntil(() -> freeCell(root) != null);
+            freeCell(root).performClick();
             TestSupport.settle();
             assertEquals("com.lanletec.core.ui.paint.PaintActivity",
                     shadowOf(activity).getNextStartedActivity().getComponent().getClassName());

@@ -19,6 +19,7 @@ import contentserver.ContentServer;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -57,6 +58,15 @@ public final class TestSupport {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** Settles until the condition holds; fails after a minute (background loads land on other threads). */
+    public static void settleUntil(BooleanSupplier done) {
+        for (long end = System.currentTimeMillis() + 60000; !done.getAsBoolean(); settle()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
             }
         }
     }

@@ -1,0 +1,98 @@
+package androidx.activity.result;
+
+import static org.junit.Assert.*;
+
+import androidx.lifecycle.w0_2;
+import androidx.lifecycle.z0_2;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.a1_2;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import paging.*;
+
+@RunWith(RobolectricTestRunner.class)
+public class C2Test {
+    static final LoadState IDLE = NotLoadingState.DEFAULT, END = new NotLoadingState(true), LOADING = new LoadingState(),
+            ERROR = new ErrorState(new Throwable());
+
+    static LoadStates s(LoadState refresh, LoadState prepend, LoadState append) {
+        return new LoadStates(refresh, prepend, append);
+    }
+
+    static void check(CombinedLoadStates c, LoadState refresh, LoadState prepend, LoadState append) {
+        assertEquals(s(refresh, prepend, append), s(c.refresh, c.prepend, c.append));
+    }
+
+    public static class Model extends w0_2 {
+        boolean cleared;
+
+        @Override
+        public void b() {
+            cleared = true;
+        }
+    }
+
+    public static class Other extends Model {
+    }
+
+    @Test
+    public void combinedStatesHoldLoadingUntilSourceRefreshAndMediatorSettle() {
+        c_2 f = new c_2(10);
+        CombinedLoadStates loading = new CombinedLoadStates(LOADING, LOADING, LOADING, s(LOADING, IDLE, IDLE), s(LOADING, IDLE, IDLE));
+        check(c_2.h(f, loading, s(IDLE, END, LOADING), null), IDLE, END, LOADING);
+        check(c_2.h(f, null, s(LOADING, IDLE, IDLE), s(LOADING, IDLE, ERROR)), LOADING, IDLE, ERROR);
+        // Mediator done, source still refreshing: loading is kept for all three.
+        check(c_2.h(f, loading, s(LOADING, IDLE, IDLE), s(IDLE, END, END)), LOADING, LOADING, LOADING);
+        CombinedLoadStates done = c_2.h(f, loading, s(IDLE, IDLE, LOADING), s(IDLE, END, END));
+        check(done, IDLE, END, END);
+        assertEquals(s(IDLE, IDLE, LOADING), done.source);
+        check(c_2.h(f, loading, s(LOADING, IDLE, IDLE), s(ERROR, IDLE, IDLE)), ERROR, LOADING, LOADING);
+    }
+
+    @Test
+    public void presenterHearsChangedStatesOfTheSourceTypes() {
+        c_2 f = new c_2(10), source = new c_2(11);
+        List<CombinedLoadStates> heard = new ArrayList<>();
+        ((CopyOnWriteArrayList) f.L).add((Function1<CombinedLoadStates, Object>) heard::add);
+        Runnable publish = () -> f.n(previous -> c_2.h(f, previous, source.B(), null));
+        source.x(LoadType.REFRESH, LOADING);
+        publish.run();
+        publish.run();
+        source.x(LoadType.APPEND, END);
+        source.x(LoadType.PREPEND, ERROR);
+        assertEquals(ERROR, source.r(LoadType.PREPEND));
+        publish.run();
+        assertEquals(2, heard.size());
+        check(heard.get(1), LOADING, ERROR, END);
+        source.w(s(IDLE, IDLE, LOADING));
+        publish.run();
+        check((CombinedLoadStates) ((a1_2) f.M).getValue(), IDLE, IDLE, LOADING);
+        f.n(previous -> null);
+        assertNull(((a1_2) f.M).getValue());
+        assertEquals(3, heard.size());
+    }
+
+    @Test
+    public void providerKeepsOneModelPerKey() {
+        z0_2 store = new z0_2();
+        String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + Model.class.getCanonicalName();
+        Model model = (Model) new c_2(() -> store).p(Model.class);
+        assertSame(model, new c_2(() -> store).p(Model.class));
+        assertSame(model, store.a.get(key));
+        // Another class under the key replaces the model, which is cleared.
+        Other other = (Other) new c_2(() -> store).q(Other.class, key);
+        assertTrue(model.cleared);
+        assertSame(other, store.a.get(key));
+        class Local extends w0_2 {
+        }
+        assertThrows(IllegalArgumentException.class, () -> new c_2(() -> store).p(Local.class));
+    }
+}

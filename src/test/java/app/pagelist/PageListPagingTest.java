@@ -1,0 +1,124 @@
+package app.pagelist;
+
+import static org.junit.Assert.*;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.adapter.PagingListFragment;
+
+import com.fenmeto.halloween.R;
+import com.fenmeto.halloween.TestSupport;
+
+import contentserver.ContentServer;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import paging.*;
+
+import util.Preconditions;
+
+@RunWith(RobolectricTestRunner.class)
+public class PageListPagingTest {
+    static final LoadState IDLE = NotLoadingState.DEFAULT, END = new NotLoadingState(true), LOADING = new LoadingState();
+
+    public static class Host extends compat.CompatActivity {
+        @Override
+        public void onCreate(Bundle state) {
+            super.onCreate(state);
+            FrameLayout frame = new FrameLayout(this);
+            frame.setId(4242);
+            setContentView(frame);
+        }
+    }
+
+    ContentServer server;
+    Host host;
+
+    @Before
+    public void setUp() throws Exception {
+        server = TestSupport.start();
+        host = Robolectric.buildActivity(Host.class).setup().get();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    PageListFragment open(long id, String slug) {
+        PageListFragment fragment = new PageListFragment();
+        Bundle args = new Bundle();
+        args.putLong("id", id);
+        args.putString("gameSlug", slug);
+        fragment.setArguments(args);
+        host.getFragmentManager().beginTransaction().add(4242, fragment, slug).commitNow();
+        TestSupport.settle();
+        return fragment;
+    }
+
+    static void handle(PageListFragment f, LoadState refresh, LoadState append) {
+        LoadStates states = new LoadStates(refresh, IDLE, append);
+        PagingListFragment.handleLoadState(f.binding4.mSwipeRefresh, f.viewModel4, f.adapter, f.loadStateHolder,
+                new CombinedLoadStates(refresh, IDLE, append, states, null));
+        TestSupport.settle();
+    }
+
+    @Test
+    public void emptyPlaceholderOnlyForAFinishedEmptyList() {
+        PageListFragment f = open(9, "none");
+        RecyclerView list = f.binding4.mRecyclerView;
+        List<String> empty = List.of(host.getString(R.string.no_pages));
+        assertEquals(empty, TestSupport.texts(list));
+        handle(f, LOADING, IDLE);
+        assertEquals(0, list.getChildCount());
+        f.viewModel4.setLoading(true);
+        f.binding4.mSwipeRefresh.setRefreshing(true);
+        handle(f, IDLE, IDLE);
+        assertEquals(0, list.getChildCount());
+        assertTrue(f.viewModel4.stateFlag.L);
+        handle(f, IDLE, END);
+        assertEquals(empty, TestSupport.texts(list));
+        assertEquals(Preconditions.getSpanCount(host), f.layoutManager.K.getSpanSize(0));
+        assertFalse(f.viewModel4.stateFlag.L);
+        assertFalse(f.binding4.mSwipeRefresh.M);
+        handle(f, new ErrorState(new Exception()), IDLE);
+        assertEquals(1, list.getChildCount());
+        assertEquals(View.VISIBLE, list.findViewById(R.id.retry_button).getVisibility());
+    }
+
+    @Test
+    public void footerShowsProgressOrRetryAcrossTheRow() {
+        PageListFragment f = open(1, "shapes");
+        RecyclerView list = f.binding4.mRecyclerView;
+        list.scrollToPosition(f.adapter.c() - 1);
+        TestSupport.settle();
+        int items = f.adapter.c();
+        assertEquals(8, items);
+        f.loadStateHolder.setLoadState(LOADING);
+        list.scrollToPosition(items);
+        TestSupport.settle();
+        assertEquals(View.VISIBLE, list.findViewById(R.id.progress_bar).getVisibility());
+        assertEquals(View.GONE, list.findViewById(R.id.retry_button).getVisibility());
+        assertEquals(Preconditions.getSpanCount(host), f.layoutManager.K.getSpanSize(items));
+        assertEquals(1, f.layoutManager.K.getSpanSize(items - 1));
+        f.loadStateHolder.setLoadState(new ErrorState(new Exception()));
+        TestSupport.settle();
+        assertEquals(View.GONE, list.findViewById(R.id.progress_bar).getVisibility());
+        assertEquals(View.VISIBLE, list.findViewById(R.id.retry_button).getVisibility());
+        f.loadStateHolder.setLoadState(END);
+        TestSupport.settle();
+        assertNull(list.findViewById(R.id.retry_button));
+        assertEquals(items, f.concatAdapter.c());
+    }
+}

@@ -1,0 +1,249 @@
+package com.lanletec.core.ui.paint;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.paint.PaintDoneFragment;
+import app.paint.PaintViewModelImpl;
+import app.palette.PaletteSheet;
+import app.ui.binding.AbstractDialogBinding;
+import app.ui.binding.LayoutBindingBase;
+import app.ui.binding.PaintBindingImpl;
+
+import com.fenmeto.halloween.R;
+import com.fenmeto.halloween.TestSupport;
+import com.gamestack.photoview.ColourImageView;
+import com.lanletec.core.data.model.page.Page;
+import com.lanletec.core.data.model.page.PageWithOptions;
+import com.lanletec.core.data.room.AppDatabase;
+
+import contentserver.ContentServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
+
+import palette.Palette;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class PaintActivityTest {
+    private ContentServer server;
+    private PaintActivity act;
+    private LayoutBindingBase b;
+    private ColourImageView image;
+
+    @Before
+    public void setUp() throws Exception {
+        server = TestSupport.start();
+        open("images/circle.png");
+    }
+
+    private void open(String path) {
+        Page page = new Page();
+        page.id = 101;
+        page.gameId = 1;
+        page.image = server.url() + path;
+        page.imageFilename = "circle.png";
+        PageWithOptions pwo = new PageWithOptions();
+        pwo.page = page;
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PaintActivity.class).putExtra("pageWithOptions", pwo);
+        act = Robolectric.buildActivity(PaintActivity.class, intent).setup().get();
+        TestSupport.settleUntil(() -> !((PaintViewModelImpl) act.viewModel).stateFlag.L);
+        b = act.paintBinding;
+        image = b.mColourImage;
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    private void tap(int x, int y) {
+        float[] p = {x, y};
+        image.getImageMatrix().mapPoints(p);
+        image.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, p[0] + image.getPaddingLeft(), p[1] + image.getPaddingTop(), 0));
+    }
+
+    /** Settles until done holds (slow background loads), for at most ~10 s. */
+
+    /** Lets the disk executor finish its queued work, then settles. */
+    public static void flushDisk() throws InterruptedException {
+        java.util.concurrent.CountDownLatch done = new java.util.concurrent.CountDownLatch(1);
+        app.media.AppExecutors.getInstance().diskIO.execute(done::countDown);
+        done.await();
+        TestSupport.settle();
+    }
+
+    private static int modified() {
+        try (Cursor c = AppDatabase.instance.query(androidx.room.RoomSQLiteQuery.acquire("SELECT is_modified FROM page_options WHERE page_id = 101", 0))) {
+            assertTrue(c.moveToFirst());
+            return c.getInt(0);
+        }
+    }
+
+    private static void clickChild(RecyclerView list, int i) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, list.getMeasuredWidth(), list.getMeasuredHeight());
+        list.getChildAt(i).performClick();
+    }
+
+    @Test
+    public void tapFillsTheTappedRegionAndUndoRestoresIt() {
+        int centre = image.bitmap.getPixel(128, 128);
+        int corner = image.bitmap.getPixel(2, 2);
+        assertEquals(View.INVISIBLE, b.mShapeCard.getVisibility());
+        tap(128, 128);
+        assertEquals(image.getColor(), image.bitmap.getPixel(128, 128));
+        assertEquals(image.getColor(), image.bitmap.getPixel(100, 128));
+        assertEquals(corner, image.bitmap.getPixel(2, 2));
+        assertEquals(View.VISIBLE, b.mShapeCard.getVisibility());
+        b.mShapeCard.performClick();
+        assertEquals(centre, image.bitmap.getPixel(128, 128));
+        assertEquals(View.INVISIBLE, b.mShapeCard.getVisibility());
+        b.mColourCard.performClick();
+        assertTrue(act.isFinishing());
+    }
+
+    @Test
+    public void aFailedLoadShowsRetryWhichLoadsAgain() {
+        server.failing = true;
+        open("images/circle.png?fresh");
+        PaintBindingImpl pb = (PaintBindingImpl) b;
+        assertNull(image.bitmap);
+        assertEquals(View.VISIBLE, pb.retryButton.getVisibility());
+        server.failing = false;
+        pb.retryButton.performClick();
+        TestSupport.settleUntil(() -> image.bitmap != null);
+        assertEquals(256, image.bitmap.getWidth());
+        assertEquals(View.GONE, pb.retryButton.getVisibility());
+        assertEquals(View.VISIBLE, image.getVisibility());
+    }
+
+    @Test
+    public void rewardBadgeShowsAfterTheTimerAndItsAdPaysDiamonds() {
+        assertEquals(View.GONE, b.mTopLayout.getVisibility());
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(10));
+        TestSupport.settle();
+        assertEquals(View.VISIBLE, b.mTopLayout.getVisibility());
+        assertEquals("+10", b.mTitle.getText().toString());
+        b.mTitle.performClick();
+        TestSupport.settle();
+        assertEquals(5010, app.util.Prefs.getInt(5000, act, "numberOfDiamond"));
+        assertEquals(View.GONE, b.mTopLayout.getVisibility());
+    }
+
+    @Test
+    public void paletteStripSheetAndEyedropperSetTheFillColour() {
+        clickChild(b.mRecycler, 3);
+        int first = Palette.ALL[0].getColor(3);
+        assertEquals(first, image.getColor());
+        tap(128, 128);
+        b.mEraserCard.performClick();
+        TestSupport.settle();
+        PaletteSheet sheet = (PaletteSheet) act.getFragmentManager().findFragmentByTag("sheetPalette");
+        RecyclerView rows = sheet.getView().findViewById(R.id.rv_palettes);
+        clickChild(rows, 2);
+        clickChild(rows.getChildAt(2).findViewById(R.id.rv_hexa), 0);
+        TestSupport.settle();
+        assertNull(act.getFragmentManager().findFragmentByTag("sheetPalette"));
+        clickChild(b.mRecycler, 5);
+        assertEquals(Palette.ALL[2].getColor(5), image.getColor());
+        b.mFillCard.performClick();
+        assertTrue(((PaintViewModelImpl) act.viewModel).pickColorEnabled.L);
+        tap(128, 128);
+        assertEquals(first, image.getColor());
+        assertEquals(first, image.bitmap.getPixel(128, 128));
+        assertFalse(((PaintViewModelImpl) act.viewModel).pickColorEnabled.L);
+    }
+
+    @Test
+    public void doneSavesTheWorkAndTheDialogDecoratesSharesAndSaves() throws Exception {
+        tap(128, 128);
+        int fill = image.getColor();
+        b.mSprayCard.performClick();
+        flushDisk();
+        assertTrue(new File(act.getFilesDir(), "works/1wcircle.png").exists());
+        assertEquals(1, modified());
+        PaintDoneFragment done = (PaintDoneFragment) act.getFragmentManager().findFragmentByTag("paintDone");
+        AbstractDialogBinding d = done.binding6;
+        assertTrue(done.W().isShowing());
+        assertEquals(fill, ((android.graphics.drawable.BitmapDrawable) d.currentImage.getDrawable()).getBitmap().getPixel(128, 128));
+        assertEquals(View.GONE, d.loadingIndicator.getVisibility());
+
+        ViewGroup parent = (ViewGroup) d.currentImage.getParent();
+        int views = parent.getChildCount();
+        d.addWordsButton.performClick();
+        Dialog popup = done.popup.dialog;
+        popup.findViewById(R.id.button1).performClick();
+        assertEquals(act.getString(R.string.error_cannot_be_empty), ShadowToast.getTextOfLatestToast());
+        assertEquals(views, parent.getChildCount());
+        ((EditText) popup.findViewById(R.id.addeditwords)).setText("Boo");
+        popup.findViewById(R.id.button1).performClick();
+        assertFalse(popup.isShowing());
+        assertEquals("Boo", ((widgets.StickerTextView) parent.getChildAt(views)).getText().toString());
+
+        d.addBorderButton.performClick();
+        popup.findViewById(R.id.xiangkuang2).performClick();
+        popup.findViewById(R.id.button1).performClick();
+        assertNotNull(d.borderImage.getBackground());
+        assertEquals(20, d.currentImage.getPaddingTop());
+
+        d.shareButton.performClick();
+        Intent send = shadowOf(act).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        Uri uri = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals("content://com.fenmeto.halloween.fileprovider/", uri.toString().substring(0, 45));
+        assertEquals("image/jpeg", send.getType());
+        assertEquals(0xFF, act.getContentResolver().openInputStream(uri).read());
+
+        ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
+        shadowOf(act.getContentResolver()).registerOutputStream(Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "1"), jpeg);
+        d.saveToGalleryButton.performClick();
+        ContentValues values = shadowOf(act.getContentResolver()).getInsertStatements().get(0).getContentValues();
+        assertEquals("image/jpeg", values.getAsString("mime_type"));
+        assertEquals(0xFF, jpeg.toByteArray()[0] & 0xFF);
+        assertEquals(act.getString(R.string.saved), ShadowToast.getTextOfLatestToast());
+        assertFalse(done.W().isShowing());
+    }
+
+    @Test
+    public void repaintReloadsTheWorkAndResetDropsItAndTheModifiedMark() throws Exception {
+        tap(128, 128);
+        b.mSprayCard.performClick();
+        flushDisk();
+        int fill = image.getColor();
+        ((PaintDoneFragment) act.getFragmentManager().findFragmentByTag("paintDone")).binding6.rePaintButton.performClick();
+        TestSupport.settle();
+        assertNull(act.getFragmentManager().findFragmentByTag("paintDone"));
+        assertEquals(fill, image.bitmap.getPixel(128, 128));
+        assertTrue(image.undoStack.isEmpty());
+        b.mBrushCard.performClick();
+        flushDisk();
+        assertFalse(new File(act.getFilesDir(), "works/1wcircle.png").exists());
+        assertEquals(0, modified());
+        assertEquals(0xFFFFFFFF, image.bitmap.getPixel(128, 128));
+    }
+}
