@@ -12,6 +12,7 @@ import app.util.Prefs;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.lanletec.core.firebase.MyFirebaseInstanceIdService;
+import com.lanletec.core.utils.AppOpenManager;
 
 import contentserver.ContentServer;
 
@@ -26,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -44,13 +46,10 @@ public class MainActivityServicesTest {
         server = TestSupport.start();
         app = RuntimeEnvironment.getApplication();
         TestSupport.passAgeGate(app);
-        g7.b_2.a = null;
-        g7.e_2.offerUpdate(false);
     }
 
     @After
     public void tearDown() {
-        g7.e_2.offerUpdate(false);
         server.stop();
     }
 
@@ -62,6 +61,19 @@ public class MainActivityServicesTest {
 
     private List<String> screen(MainActivity activity) {
         return TestSupport.texts(activity.getWindow().getDecorView());
+    }
+
+    @Test
+    public void appOpenAdShowsEachTimeTheAppReturnsToTheForeground() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        TestSupport.settle();
+        assertFalse(AppOpenManager.isShowingAd);
+        for (int i = 0; i < 2; i++) {
+            controller.pause().stop().restart().resume();
+            assertTrue(AppOpenManager.isShowingAd);
+            TestSupport.settle();
+            assertFalse(AppOpenManager.isShowingAd);
+        }
     }
 
     @Test

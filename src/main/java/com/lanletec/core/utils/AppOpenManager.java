@@ -1,8 +1,12 @@
 package com.lanletec.core.utils;
 
+import android.app.Activity;
+import android.app.Application;
 import android.content.Context;
+import android.os.Bundle;
 
 import app.media.AppOpenAdLoadCallback;
+import app.ui.listeners.AdLifecycleCallback;
 
 import com.google.android.gms.internal.ads.ma_2;
 import com.lanletec.core.data.model.BaseInfo;
@@ -11,17 +15,20 @@ import java.util.Date;
 
 /**
  * Holds one app open ad. fetchAd loads a new one unless the held ad is under four hours old;
- * AppOpenAdLoadCallback stores it with its load time.
+ * AppOpenAdLoadCallback stores it with its load time. The held ad shows when the app comes back to
+ * the foreground; AdLifecycleCallback marks it showing and fetches the next one when it is dismissed.
  */
-public final class AppOpenManager {
+public final class AppOpenManager implements Application.ActivityLifecycleCallbacks {
     public static boolean isShowingAd = false;
 
     public final Context context;
     public ma_2 appOpenAd;
     public long loadTime;
+    private int started;
 
-    public AppOpenManager(Context context) {
-        this.context = context;
+    public AppOpenManager(Application application) {
+        this.context = application;
+        application.registerActivityLifecycleCallbacks(this);
     }
 
     public void fetchAd() {
@@ -29,5 +36,38 @@ public final class AppOpenManager {
             return;
         }
         ma_2.a(context, BaseInfo.getInstance().getLaunchAdUnitId(), new j4.e_2(new u7.c_2(0)), new AppOpenAdLoadCallback(this));
+    }
+
+    @Override
+    public void onActivityStarted(Activity activity) {
+        if (started++ == 0 && !isShowingAd && appOpenAd != null) {
+            appOpenAd.callback = new AdLifecycleCallback(3, this);
+            appOpenAd.show(activity);
+        }
+    }
+
+    @Override
+    public void onActivityStopped(Activity activity) {
+        started--;
+    }
+
+    @Override
+    public void onActivityCreated(Activity activity, Bundle bundle) {
+    }
+
+    @Override
+    public void onActivityResumed(Activity activity) {
+    }
+
+    @Override
+    public void onActivityPaused(Activity activity) {
+    }
+
+    @Override
+    public void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
+    }
+
+    @Override
+    public void onActivityDestroyed(Activity activity) {
     }
 }
