@@ -14,11 +14,6 @@ public class e0_2<T> extends LiveData<T> {
         super.setValue(value);
     }
 
-    @Override
-    public void postValue(T value) {
-        super.postValue(value);
-    }
-
     /** setValue (main thread) */
     public void h(T value) {
         super.setValue(value);

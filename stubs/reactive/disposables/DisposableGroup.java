@@ -24,6 +24,16 @@ public final class DisposableGroup {
         disposable.dispose();
     }
 
+    // Disposes what is held; the group stays usable.
+    public void clear() {
+        ObjectHashSet held;
+        synchronized (this) {
+            held = M;
+            M = null;
+        }
+        e(held);
+    }
+
     public static void e(ObjectHashSet set) {
         if (set == null) return;
         for (Object o : set.table) {

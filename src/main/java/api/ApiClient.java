@@ -103,7 +103,7 @@ public final class ApiClient {
                 @Override
                 public void enqueue(Callback callback) {
                     Call call = this;
-                    Thread.ofVirtual().start(() -> {
+                    app.media.AppExecutors.getInstance().backgroundExecutor.execute(() -> {
                         try {
                             HttpURLConnection connection = open(url);
                             connection.setRequestMethod("POST");

@@ -28,6 +28,7 @@ public final class MoreAppViewModel extends ProgressViewModel {
 
     public void refresh() {
         isRefreshing.setValue(true);
+        disposables.clear();
         load(1);
     }
 

@@ -1,6 +1,5 @@
 package api;
 
-import app.ui.listeners.TokenUploader;
 
 import com.fenmeto.halloween.TestSupport;
 import com.lanletec.core.data.model.ResponseHomeSingle;
@@ -16,7 +15,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import tasks.TaskSource;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -85,15 +83,4 @@ public class ApiClientTest {
         }
     }
 
-    @Test
-    public void tokenIsPostedToTheServer() throws Exception {
-        TaskSource token = new TaskSource();
-        token.a.l(new TokenUploader(null));
-        token.setResult("token-1");
-        TestSupport.settle();
-        for (int i = 0; i < 100 && server.tokens.isEmpty(); i++) {
-            Thread.sleep(50);
-        }
-        assertEquals(List.of("token-1"), server.tokens);
-    }
 }

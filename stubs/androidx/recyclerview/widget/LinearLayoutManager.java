@@ -9,11 +9,6 @@ public class LinearLayoutManager extends LayoutManager {
     public LinearLayoutManager(Context context) {
     }
 
-    // reverseLayout is not supported (no caller sets it).
-    public LinearLayoutManager(Context context, int orientation, boolean reverseLayout) {
-        vertical = orientation == 1;
-    }
-
     LinearLayoutManager() {
     }
 }

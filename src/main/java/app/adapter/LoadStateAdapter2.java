@@ -83,7 +83,7 @@ public abstract class LoadStateAdapter2 extends x0 {
             DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
             baseViewHolder = new PlaceholderViewHolder((AbstractCardBinding) u_2.j(from3, R.layout.item_game_ad_empty, recyclerView, false, null));
         } else {
-            // Item rows require this adapter to be a GameAdapter. Any other subclass throws
+            // Item rows require this adapter to be a MoreAppAdapter. Any other subclass throws
             // ClassCastException here.
             MoreAppAdapter gameAdapter = (MoreAppAdapter) this;
             LayoutInflater from4 = LayoutInflater.from(recyclerView.getContext());

@@ -89,8 +89,8 @@ public abstract class MainAdapter extends x0 {
 
     @Override
     public final int c() {
-        // Adds one trailing position unless footerState is 0 or 2. For example, 20 paged items
-        // with footerState 1 give 21.
+        // Adds one trailing position unless viewType is 0 or 2. For example, 20 paged items
+        // with viewType 1 give 21.
         return getPagedItemCount() + (this.viewType != 0 && this.viewType != 2 ? 1 : 0);
     }
 
@@ -136,7 +136,7 @@ public abstract class MainAdapter extends x0 {
                     break;
             }
         } else {
-            // viewType 0 uses item_clr_main. Any other value uses item_work.
+            // kind 0 uses item_clr_main. Any other value uses item_work.
             switch (((PageListAdapter) this).kind) {
                 case 0:
                     LayoutInflater from3 = LayoutInflater.from(recyclerView.getContext());

@@ -50,7 +50,7 @@ public abstract class PagingListFragment<VDB extends u_2, VM extends BaseViewMod
         }
         int currentViewType = adapter.viewType;
         boolean currentShowing = (currentViewType != 0 && currentViewType != 2);
-        // The extra row sits right after the data rows, at index getDataCount, so a toggle inserts
+        // The extra row sits right after the data rows, at index getPagedItemCount, so a toggle inserts
         // or removes exactly that one row.
         if (previousShowing != currentShowing) {
             RowChangeNotifier notifier = adapter.changeNotifier;

@@ -7,7 +7,7 @@ import com.google.firebase.perf.config.RemoteConfigManager;
 import config.PerfConfig;
 
 /**
- * Picks what get() returns by kind: 0 gives y8.a_2.e(), and any other value gives the
+ * Picks what get() returns by kind: 0 gives PerfConfig.getInstance(), and any other value gives the
  * RemoteConfigManager singleton.
  */
 public final class ConfigProvider implements wb.a_2 {

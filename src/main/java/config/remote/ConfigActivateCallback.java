@@ -21,7 +21,7 @@ import tasks.SuccessStep;
 import tasks.Task;
 
 /**
- * Runs as two steps of one config activation: afterSuccess starts two reads, and afterCompletion
+ * Runs as two steps of one config activation: afterSuccess starts two reads, and call
  * reports whether activation took effect.
  */
 public final class ConfigActivateCallback implements SuccessStep, Continuation {

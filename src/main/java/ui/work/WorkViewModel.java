@@ -19,10 +19,10 @@ import paging.PagingConfig;
 
 import reactive.Stream;
 
-import repository.WorkRepository;
+import app.data.PageRepository;
 
 public final class WorkViewModel extends BaseViewModel {
-    public final WorkRepository dataSource;
+    public final PageRepository dataSource;
 
     public final Stream uiState;
 
@@ -30,7 +30,7 @@ public final class WorkViewModel extends BaseViewModel {
     public WorkViewModel(Application application) {
         super();
 
-        dataSource = new WorkRepository(application);
+        dataSource = new PageRepository(application);
         CoroutineScope scope = PagingRx.viewModelScope(this);
         // Pages are loaded with a page config of 100 items.
         Pager observable = new Pager(

@@ -19,7 +19,7 @@ import callback.ClickHandler;
 import util.Cleaner;
 
 /**
- * Binds an album card: a click on the card goes to handleClick, and the middle text shows a
+ * Binds an album card: a click on the card goes to onClick, and the middle text shows a
  * picture count.
  */
 public final class ItemAlbumBinding

@@ -20,7 +20,7 @@ import callback.ClickHandler;
 import util.Cleaner;
 
 /**
- * Movie item: a click on the container goes to handleClick, and the linear layout's visibility is
+ * Movie item: a click on the container goes to onClick, and the linear layout's visibility is
  * bound.
  */
 public final class ItemMovieBinding

@@ -35,7 +35,7 @@ import com.lanletec.core.ui.paint.PaintActivity;
 
 /**
  * Binds the paint screen layout to a PaintViewModelImpl and routes nine click targets back through
- * onViewClicked.
+ * onClick.
  */
 public final class PaintBindingImpl extends LayoutBindingBase implements ClickHandler {
     /**
@@ -109,7 +109,7 @@ public final class PaintBindingImpl extends LayoutBindingBase implements ClickHa
         // from the view.
         root.setTag(R.id.dataBinding, this);
 
-        // Each listener carries the case number that onViewClicked switches on; which view gets
+        // Each listener carries the case number that onClick switches on; which view gets
         // which is decided in executeBindings, not by the field names.
         this.onHandleClick = new x_2(this, 9, 1);
         this.clickListener7 = new x_2(this, 7, 1);

@@ -5,7 +5,7 @@ import com.fenmeto.halloween.MainActivity;
 import events.EventListener;
 
 /**
- * Holds the MainActivity for an EventListener; it has no methods of its own.
+ * Holds the MainActivity for the install-state listener: a finished download shows the restart snackbar.
  */
 public final class ActivityHolder implements EventListener {
     public final MainActivity activity;

@@ -338,7 +338,7 @@ public class MainActivity extends BindingActivity implements h_2, i_2, RewardCal
         this.preferences = settings.PreferenceStore.getPreferences(getApplicationContext());
         r((homeBinding = (AbstractHomeBinding) binding).toolbar);
         this.adSize = Prefs.getAdSize(this);
-        // The fragment container is kept at least as tall as the stored ad size.
+        // The ads container is kept at least as tall as the stored ad size.
         homeBinding.frameLayout.setMinimumHeight(adSize.a(this));
         booleanHolder.setOwner(this);
         tabHistory = new v0_2(19);

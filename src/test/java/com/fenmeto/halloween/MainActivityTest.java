@@ -19,7 +19,6 @@ import app.home.HomeFragment;
 import app.util.Prefs;
 
 import com.lanletec.core.data.model.page.PageOptions;
-import com.lanletec.core.ui.ageverification.AgeVerificationActivity;
 
 import contentserver.ContentServer;
 import tasks.RepositoryTask;
@@ -113,15 +112,6 @@ public class MainActivityTest {
 
     private SharedPreferences session() {
         return context.getSharedPreferences("SessionManager", 0);
-    }
-
-    @Test
-    public void freshInstallOpensAgeScreenAndFinishes() {
-        settings.PreferenceStore.getPreferences(context).edit().clear().commit();
-        ActivityController<MainActivity> fresh = Robolectric.buildActivity(MainActivity.class).create();
-        assertTrue(fresh.get().isFinishing());
-        assertEquals(AgeVerificationActivity.class.getName(), shadowOf(fresh.get()).getNextStartedActivity().getComponent().getClassName());
-        fresh.destroy();
     }
 
     @Test

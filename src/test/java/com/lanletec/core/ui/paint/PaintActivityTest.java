@@ -87,8 +87,6 @@ public class PaintActivityTest {
         image.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, p[0] + image.getPaddingLeft(), p[1] + image.getPaddingTop(), 0));
     }
 
-    /** Settles until done holds (slow background loads), for at most ~10 s. */
-
     /** Lets the disk executor finish its queued work, then settles. */
     public static void flushDisk() throws InterruptedException {
         java.util.concurrent.CountDownLatch done = new java.util.concurrent.CountDownLatch(1);
@@ -164,6 +162,10 @@ public class PaintActivityTest {
         b.mEraserCard.performClick();
         TestSupport.settle();
         PaletteSheet sheet = (PaletteSheet) act.getFragmentManager().findFragmentByTag("sheetPalette");
+        View box = sheet.W().findViewById(R.id.design_bottom_sheet);
+        // The sheet opens expanded: all of it on screen, not just its peek.
+        assertTrue(box.getHeight() > ((View) box.getParent()).getHeight() / 2);
+        assertTrue(box.getY() + box.getHeight() <= ((View) box.getParent()).getHeight());
         RecyclerView rows = sheet.getView().findViewById(R.id.rv_palettes);
         clickChild(rows, 2);
         clickChild(rows.getChildAt(2).findViewById(R.id.rv_hexa), 0);
