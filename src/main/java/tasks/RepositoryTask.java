@@ -24,8 +24,9 @@ public final class RepositoryTask implements Runnable {
     public final Object arg;
 
     public RepositoryTask(Object target, int kind, Object arg) {
-        // Kind 22 is made by the buy dialog, which may be gone when the task runs: take its DAO now.
-        this.target = kind == 22 ? AppDatabase.getDatabase(((r_2) target).O(),
+        // Kind 22 from the buy dialog, which may be gone when the task runs: take its DAO now (the
+        // paint screen passes the DAO itself).
+        this.target = target instanceof r_2 ? AppDatabase.getDatabase(((r_2) target).O(),
                 BaseInfo.getInstance().getDatabaseName()).pictureDao() : target;
         this.kind = kind;
         this.arg = arg;

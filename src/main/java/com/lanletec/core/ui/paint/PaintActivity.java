@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.view.View;
 
-import androidx.room.RoomDatabase;
+import tasks.RepositoryTask;
 
 import app.adapter.BaseViewModel;
 import app.adapter.BindingActivity;
@@ -213,14 +213,7 @@ public class PaintActivity extends BindingActivity implements PaintHost, PaintOw
         options.imageFilename = page.imageFilename;
         options.createdAt = now;
         options.modifiedAt = now;
-        RoomDatabase database = (RoomDatabase) dao.holder;
-        database.beginTransaction();
-        try {
-            ((o1.e_2) dao.first).insert(options);
-            database.setTransactionSuccessful();
-        } finally {
-            database.endTransaction();
-        }
+        new RepositoryTask(dao, 22, options).run();
         pageWithOptions.pageOptions = options;
     }
 
