@@ -10,6 +10,10 @@ import app.adapter.BaseViewModel;
 public final class AgeVerificationViewModel extends BaseViewModel {
     public final m_2 ageInput = new m_2();
 
+    {
+        ageInput.L = 1; // the slider's valueFrom, where it starts
+    }
+
     public void attachView(AgeVerificationView view) {
         setOwner(view);
     }

@@ -5,11 +5,14 @@ import android.database.Cursor;
 import androidx.collection.LongSparseArray;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.lanletec.core.data.model.page.PageOptions;
 import com.lanletec.core.data.room.AppDatabase;
 
 import java.util.List;
+
+import o1.e_2;
 
 /**
  * Room DAO of the `page` table. It also loads the page_options rows of a batch of pages for PageListMapper.
@@ -17,10 +20,34 @@ import java.util.List;
 public final class PageDao {
     public final RoomDatabase database;
     public final PageInsertionAdapter insertAdapter;
+    public final e_2 deleteByGameStatement;
 
     public PageDao(AppDatabase database) {
         this.database = database;
         this.insertAdapter = new PageInsertionAdapter(database, 0);
+        this.deleteByGameStatement = new e_2(database, 0) {
+            @Override
+            public String m() {
+                return "DELETE FROM page WHERE game_id = ?";
+            }
+
+            @Override
+            public void z(SupportSQLiteStatement statement, Object gameId) {
+                statement.bindLong(1, (Long) gameId);
+            }
+        };
+    }
+
+    // Deletes the game's pages; their page_options rows stay.
+    public final void deleteByGame(long gameId) {
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
+        try {
+            deleteByGameStatement.handle(gameId);
+            database.setTransactionSuccessful();
+        } finally {
+            database.endTransaction();
+        }
     }
 
     // Inserts the pages, replacing rows with the same id.

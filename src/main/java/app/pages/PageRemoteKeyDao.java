@@ -14,6 +14,7 @@ import o1.e_2;
 public final class PageRemoteKeyDao {
     public final RoomDatabase database;
     public final e_2 insertAdapter;
+    public final e_2 deleteStatement;
 
     // kind picks one of the DAOs the shrinker merged here; only 0, remote keys, is created.
     public PageRemoteKeyDao(AppDatabase_Impl database, int kind) {
@@ -39,6 +40,29 @@ public final class PageRemoteKeyDao {
                 }
             }
         };
+        this.deleteStatement = new e_2(database, 0) {
+            @Override
+            public String m() {
+                return "DELETE FROM page_remote_key WHERE label = ?";
+            }
+
+            @Override
+            public void z(SupportSQLiteStatement statement, Object label) {
+                statement.bindString(1, (String) label);
+            }
+        };
+    }
+
+    // Deletes the key with this label.
+    public final void delete(String label) {
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
+        try {
+            deleteStatement.handle(label);
+            database.setTransactionSuccessful();
+        } finally {
+            database.endTransaction();
+        }
     }
 
     // Stores the key, replacing the one with the same label.

@@ -9,6 +9,7 @@ import api.ApiClient;
 
 import com.fenmeto.halloween.TestSupport;
 import com.lanletec.core.data.model.BaseInfo;
+import com.lanletec.core.data.model.page.PageOptions;
 import com.lanletec.core.data.room.AppDatabase;
 
 import contentserver.ContentServer;
@@ -64,11 +65,17 @@ public class PageRemoteMediatorTest {
         server.failing = true;
         assertTrue(((c4_2) load(LoadType.APPEND)).endReached);
         assertTrue(((c4_2) load(LoadType.PREPEND)).endReached);
-        // A refresh asks for page 1 again, whatever key is stored; its rows replace the stored ones.
+        // A refresh asks for page 1 again, whatever key is stored; its rows replace the game's stored
+        // ones, so a page the server withdrew goes, while its page_options row (bought) stays.
         assertTrue(((MediatorResult.Error) load(LoadType.REFRESH)).error.getMessage().contains("500"));
         server.failing = false;
+        PageOptions bought = new PageOptions(101, true, false);
+        bought.gameId = 1;
+        ((o1.e_2) db.pictureDao().first).insert(bought);
+        server.pages.getAsJsonArray("shapes").remove(0);
         assertFalse(((c4_2) load(LoadType.REFRESH)).endReached);
-        assertEquals("1|8;", rows(db, "SELECT game_id, COUNT(*) FROM page GROUP BY game_id"));
+        assertEquals("102,103,104,105,106,107;", rows(db, "SELECT GROUP_CONCAT(id) FROM (SELECT id FROM page WHERE game_id = 1 ORDER BY id)"));
+        assertEquals("101|1;", rows(db, "SELECT page_id, is_buy FROM page_options"));
         assertEquals("shapes|2;", rows(db, "SELECT * FROM page_remote_key"));
     }
 }

@@ -12,7 +12,7 @@ import paging.LoadType;
 
 /**
  * Shrunk merged lambda Runnable: 9 stores a fetched page of results and the next remote key
- * (PageFetcher runs it inside a transaction).
+ * (PageFetcher runs it inside a transaction); on REFRESH it first deletes the game's pages and key.
  */
 public final class n_2 implements Runnable {
     public final int kind;
@@ -29,6 +29,11 @@ public final class n_2 implements Runnable {
 
     @Override
     public final void run() {
+        // A refresh replaces what is stored for the game; page_options (bought, painted) stays.
+        if (loadType == LoadType.REFRESH) {
+            mediator.pageDao.deleteByGame(mediator.lastUpdated);
+            mediator.remoteKeyDao.delete(mediator.label);
+        }
         List<Page> pages = response.getItems();
         // The game id is not in the JSON: the pages belong to the mediator's game.
         for (Page page : pages) {

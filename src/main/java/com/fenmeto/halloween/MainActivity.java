@@ -222,12 +222,12 @@ public class MainActivity extends BindingActivity implements h_2, i_2, RewardCal
             v0_2 history = tabHistory;
             // This branch only runs with more than one entry in the history and pushBack is still
             // 1 here, so the condition is always true and tab never stays -1. With history [0, 2,
-            // 3] it selects tab 2 and leaves [0, 3].
+            // 3] it selects tab 2 and leaves [0, 2].
             if ((((ArrayList) history.L).size() != 0 ? 0 : pushBack) == 0) {
                 ArrayList visitedTabs = (ArrayList) history.L;
                 tab = (Integer) visitedTabs.get(visitedTabs.size() - 2);
                 ArrayList remainingTabs = (ArrayList) history.L;
-                remainingTabs.remove(remainingTabs.size() - 2);
+                remainingTabs.remove(remainingTabs.size() - 1);
             }
             tabNavigator.h(tab);
             checkMenuItem(tab);

@@ -157,6 +157,10 @@ public class MainActivityTest {
         activity.onBackPressed();
         assertTrue(activity.tabNavigator.f instanceof WorkListFragment);
         assertEquals(1, checkedTab());
+        tab(0); // the tab left with Back is not visited again
+        activity.onBackPressed();
+        assertTrue(activity.tabNavigator.f instanceof WorkListFragment);
+        assertEquals(1, checkedTab());
         activity.onBackPressed();
         assertSame(home, activity.tabNavigator.f);
         assertEquals(0, checkedTab());

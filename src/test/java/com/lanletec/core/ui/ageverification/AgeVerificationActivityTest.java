@@ -50,6 +50,8 @@ public class AgeVerificationActivityTest {
 
         AgeVerificationActivity activity = Robolectric.buildActivity(AgeVerificationActivity.class, ageScreen).setup().get();
         AgeVerificationBindingImpl binding = (AgeVerificationBindingImpl) activity.binding;
+        binding.actionButton.performClick(); // the slider as it starts, at 1
+        assertEquals(1, PreferenceStore.getPreferences(context).getInt("age", 0));
         binding.sliderView.setProgress(24);
         binding.actionButton.performClick();
         assertEquals(25, PreferenceStore.getPreferences(context).getInt("age", 0));
