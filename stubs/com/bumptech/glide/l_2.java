@@ -8,6 +8,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.widget.ImageView;
 
+import java.io.FileInputStream;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -118,7 +119,11 @@ public class l_2 {
         String path = source.toString();
         try {
             if (!path.startsWith("http://") && !path.startsWith("https://")) {
-                return BitmapFactory.decodeFile(path, decodeOptions);
+                // Read as a stream, as Glide does: decodeFile's file-descriptor path, off the main thread,
+                // runs under Robolectric's native graphics with another thread's JNIEnv and can abort the VM.
+                try (InputStream in = new FileInputStream(path)) {
+                    return BitmapFactory.decodeStream(in, null, decodeOptions);
+                }
             }
             HttpURLConnection connection = (HttpURLConnection) new URL(path).openConnection();
             try (InputStream in = connection.getInputStream()) {
