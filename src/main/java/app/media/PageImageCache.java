@@ -145,11 +145,14 @@ public final class PageImageCache implements Serializable {
             try {
                 FileOutputStream nos = new FileOutputStream(created);
                 // PNG is lossless, so the quality value 100 has no effect.
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, nos);
+                boolean written = bitmap.compress(Bitmap.CompressFormat.PNG, 100, nos);
                 nos.close();
+                // A partly written file would pass isCached, so it goes.
+                if (!written) created.delete();
             } catch (IOException e) {
-                // Write failures are only printed, so callers get no signal.
+                // Write failures are printed and the partial file removed; callers get no signal.
                 e.printStackTrace();
+                created.delete();
             }
         }
     }

@@ -179,9 +179,15 @@ public final class ActionClickListener implements View.OnClickListener {
 
                     stream = new FileOutputStream(file + "/image.jpeg");
 
-                    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream);
+                    try {
 
-                    stream.close();
+                        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream);
+
+                    } finally {
+
+                        stream.close();
+
+                    }
 
                 } catch (IOException e) {
 
@@ -396,6 +402,11 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (savedUri != null) {
 
                     savedUri.toString();
+
+                } else {
+
+                    // Nothing was saved: no "saved" toast, and the dialog stays open.
+                    return;
 
                 }
 

@@ -50,7 +50,7 @@ public final class CategoryListBinding extends AbstractViewsBinding {
     @Override
     public final boolean t(BaseViewModel model) {
         p61.x(model);
-        this.mBoundObject = null;
+        this.mBoundObject = model;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }

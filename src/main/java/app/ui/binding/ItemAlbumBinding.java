@@ -155,7 +155,7 @@ implements ClickHandler {
     @Override
     public final boolean t(BaseViewModel variable) {
         p61.x(variable);
-        this.mBoundObject = null;
+        this.mBoundObject = variable;
         synchronized (this) {
             this.mDirtyFlags |= 8L;
         }

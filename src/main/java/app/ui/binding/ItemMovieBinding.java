@@ -130,7 +130,7 @@ implements ClickHandler {
     @Override
     public final boolean t(BaseViewModel variable) {
         p61.x(variable);
-        this.data = null;
+        this.data = variable;
         synchronized (this) {
             this.mDirtyFlags |= 4L;
         }

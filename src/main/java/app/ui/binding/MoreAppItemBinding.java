@@ -142,8 +142,8 @@ implements ClickHandler {
                 com.bumptech.glide.b_2 glide = requestManager.K;
                 ((com.bumptech.glide.l_2)new com.bumptech.glide.l_2(glide, requestManager, Drawable.class, context).A(iconUrl).h()).w(iconView);
             }
-            com.bumptech.glide.d_2.R(this.nameView, description);
-            com.bumptech.glide.d_2.R(this.subtitleView, name);
+            com.bumptech.glide.d_2.R(this.nameView, name);
+            com.bumptech.glide.d_2.R(this.subtitleView, description);
         }
         // Bit 3 is only set for the initial bind, which installs the click listener.
         if ((dirtyFlags & 8L) != 0L) {

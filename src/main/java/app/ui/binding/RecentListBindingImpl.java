@@ -97,9 +97,8 @@ public final class RecentListBindingImpl extends AbstractViewsBinding {
     @Override
     public final boolean t(BaseViewModel viewModel) {
         p61.x(viewModel);
-        // The passed model is never stored; mBoundObject is null after every call, yet bit 2 still
-        // schedules a rebind.
-        this.mBoundObject = null;
+        // The passed model is stored, and bit 2 schedules a rebind.
+        this.mBoundObject = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }

@@ -56,8 +56,7 @@ public final class RecyclerBinding extends ContainerBinding {
     @Override
     public final boolean t(BaseViewModel baseViewModel) {
         p61.x(baseViewModel);
-        // Binding any view model always resets data to null.
-        this.data = null;
+        this.data = baseViewModel;
         return true;
     }
 }

@@ -76,7 +76,8 @@ public final class ViewedCountBinding extends ContainerBinding implements ClickH
 			if ((flags & 13L) != 0L) {
 				u(0, null);
 				TreeMap suffixes = CompactNumberFormatter.suffixes;
-				int count = Integer.parseInt(null);
+				// No bound model holds the count's text, so the count reads as 0 (as ItemAlbumBinding's does).
+				int count = 0;
 				String formatted = NumberFormat.getNumberInstance(Locale.getDefault()).format(count);
 				countText = this.countText.getResources().getString(R.string.total_viewed, formatted);
 			}
@@ -146,8 +147,8 @@ public final class ViewedCountBinding extends ContainerBinding implements ClickH
 	@Override
 	public final boolean t(BaseViewModel lifecycleOwner) {
 		p61.x(lifecycleOwner);
-		// data is cleared before bit 4 is set, so the next pass runs both text groups.
-		this.data = null;
+		// data is set before bit 4 is set, so the next pass runs both text groups.
+		this.data = lifecycleOwner;
 		synchronized (this) {
 			this.mDirtyFlags |= 4L;
 		}

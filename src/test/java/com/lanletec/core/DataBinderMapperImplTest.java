@@ -35,6 +35,7 @@ public class DataBinderMapperImplTest {
             assertNotNull(name, binding);
             assertSame(name, binding, binding.O.getTag(R.id.dataBinding));
             assertNull(name, binding.O.getTag());
+            binding.e();
             for (Class<?> type = binding.getClass(); type != u_2.class; type = type.getSuperclass()) {
                 for (Field field : type.getDeclaredFields()) {
                     if (View.class.isAssignableFrom(field.getType()) && field.getModifiers() == (Modifier.PUBLIC | Modifier.FINAL)) {

@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
@@ -43,6 +44,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowToast;
 
 import palette.Palette;
@@ -221,6 +223,13 @@ public class PaintActivityTest {
         assertEquals("image/jpeg", send.getType());
         assertEquals(0xFF, act.getContentResolver().openInputStream(uri).read());
 
+        // No room in the media store: nothing is saved, so nothing is reported saved and the dialog stays.
+        ShadowContentResolver.registerProviderInternal("media", new NoStorage());
+        d.saveToGalleryButton.performClick();
+        assertNotEquals(act.getString(R.string.saved), ShadowToast.getTextOfLatestToast());
+        assertTrue(done.W().isShowing());
+        ShadowContentResolver.reset();
+
         ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
         shadowOf(act.getContentResolver()).registerOutputStream(Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "1"), jpeg);
         d.saveToGalleryButton.performClick();
@@ -229,6 +238,16 @@ public class PaintActivityTest {
         assertEquals(0xFF, jpeg.toByteArray()[0] & 0xFF);
         assertEquals(act.getString(R.string.saved), ShadowToast.getTextOfLatestToast());
         assertFalse(done.W().isShowing());
+    }
+
+    /** A media store that takes no picture: every insert fails. */
+    public static class NoStorage extends ContentProvider {
+        public boolean onCreate() { return true; }
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) { return null; }
+        public String getType(Uri uri) { return null; }
+        public Uri insert(Uri uri, ContentValues values) { throw new IllegalStateException("no storage"); }
+        public int delete(Uri uri, String selection, String[] args) { return 0; }
+        public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
     }
 
     @Test
