@@ -30,6 +30,8 @@ public final class AppExecutors {
 	public static AppExecutors getInstance() {
 		if (instance == null) {
 			synchronized (LOCK) {
+				// Checked again under the lock, so a racing first call doesn't build a second one.
+				if (instance != null) return instance;
 				new Handler(Looper.getMainLooper());
 				instance = new AppExecutors(
 					Executors.newSingleThreadExecutor(), 

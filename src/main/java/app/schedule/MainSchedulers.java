@@ -12,8 +12,6 @@ public abstract class MainSchedulers {
 
     static {
         Looper looper = Looper.getMainLooper();
-        // reading the field makes sure Schedulers is initialised
-        k_2 scheduler = Schedulers.scheduler;
         boolean isAsyncOfSystem = true;
         // Below API 22 the async call is tried on a throwaway message. A NoSuchMethodError turns
         // async posting off.
@@ -29,6 +27,9 @@ public abstract class MainSchedulers {
         }
 
         MAIN_THREAD = new HandlerScheduler(new Handler(looper), isAsyncOfSystem);
+        // reading the field makes sure Schedulers is initialised; only after MAIN_THREAD is set, as
+        // Schedulers' initialiser reads it
+        k_2 scheduler = Schedulers.scheduler;
     }
 
 }
