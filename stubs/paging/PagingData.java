@@ -1,11 +1,13 @@
 // Stand-in for AndroidX Paging PagingData: one generation of rows from one paging source, loaded on the main
 // looper once a presenter collects it (refresh), then page by page as bound rows near its end (append).
-// It is also that generation's UiReceiver (a() retry, refresh()).
+// It is also that generation's UiReceiver (a() retry, refresh()). Once cachedIn has marked it cached, a presenter that
+// collects it again (a view made again) gets the rows it has loaded, not a fresh first load.
 package paging;
 
 import androidx.activity.result.c_2;
 import androidx.room.paging.LimitOffsetPagingSource;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import i1.e5_2;
@@ -21,6 +23,8 @@ public final class PagingData implements e5_2 {
     Integer next;
     boolean loading;
     LoadType failed;
+    public boolean cached;
+    final ArrayList<Object> kept = new ArrayList<>();
 
     PagingData(Pager pager, LimitOffsetPagingSource source, int firstLoad) {
         this.pager = pager;
@@ -31,6 +35,11 @@ public final class PagingData implements e5_2 {
     public void attach(q3_2 presenter) {
         this.presenter = presenter;
         pager.collected();
+        if (cached && loaded > 0) {
+            presenter.insert(true, new ArrayList<>(kept));
+            publish();
+            return;
+        }
         load(LoadType.REFRESH);
     }
 
@@ -54,6 +63,8 @@ public final class PagingData implements e5_2 {
             loading = false;
         }
         loaded = offset + rows.size();
+        if (refresh) kept.clear();
+        kept.addAll(rows);
         next = rows.size() < size ? null : loaded;
         presenter.insert(refresh, rows);
         if (refresh) {

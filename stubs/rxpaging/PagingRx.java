@@ -1,10 +1,17 @@
 // Stand-in for paging-rxjava / lifecycle-viewmodel-ktx helpers (PagingRx = lifecycle.ViewModelScopes): the view
-// model's coroutine scope, and cachedIn. Callers drop cachedIn's result, so it hands back the stream as is.
+// model's coroutine scope, and cachedIn: the stream it returns marks each PagingData cached, so a subscriber that
+// comes later (a view made again) is handed the rows already loaded.
 package rxpaging;
 
 import androidx.lifecycle.w0_2;
 
+import flowables.Flowable;
+
 import kotlinx.coroutines.CoroutineScope;
+
+import paging.PagingData;
+
+import reactive.Stream;
 
 public final class PagingRx {
     public static CoroutineScope viewModelScope(w0_2 viewModel) {
@@ -12,6 +19,12 @@ public final class PagingRx {
     }
 
     public static Object cachedIn(Object stream, CoroutineScope scope) {
-        return stream;
+        if (stream instanceof Flowable<?> flowable) return new Flowable<>(flowable.map(PagingRx::cache));
+        return Stream.from(((Stream<?>) stream).map(PagingRx::cache));
+    }
+
+    static Object cache(Object data) {
+        ((PagingData) data).cached = true;
+        return data;
     }
 }

@@ -74,7 +74,11 @@ public class RecyclerView extends ViewGroup {
         return adapter;
     }
 
+    // As in the library, a layout manager serves one RecyclerView.
     public void setLayoutManager(LayoutManager layout) {
+        if (layout.rv != null && layout.rv != this) {
+            throw new IllegalArgumentException("LayoutManager " + layout + " is already attached to a RecyclerView: " + layout.rv);
+        }
         this.layout = layout;
         layout.rv = this;
         observer.onChanged();

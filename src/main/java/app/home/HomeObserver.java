@@ -48,11 +48,14 @@ public final class HomeObserver implements Observer {
                     }
                     tabLayoutMediator.attached = true;
                     // Swiping the pager moves the tab indicator, and the listener below moves the
-                    // pager when a tab is picked, which keeps both in step.
+                    // pager when a tab is picked, which keeps both in step. The previous list's
+                    // pair goes first, so each list leaves one of each.
                     TabPageChangeCallback pageChangeCallback = new TabPageChangeCallback(tabLayout);
+                    ((List) viewPager2.M.b).removeIf(callback -> callback instanceof TabPageChangeCallback);
                     ((List) viewPager2.M.b).add(pageChangeCallback);
                     TabSelectedListener tabSelectedListener = new TabSelectedListener(viewPager2, true);
                     ArrayList selectedListeners = tabLayout.y0;
+                    selectedListeners.removeIf(listener -> listener instanceof TabSelectedListener);
                     if (!selectedListeners.contains(tabSelectedListener)) {
                         selectedListeners.add(tabSelectedListener);
                     }

@@ -6,7 +6,6 @@ import app.adapter.PagingListFragment;
 import b7.b_2;
 import app.util.Prefs;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -86,9 +85,6 @@ public class PageListFragment extends PagingListFragment<ContentBindingBase, Pag
         gameId = requireArguments().getLong("id");
         super.onCreate(savedInstanceState);
 
-        Context context = requireContext();
-        // The span lookup uses this same span count for full-width rows.
-        layoutManager = new GridLayoutManager(Preconditions.getSpanCount(context));
         viewModel4.setOwner(this);
 
         adapter = new PageListAdapter(this);
@@ -106,6 +102,9 @@ public class PageListFragment extends PagingListFragment<ContentBindingBase, Pag
 
         binding4 = (ContentBindingBase) binding;
 
+        // A layout manager serves one RecyclerView, so each view gets its own. The span lookup uses
+        // this same span count for full-width rows.
+        layoutManager = new GridLayoutManager(Preconditions.getSpanCount(requireContext()));
         // Installed before the layout manager is handed to the RecyclerView below.
         layoutManager.K = new PageListSpanSizeLookup(this, 0);
 
@@ -115,7 +114,8 @@ public class PageListFragment extends PagingListFragment<ContentBindingBase, Pag
         binding4.mRecyclerView.setAdapter(concatAdapter);
         adapter.addLoadStateListener(new PageListCallback(this, 0));
 
-        // Feed the page stream into the adapter for as long as the view model lives.
+        // Feed the page stream into the adapter for as long as this view lives (onDestroyView
+        // clears the group).
         DisposableGroup disposables = viewModel4.disposables;
         PageListRefreshListener consumer = new PageListRefreshListener(this);
         Flowable pageStream = viewModel4.pageStream;
@@ -131,6 +131,7 @@ public class PageListFragment extends PagingListFragment<ContentBindingBase, Pag
     public final void onDestroyView() {
         // Unregistered before the view is torn down, because onHelperEvent reads the binding.
         EventBus.getDefault().unregister(this);
+        viewModel4.disposables.clear();
         super.onDestroyView();
     }
 

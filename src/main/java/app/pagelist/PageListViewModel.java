@@ -42,7 +42,7 @@ public final class PageListViewModel extends BaseViewModel {
                 new PageRemoteMediator(apiService, (AppDatabase) database.appDatabase, packageName, slug, slug, gameId),
                 new PageListDataSourceFactory(this, 0));
         Flow flowable = (Flow) pager.flow;
-        pageStream = Prefs.asFlowable(PagingUtils.buffer(flowable, -1));
-        PagingRx.cachedIn(pageStream, scope);
+        // Cached in the view model's scope, so a view made again is handed the pages already loaded.
+        pageStream = (Flowable) PagingRx.cachedIn(Prefs.asFlowable(PagingUtils.buffer(flowable, -1)), scope);
     }
 }

@@ -1,6 +1,5 @@
 package ui.work;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
@@ -74,8 +73,11 @@ public class WorkListFragment extends PagingListFragment<RecyclerViewBaseBinding
     super.onViewCreated(view, savedInstanceState);
     workBinding = (RecyclerViewBaseBinding) binding;
 
-    // Fragments always run onCreate before onViewCreated, so layoutManager and the adapters built
-    // there exist by this point. The span lookup is set before the manager is attached.
+    // Fragments always run onCreate before onViewCreated, so the adapters built there exist by
+    // this point. A layout manager serves one RecyclerView, so each view gets its own; the span
+    // count comes from the context, so it can differ between devices. The span lookup is set
+    // before the manager is attached.
+    layoutManager = new GridLayoutManager(Preconditions.getSpanCount(requireContext()));
     layoutManager.K = new PageListSpanSizeLookup(this, 1);
     workBinding.recyclerView.setHasFixedSize(true);
     workBinding.recyclerView.setLayoutManager(layoutManager);
@@ -90,9 +92,15 @@ public class WorkListFragment extends PagingListFragment<RecyclerViewBaseBinding
     Stream uiState = viewModel.uiState;
     CallbackObserver observer = new CallbackObserver(callback);
     uiState.subscribe(observer);
-    // The observer goes into the view model's group, so its lifetime follows the view model rather
-    // than this view.
+    // The observer goes into the view model's group, which onDestroyView clears, so it lives as
+    // long as this view.
     disposables.add(observer);
+  }
+
+  @Override
+  public void onDestroyView() {
+    workViewModel.disposables.clear();
+    super.onDestroyView();
   }
 
   @Override
@@ -102,9 +110,6 @@ public class WorkListFragment extends PagingListFragment<RecyclerViewBaseBinding
     // workViewModel must already be set here by createViewModel, or this throws
     // NullPointerException.
     workViewModel.setOwner(this);
-    Context context = requireContext();
-    // The span count comes from the context, so it can differ between devices.
-    layoutManager = new GridLayoutManager(Preconditions.getSpanCount(context));
     adapter = new PageListAdapter(this);
     pagingData = new LoadStateAdapter(new b_2(5, this));
     concatAdapter = adapter.withLoadStateFooter(pagingData);

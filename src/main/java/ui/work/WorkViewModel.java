@@ -38,10 +38,8 @@ public final class WorkViewModel extends BaseViewModel {
                 new PageListDataSourceFactory(this, 1),
                 0);
 
-        uiState = Prefs.toStream(PagingUtils.buffer((Flow) observable.flow,
-                -1));
-        // Attached to the view-model scope, so the stream's work stops when that scope is
-        // cancelled.
-        PagingRx.cachedIn(uiState, scope);
+        // Cached in the view-model scope, so a view made again is handed the works already loaded.
+        uiState = (Stream) PagingRx.cachedIn(Prefs.toStream(PagingUtils.buffer((Flow) observable.flow,
+                -1)), scope);
     }
 }

@@ -48,6 +48,10 @@ public class HomeFragmentTest {
         server.hold = new CountDownLatch(1);
         context = RuntimeEnvironment.getApplication();
         TestSupport.passAgeGate(context);
+        launch();
+    }
+
+    private void launch() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         for (android.app.Fragment f : activity.getFragmentManager().getFragments()) {
             if (f instanceof HomeFragment) home = (HomeFragment) f;
@@ -111,6 +115,13 @@ public class HomeFragmentTest {
         DayPageItemBinding later = cell(12);
         assertEquals(View.VISIBLE, later.stateIcon.getVisibility());
         assertEquals("Day 12", later.labelText.getText().toString());
+
+        // Launched again, the stored games show and then the server's: the tabs and the pager keep one link each way.
+        launch();
+        TestSupport.settleUntil(() -> main.tabLayout.getTabCount() > 0);
+        TestSupport.settle();
+        assertEquals(1, main.pager.M.b.size());
+        assertEquals(1, main.tabLayout.y0.size());
     }
 
     @Test

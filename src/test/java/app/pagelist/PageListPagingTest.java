@@ -12,6 +12,7 @@ import app.adapter.PagingListFragment;
 
 import com.fenmeto.halloween.R;
 import com.fenmeto.halloween.TestSupport;
+import com.lanletec.core.data.room.AppDatabase;
 
 import contentserver.ContentServer;
 
@@ -95,6 +96,30 @@ public class PageListPagingTest {
         handle(f, new ErrorState(new Exception()), IDLE);
         assertEquals(1, list.getChildCount());
         assertEquals(View.VISIBLE, list.findViewById(R.id.retry_button).getVisibility());
+    }
+
+    @Test
+    public void aViewMadeAgainKeepsTheLoadedPagesWithOneSubscription() {
+        PageListFragment f = open(9, "none");
+        AppDatabase db = AppDatabase.instance;
+        db.beginTransaction();
+        try {
+            for (int id = 901; id <= 940; id++) {
+                db.db().execSQL("INSERT INTO page (id, game_id, number_of_diamond, is_new) VALUES (?, 9, 0, 0)", new Object[]{id});
+            }
+            db.setTransactionSuccessful();
+        } finally {
+            db.endTransaction();
+        }
+        TestSupport.settleUntil(() -> f.adapter.c() == 30);
+        f.binding4.mRecyclerView.scrollToPosition(29);
+        TestSupport.settleUntil(() -> f.adapter.c() == 40);
+
+        host.getFragmentManager().beginTransaction().detach(f).commitNow();
+        host.getFragmentManager().beginTransaction().attach(f).commitNow();
+        TestSupport.settle();
+        assertEquals(40, f.adapter.c());
+        assertEquals(1, f.viewModel4.disposables.M.size);
     }
 
     @Test

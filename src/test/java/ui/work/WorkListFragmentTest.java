@@ -99,5 +99,16 @@ public class WorkListFragmentTest {
         PageWithOptions opened = (PageWithOptions) intent.getSerializableExtra("pageWithOptions");
         assertEquals(105, opened.pageOptions.pageId);
         assertEquals("heart.png", opened.page.imageFilename);
+
+        // Back from the home tab the list has a new view, with its own layout manager and one observer of the works.
+        ViewGroup nav = activity.findViewById(R.id.nav_view);
+        nav.getChildAt(0).performClick();
+        TestSupport.settle();
+        nav.getChildAt(1).performClick();
+        TestSupport.settle();
+        WorkListFragment fragment = (WorkListFragment) activity.tabNavigator.f;
+        works = fragment.workBinding.recyclerView;
+        assertEquals(List.of(101L, 105L), shown());
+        assertEquals(1, fragment.workViewModel.disposables.M.size);
     }
 }

@@ -499,6 +499,10 @@ public class MainActivity extends BindingActivity implements h_2, i_2, RewardCal
 
     public final void handleStart() {
         super.onStart();
+        // handleStop unregisters activityHolder, so a return to the app registers it again.
+        if (reviewManager != null) {
+            reviewManager.b(activityHolder);
+        }
     }
 
     public final void handleStop() {

@@ -103,10 +103,14 @@ public class MainActivityServicesTest {
     @Test
     public void offeredUpdateStartsFlowAndRestartCompletesIt() {
         g7.e_2.offerUpdate(true);
-        MainActivity activity = launch();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        TestSupport.settle();
+        MainActivity activity = controller.get();
         assertEquals(100, shadowOf(activity).getLastIntentSenderRequest().requestCode);
         String done = activity.getString(R.string.in_app_update_complete);
         assertFalse(screen(activity).contains(done));
+        // The user leaves during the download and comes back before it ends.
+        controller.pause().stop().restart().resume();
         activity.reviewManager.reportInstallStatus(11);
         shadowOf(getMainLooper()).idleFor(Duration.ofMinutes(1));
         assertTrue(screen(activity).containsAll(List.of(done, activity.getString(R.string.restart))));
