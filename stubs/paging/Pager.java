@@ -53,7 +53,7 @@ public final class Pager {
         LimitOffsetPagingSource source = (LimitOffsetPagingSource) factory.invoke();
         source.onInvalidated = () -> main.post(() -> {
             if (current.source == source) {
-                current = generation(Math.max(config.initialLoadSize, current.loaded));
+                current = generation(Math.max(config.initialLoadSize, current.loaded.size()));
                 state.setValue(current);
             }
         });

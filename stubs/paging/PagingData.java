@@ -19,12 +19,11 @@ public final class PagingData implements e5_2 {
     final int firstLoad;
     final c_2 states = new c_2(11);
     q3_2 presenter;
-    int loaded;
+    final ArrayList<Object> loaded = new ArrayList<>();
     Integer next;
     boolean loading;
     LoadType failed;
     public boolean cached;
-    final ArrayList<Object> kept = new ArrayList<>();
 
     PagingData(Pager pager, LimitOffsetPagingSource source, int firstLoad) {
         this.pager = pager;
@@ -35,8 +34,8 @@ public final class PagingData implements e5_2 {
     public void attach(q3_2 presenter) {
         this.presenter = presenter;
         pager.collected();
-        if (cached && loaded > 0) {
-            presenter.insert(true, new ArrayList<>(kept));
+        if (cached && !loaded.isEmpty()) {
+            presenter.insert(true, new ArrayList<>(loaded));
             publish();
             return;
         }
@@ -62,10 +61,9 @@ public final class PagingData implements e5_2 {
         } finally {
             loading = false;
         }
-        loaded = offset + rows.size();
-        if (refresh) kept.clear();
-        kept.addAll(rows);
-        next = rows.size() < size ? null : loaded;
+        if (refresh) loaded.clear();
+        loaded.addAll(rows);
+        next = rows.size() < size ? null : loaded.size();
         presenter.insert(refresh, rows);
         if (refresh) {
             states.w(new LoadStates(NotLoadingState.DEFAULT, new NotLoadingState(true), new NotLoadingState(next == null)));
@@ -78,7 +76,7 @@ public final class PagingData implements e5_2 {
 
     // A row at index was bound: the next page is loaded once it is within the prefetch distance of the end.
     public void access(int index) {
-        if (next != null && index >= loaded - pager.config.prefetchDistance) load(LoadType.APPEND);
+        if (next != null && index >= loaded.size() - pager.config.prefetchDistance) load(LoadType.APPEND);
     }
 
     void publish() {
