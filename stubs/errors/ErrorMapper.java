@@ -1,11 +1,11 @@
 // Stand-in for an R8-merged RxJava Function (kind 3: RxRemoteMediator's onErrorReturn, error -> MediatorResult.Error).
 package errors;
 
-import ib.c_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import paging.MediatorResult;
 
-public final class ErrorMapper implements c_2 {
+public final class ErrorMapper implements Function {
     public final int kind;
 
     public ErrorMapper(int kind) {
@@ -13,7 +13,7 @@ public final class ErrorMapper implements c_2 {
     }
 
     @Override
-    public Object b(Object error) {
+    public Object apply(Object error) {
         return new MediatorResult.Error((Throwable) error);
     }
 }

@@ -5,7 +5,7 @@ package i1;
 import app.adapter.MainAdapter;
 import app.pagelist.PageListAdapter;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 

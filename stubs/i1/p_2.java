@@ -4,7 +4,7 @@ package i1;
 
 import app.pages.ModelBuilder;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 import kotlinx.coroutines.flow.Flow;

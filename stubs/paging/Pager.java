@@ -12,7 +12,7 @@ import androidx.room.paging.LimitOffsetPagingSource;
 
 import com.bumptech.glide.d_2;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import i1.a4_2;
 import i1.c4_2;

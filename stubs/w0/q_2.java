@@ -6,7 +6,7 @@ package w0;
 import app.adapter.LoadStateAdapter;
 import app.pages.ModelBuilder;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableSharedFlow;

@@ -10,7 +10,7 @@ import app.rx.SwitchingObserver;
 import io.reactivex.rxjava3.exceptions.CompositeException;
 import io.reactivex.rxjava3.exceptions.Exceptions;
 
-import ib.c_2;
+import io.reactivex.rxjava3.functions.Function;
 import reactive.SingleStream;
 import reactive.StreamObserver;
 import reactive.disposables.Disposable;
@@ -18,10 +18,10 @@ import reactive.disposables.internal.DisposableState;
 
 public final class MappingObserver extends AtomicReference<Disposable> implements StreamObserver, Disposable {
     public final StreamObserver downstream;
-    public final c_2 mapper;
+    public final Function mapper;
     public final int mode;
 
-    public MappingObserver(StreamObserver downstream, c_2 mapper, int mode) {
+    public MappingObserver(StreamObserver downstream, Function mapper, int mode) {
         this.downstream = downstream;
         this.mapper = mapper;
         this.mode = mode;
@@ -44,7 +44,7 @@ public final class MappingObserver extends AtomicReference<Disposable> implement
         }
         SingleStream next;
         try {
-            next = (SingleStream) Objects.requireNonNull(mapper.b(value), "The single returned by the mapper is null");
+            next = (SingleStream) Objects.requireNonNull(mapper.apply(value), "The single returned by the mapper is null");
         } catch (Throwable t) {
             Exceptions.throwIfFatal(t);
             downstream.onError(t);
@@ -61,7 +61,7 @@ public final class MappingObserver extends AtomicReference<Disposable> implement
         }
         Object value;
         try {
-            value = Objects.requireNonNull(mapper.b(error), "The valueSupplier returned a null value");
+            value = Objects.requireNonNull(mapper.apply(error), "The valueSupplier returned a null value");
         } catch (Throwable t) {
             Exceptions.throwIfFatal(t);
             downstream.onError(new CompositeException(error, t));

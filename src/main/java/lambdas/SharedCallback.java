@@ -2,7 +2,7 @@ package lambdas;
 
 import java.util.concurrent.Callable;
 
-import consumers.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import io.reactivex.rxjava3.exceptions.Exceptions;
 

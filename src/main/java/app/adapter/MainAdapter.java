@@ -74,7 +74,7 @@ public abstract class MainAdapter extends x0 {
         }
     }
 
-    public final void addLoadStateListener(functions.Function1 listener) {
+    public final void addLoadStateListener(kotlin.jvm.functions.Function1 listener) {
         i1.i_2 differ = this.pager;
         q3_2 presenter = differ.f;
         presenter.getClass();

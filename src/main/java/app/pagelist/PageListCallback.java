@@ -3,7 +3,7 @@ package app.pagelist;
 import app.adapter.PagingListFragment;
 import ui.work.WorkListFragment;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import paging.CombinedLoadStates;
 

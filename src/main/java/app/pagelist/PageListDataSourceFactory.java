@@ -7,7 +7,7 @@ import ui.work.WorkViewModel;
 
 import common.Logger;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.TreeMap;
 

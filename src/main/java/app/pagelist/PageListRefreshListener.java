@@ -4,7 +4,7 @@ import app.pages.PagingUtils;
 
 import common.Logger;
 
-import consumers.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import paging.PagingData;
 

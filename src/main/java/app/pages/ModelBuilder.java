@@ -22,7 +22,7 @@ import com.lanletec.core.data.room.AppDatabase;
 
 import f.v0_2;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import i1.f0_2;
 import i1.h5_2;

@@ -15,7 +15,7 @@ import reactive.SingleStream;
 import paging.LoadType;
 import i1.c4_2;
 
-import ib.c_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.Objects;
 
@@ -30,7 +30,7 @@ import vb.e_2;
  * One class serves two chained steps chosen by kind: kind 0 turns a remote key into a network
  * fetch, and any other kind stores a fetched response and reports whether paging has ended.
  */
-public final class PageFetcher implements c_2 {
+public final class PageFetcher implements Function {
 
     public final int kind;
 
@@ -45,7 +45,7 @@ public final class PageFetcher implements c_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object apply(Object obj) {
         SingleStream result;
         switch (this.kind) {
             case 0:

@@ -6,7 +6,7 @@ import reactive.StreamObserver;
 import reactive.disposables.Disposable;
 import reactive.disposables.internal.DisposableState;
 
-import ib.c_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
@@ -43,7 +43,7 @@ public final class SwitchingObserver implements StreamObserver {
                 try {
                     // A throwing mapper or a null result never reaches downstream as a value. The
                     // throwable goes through throwIfFatal and then to onError, and the value is dropped.
-                    mapped = ((c_2) this.target).b(obj);
+                    mapped = ((Function) this.target).apply(obj);
                     Objects.requireNonNull(mapped, "The mapper function returned a null value.");
                 } catch (Throwable th) {
                     Exceptions.throwIfFatal(th);
@@ -92,7 +92,7 @@ public final class SwitchingObserver implements StreamObserver {
     /**
      * Always mode 2, with target holding the mapper.
      */
-    public SwitchingObserver(StreamObserver downstream, c_2 mapper) {
+    public SwitchingObserver(StreamObserver downstream, Function mapper) {
         this.mode = 2;
         this.downstream = downstream;
         this.target = mapper;

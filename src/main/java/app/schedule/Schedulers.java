@@ -2,7 +2,7 @@ package app.schedule;
 
 import fb.k_2;
 
-import app.concurrent.util.c_2;
+import io.reactivex.rxjava3.exceptions.Exceptions;
 
 public abstract class Schedulers {
     public static final k_2 scheduler;
@@ -28,7 +28,7 @@ public abstract class Schedulers {
                 throw new NullPointerException("Scheduler Callable returned null");
             }
         } catch (Throwable e) {
-            throw c_2.b(e);
+            throw Exceptions.propagate(e);
         }
         scheduler = result;
     }

@@ -4,17 +4,17 @@ import app.rx.SwitchingObserver;
 
 import reactive.SingleStream;
 import reactive.StreamObserver;
-import ib.c_2;
+import io.reactivex.rxjava3.functions.Function;
 
 public final class MappingObservable extends SingleStream {
 
   public final SingleStream source;
 
-  public final c_2 mapper;
+  public final Function mapper;
 
   public final int caseId;
 
-  public MappingObservable(SingleStream source, c_2 mapper, int caseId) {
+  public MappingObservable(SingleStream source, Function mapper, int caseId) {
     super();
     this.caseId = caseId;
     this.mapper = mapper;

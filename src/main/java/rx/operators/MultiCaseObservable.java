@@ -11,7 +11,7 @@ import lambdas.SharedCallback;
 import reactive.SingleStream;
 import reactive.StreamObserver;
 import reactive.disposables.internal.NoopDisposable;
-import reactive.functions.ValueSupplier;
+import io.reactivex.rxjava3.functions.Supplier;
 
 /**
  * caseId selects the behaviour: 0 builds the stream from a callback, 1 signals an error from a
@@ -58,7 +58,7 @@ public final class MultiCaseObservable extends SingleStream {
         Throwable exception;
         try {
           Object supplied =
-              ((ValueSupplier) payload).get();
+              ((Supplier) payload).get();
           if (supplied == null) {
               // A null from the supplier becomes a NullPointerException error.
               throw ExceptionHelper.nullPointer("Supplier returned a null Throwable.");

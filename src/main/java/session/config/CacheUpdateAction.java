@@ -5,7 +5,7 @@ import common.Prefs;
 import coroutine.Continuation;
 import coroutine.impl.SuspendLambda;
 import coroutine.intrinsics.SuspendState;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

@@ -1,6 +1,0 @@
-// Stand-in for RxJava Supplier.
-package reactive.functions;
-
-public interface ValueSupplier {
-    Object get();
-}
