@@ -21,7 +21,7 @@ public final class SwitchingObserver implements StreamObserver {
 
     /**
      * target must be an AtomicReference. Passing mode 2 here fails on the first value, because onNext
-     * casts target to c_2 in that mode.
+     * casts target to Function in that mode.
      */
     public SwitchingObserver(AtomicReference atomicReference, StreamObserver downstream, int i) {
         this.mode = i;
