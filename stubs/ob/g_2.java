@@ -1,7 +1,7 @@
 // Stand-in for RxJava SingleSubscribeOn (shrunk name ob.g_2, kind 1): subscribes to the source on the scheduler.
 package ob;
 
-import fb.k_2;
+import reactive.TaskScheduler;
 import reactive.SingleStream;
 import reactive.StreamObserver;
 import rx.operators.SubscribeOnObserver;
@@ -9,9 +9,9 @@ import rx.operators.SubscribeOnObserver;
 public final class g_2 extends SingleStream {
     public final SingleStream source;
     public final int kind;
-    public final k_2 scheduler;
+    public final TaskScheduler scheduler;
 
-    public g_2(SingleStream source, int kind, k_2 scheduler) {
+    public g_2(SingleStream source, int kind, TaskScheduler scheduler) {
         this.source = source;
         this.kind = kind;
         this.scheduler = scheduler;

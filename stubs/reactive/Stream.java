@@ -6,7 +6,6 @@ import io.reactivex.rxjava3.core.ObservableSource;
 import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.core.Scheduler;
 
-import fb.k_2;
 
 public abstract class Stream<T> extends Observable<T> {
     public static <T> Stream<T> from(ObservableSource<T> source) {
@@ -18,7 +17,7 @@ public abstract class Stream<T> extends Observable<T> {
         };
     }
 
-    public final Stream<T> observeOn(k_2 scheduler) {
+    public final Stream<T> observeOn(TaskScheduler scheduler) {
         return from(observeOn((Scheduler) scheduler));
     }
 }

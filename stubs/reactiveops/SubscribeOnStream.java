@@ -3,14 +3,14 @@ package reactiveops;
 
 import io.reactivex.rxjava3.core.Observer;
 
-import fb.k_2;
+import reactive.TaskScheduler;
 import reactive.Stream;
 
 public final class SubscribeOnStream<T> extends Stream<T> {
     public final Stream<T> source;
-    public final k_2 scheduler;
+    public final TaskScheduler scheduler;
 
-    public SubscribeOnStream(Stream<T> source, k_2 scheduler) {
+    public SubscribeOnStream(Stream<T> source, TaskScheduler scheduler) {
         this.source = source;
         this.scheduler = scheduler;
     }

@@ -3,19 +3,19 @@ package vb;
 
 import java.util.concurrent.TimeUnit;
 
-import fb.j_2;
-import fb.k_2;
+import reactive.TaskWorker;
+import reactive.TaskScheduler;
 import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 public final class e_2 {
-    public static final k_2 a = new k_2() {
+    public static final TaskScheduler a = new TaskScheduler() {
         @Override
-        public j_2 a() {
+        public TaskWorker newWorker() {
             Scheduler.Worker worker = Schedulers.io().createWorker();
-            return new j_2() {
+            return new TaskWorker() {
                 @Override
-                public reactive.disposables.Disposable b(Runnable run, TimeUnit unit) {
+                public reactive.disposables.Disposable scheduleNow(Runnable run, TimeUnit unit) {
                     return worker.schedule(run)::dispose;
                 }
 
@@ -27,7 +27,7 @@ public final class e_2 {
         }
 
         @Override
-        public reactive.disposables.Disposable c(Runnable run, TimeUnit unit) {
+        public reactive.disposables.Disposable scheduleNow(Runnable run, TimeUnit unit) {
             return Schedulers.io().scheduleDirect(run)::dispose;
         }
     };

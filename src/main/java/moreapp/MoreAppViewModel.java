@@ -6,7 +6,7 @@ import com.lanletec.core.data.model.Application;
 import com.lanletec.core.data.model.ResponsePaginate;
 
 import progress.ProgressViewModel;
-import reactiveandroid.MainThread;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 /**
  * The more-apps screen: pages of promoted apps from the server, page 1 into items and each later
@@ -39,7 +39,7 @@ public final class MoreAppViewModel extends ProgressViewModel {
     }
 
     void load(int request) {
-        disposables.add(apiService.getApps(request).subscribeOn(vb.e_2.a).observeOn(MainThread.scheduler())
+        disposables.add(apiService.getApps(request).subscribeOn(vb.e_2.a).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
                     setLoading(false);
                     isRefreshing.setValue(false);

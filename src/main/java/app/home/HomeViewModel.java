@@ -17,8 +17,8 @@ import app.games.GameRepository;
 
 import queries.QueryCallable;
 import reactive.Stream;
-import fb.k_2;
-import reactiveandroid.MainThread;
+import reactive.TaskScheduler;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import reactive.disposables.DisposableGroup;
 import reactiveops.SubscribeOnStream;
 import vb.e_2;
@@ -67,9 +67,9 @@ public final class HomeViewModel extends BaseViewModel {
             // and its result is delivered on the main thread, where the callback touches the
             // fragment.
             Stream<ResponseHomeSingle> request = apiService.fetchHomeSingle(BaseInfo.getInstance().getAppInfo());
-            k_2 ioScheduler = e_2.a;
+            TaskScheduler ioScheduler = e_2.a;
             Objects.requireNonNull(ioScheduler, "scheduler is null");
-            Stream observed = new SubscribeOnStream(request, ioScheduler).observeOn(MainThread.scheduler());
+            Stream observed = new SubscribeOnStream(request, ioScheduler).observeOn(AndroidSchedulers.mainThread());
             HomeSingleCallback callback = new HomeSingleCallback(this);
             observed.subscribe(callback);
             // Kept in the group so this subscription can be disposed along with the others.

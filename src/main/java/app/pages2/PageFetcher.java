@@ -9,7 +9,7 @@ import com.lanletec.core.data.model.page.Page;
 import com.lanletec.core.data.model.page.PageRemoteKey;
 import com.lanletec.core.data.room.AppDatabase;
 
-import fb.k_2;
+import reactive.TaskScheduler;
 import reactive.SingleStream;
 
 import paging.LoadType;
@@ -65,7 +65,7 @@ public final class PageFetcher implements Function {
                     String str2 = pageRemoteMediator.locale;
                     ApiService apiService = pageRemoteMediator.api;
                     SingleStream<ResponsePaginate<Page>> pages = apiService.getPages(str, str2, page);
-                    k_2 scheduler = e_2.a;
+                    TaskScheduler scheduler = e_2.a;
                     Objects.requireNonNull(scheduler, "scheduler is null");
                     // The page request is subscribed on scheduler e_2.a and then handed to a kind
                     // 1 fetcher that stores the response.

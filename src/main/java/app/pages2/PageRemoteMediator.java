@@ -11,7 +11,7 @@ import app.pages.PageRemoteKeyDao;
 
 import errors.ErrorMapper;
 
-import fb.k_2;
+import reactive.TaskScheduler;
 import reactive.SingleStream;
 
 import paging.LoadType;
@@ -101,7 +101,7 @@ public final class PageRemoteMediator extends d_2 {
             PageRemoteKey pageRemoteKey = new PageRemoteKey(str, 1);
             single = new MultiCaseObservable(2, pageRemoteKey);
         }
-        k_2 scheduler = e_2.a;
+        TaskScheduler scheduler = e_2.a;
         Objects.requireNonNull(scheduler, "scheduler is null");
         // The key source is subscribed on scheduler e_2.a and fed to a kind 0 PageFetcher. Its
         // result then passes through ErrorMapper(3), so the fetch and the store share that

@@ -3,15 +3,15 @@ package app.schedule;
 import android.os.Handler;
 import android.os.Message;
 
-import fb.j_2;
-import fb.k_2;
+import reactive.TaskWorker;
+import reactive.TaskScheduler;
 
 import java.util.concurrent.TimeUnit;
 
 /**
  * Posts work to one Handler. async decides whether its messages bypass sync barriers.
  */
-public final class HandlerScheduler extends k_2 {
+public final class HandlerScheduler extends TaskScheduler {
     public final Handler handler;
     public final boolean async;
 
@@ -21,13 +21,13 @@ public final class HandlerScheduler extends k_2 {
     }
 
     @Override
-    public final j_2 a() {
+    public final TaskWorker newWorker() {
         // Each worker gets its own disposed state over the shared handler.
         return new HandlerWorker(this.handler, this.async);
     }
 
     @Override
-    public final reactive.disposables.Disposable c(Runnable runnable, TimeUnit unit) {
+    public final reactive.disposables.Disposable scheduleNow(Runnable runnable, TimeUnit unit) {
         if (runnable == null) {
             throw new NullPointerException("run == null");
         }

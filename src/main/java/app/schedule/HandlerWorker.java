@@ -3,11 +3,11 @@ package app.schedule;
 import android.os.Handler;
 import android.os.Message;
 
-import fb.j_2;
+import reactive.TaskWorker;
 
 import java.util.concurrent.TimeUnit;
 
-public final class HandlerWorker extends j_2 {
+public final class HandlerWorker extends TaskWorker {
     public final Handler handler;
     public final boolean async;
     public volatile boolean disposed;
@@ -18,7 +18,7 @@ public final class HandlerWorker extends j_2 {
     }
 
     @Override
-    public final reactive.disposables.Disposable b(Runnable runnable, TimeUnit unit) {
+    public final reactive.disposables.Disposable scheduleNow(Runnable runnable, TimeUnit unit) {
         if (runnable == null) {
             throw new NullPointerException("run == null");
         }

@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 
-import fb.k_2;
+import reactive.TaskScheduler;
 
 public abstract class MainSchedulers {
     public static final HandlerScheduler MAIN_THREAD;
@@ -29,7 +29,7 @@ public abstract class MainSchedulers {
         MAIN_THREAD = new HandlerScheduler(new Handler(looper), isAsyncOfSystem);
         // reading the field makes sure Schedulers is initialised; only after MAIN_THREAD is set, as
         // Schedulers' initialiser reads it
-        k_2 scheduler = Schedulers.scheduler;
+        TaskScheduler scheduler = Schedulers.scheduler;
     }
 
 }

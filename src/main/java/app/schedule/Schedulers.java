@@ -1,17 +1,17 @@
 package app.schedule;
 
-import fb.k_2;
+import reactive.TaskScheduler;
 
 import io.reactivex.rxjava3.exceptions.Exceptions;
 
 public abstract class Schedulers {
-    public static final k_2 scheduler;
+    public static final TaskScheduler scheduler;
 
     /**
      * Throws instead of returning null, though the static initializer already rejects null.
      */
-    public static k_2 getScheduler() {
-        k_2 result = scheduler;
+    public static TaskScheduler getScheduler() {
+        TaskScheduler result = scheduler;
         if (result == null) {
             throw new NullPointerException("scheduler == null");
         }
@@ -19,10 +19,10 @@ public abstract class Schedulers {
     }
 
     static {
-        k_2 result;
+        TaskScheduler result;
         MainThreadCallable callable = new MainThreadCallable();
         try {
-            result = (k_2) callable.call();
+            result = (TaskScheduler) callable.call();
             // A null result fails class initialization rather than leaving scheduler null.
             if (result == null) {
                 throw new NullPointerException("Scheduler Callable returned null");

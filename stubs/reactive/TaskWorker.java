@@ -1,18 +1,18 @@
 // Stand-in for RxJava Scheduler.Worker (shrunk name fb.j_2): b() schedules a task now, dispose() drops pending ones.
-package fb;
+package reactive;
 
 import java.util.concurrent.TimeUnit;
 
 import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.disposables.Disposable;
 
-public abstract class j_2 extends Scheduler.Worker {
-    public abstract reactive.disposables.Disposable b(Runnable run, TimeUnit unit);
+public abstract class TaskWorker extends Scheduler.Worker {
+    public abstract reactive.disposables.Disposable scheduleNow(Runnable run, TimeUnit unit);
 
     // The shrunk b() takes no delay: tasks run as soon as the worker gets to them.
     @Override
     public Disposable schedule(Runnable run, long delay, TimeUnit unit) {
-        return Disposable.fromRunnable(b(run, unit)::dispose);
+        return Disposable.fromRunnable(scheduleNow(run, unit)::dispose);
     }
 
     @Override

@@ -1,12 +1,12 @@
 // Stand-in for RxAndroid AndroidSchedulers.mainThread(): the app's own main-looper scheduler.
-package reactiveandroid;
+package io.reactivex.rxjava3.android.schedulers;
 
 import app.schedule.Schedulers;
 
-import fb.k_2;
+import reactive.TaskScheduler;
 
-public final class MainThread {
-    public static k_2 scheduler() {
+public final class AndroidSchedulers {
+    public static TaskScheduler mainThread() {
         return Schedulers.getScheduler();
     }
 }
