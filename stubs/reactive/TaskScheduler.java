@@ -1,4 +1,4 @@
-// Stand-in for RxJava Scheduler (shrunk name fb.k_2): a() creates a worker, c() runs a task directly.
+// Stand-in for RxJava Scheduler: newWorker() creates a worker, scheduleNow() runs a task directly (no delay).
 package reactive;
 
 import java.util.concurrent.TimeUnit;

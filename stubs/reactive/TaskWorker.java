@@ -1,4 +1,4 @@
-// Stand-in for RxJava Scheduler.Worker (shrunk name fb.j_2): b() schedules a task now, dispose() drops pending ones.
+// Stand-in for RxJava Scheduler.Worker: scheduleNow() schedules a task now, dispose() drops pending ones.
 package reactive;
 
 import java.util.concurrent.TimeUnit;
@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
 public abstract class TaskWorker extends Scheduler.Worker {
     public abstract reactive.disposables.Disposable scheduleNow(Runnable run, TimeUnit unit);
 
-    // The shrunk b() takes no delay: tasks run as soon as the worker gets to them.
+    // scheduleNow() takes no delay: tasks run as soon as the worker gets to them.
     @Override
     public Disposable schedule(Runnable run, long delay, TimeUnit unit) {
         return Disposable.fromRunnable(scheduleNow(run, unit)::dispose);
