@@ -23,7 +23,7 @@ public abstract class SingleStream<T> extends Single<T> {
             }
 
             @Override
-            public void onNext(Object value) {
+            public void onSuccess(Object value) {
                 observer.onSuccess((T) value);
             }
 

@@ -6,7 +6,7 @@ import reactive.disposables.Disposable;
 public interface StreamObserver {
     void onSubscribe(Disposable disposable);
 
-    void onNext(Object value);
+    void onSuccess(Object value);
 
     void onError(Throwable error);
 }

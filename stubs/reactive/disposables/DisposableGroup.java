@@ -4,19 +4,19 @@ package reactive.disposables;
 import app.concurrent.util.ObjectHashSet;
 
 public final class DisposableGroup {
-    public volatile boolean L;
-    public ObjectHashSet M;
+    public volatile boolean disposed;
+    public ObjectHashSet resources;
 
     public DisposableGroup(int kind) {
     }
 
     // Once the group is disposed, whatever is added is disposed at once.
     public void add(io.reactivex.rxjava3.disposables.Disposable disposable) {
-        if (!L) {
+        if (!disposed) {
             synchronized (this) {
-                if (!L) {
-                    if (M == null) M = new ObjectHashSet();
-                    M.add(disposable);
+                if (!disposed) {
+                    if (resources == null) resources = new ObjectHashSet();
+                    resources.add(disposable);
                     return;
                 }
             }
@@ -28,13 +28,13 @@ public final class DisposableGroup {
     public void clear() {
         ObjectHashSet held;
         synchronized (this) {
-            held = M;
-            M = null;
+            held = resources;
+            resources = null;
         }
-        e(held);
+        dispose(held);
     }
 
-    public static void e(ObjectHashSet set) {
+    public static void dispose(ObjectHashSet set) {
         if (set == null) return;
         for (Object o : set.table) {
             if (o instanceof io.reactivex.rxjava3.disposables.Disposable d) d.dispose();

@@ -37,9 +37,9 @@ public final class MappingObserver extends AtomicReference<Disposable> implement
     }
 
     @Override
-    public void onNext(Object value) {
+    public void onSuccess(Object value) {
         if (mode != 0) {
-            downstream.onNext(value);
+            downstream.onSuccess(value);
             return;
         }
         SingleStream next;
@@ -67,7 +67,7 @@ public final class MappingObserver extends AtomicReference<Disposable> implement
             downstream.onError(new CompositeException(error, t));
             return;
         }
-        downstream.onNext(value);
+        downstream.onSuccess(value);
     }
 
     @Override

@@ -142,7 +142,7 @@ public final class ApiClient {
                         return;
                     }
                     if (!disposed.get()) {
-                        observer.onNext(value);
+                        observer.onSuccess(value);
                     }
                 }
             };

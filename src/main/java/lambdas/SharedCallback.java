@@ -46,7 +46,7 @@ public final class SharedCallback implements Consumer {
         if (result == null) {
             emitter.tryOnError(new IllegalStateException("Query returned empty result set"));
         } else if (emitter.getAndSet(DisposableState.DISPOSED) != DisposableState.DISPOSED) {
-            emitter.downstream.onNext(result);
+            emitter.downstream.onSuccess(result);
         }
     }
 }

@@ -3,9 +3,9 @@ package app.concurrent.util;
 
 public final class ExceptionHelper {
     // TERMINATED: marks an error slot that takes no more errors.
-    public static final NoMoreExceptions NO_MORE_EXCEPTIONS = new NoMoreExceptions();
+    public static final NoMoreExceptions TERMINATED = new NoMoreExceptions();
 
-    public static NullPointerException nullPointer(String message) {
+    public static NullPointerException createNullPointerException(String message) {
         return new NullPointerException(message + " Null values are generally not allowed in 3.x operators and sources.");
     }
 }

@@ -26,16 +26,16 @@ public abstract class BaseViewModel extends w0_2 {
             // The flag is checked again under the lock, because another thread may dispose between
             // the two checks. The pending set is taken and cleared under the lock and disposed
             // outside it.
-            if (!composite.L) {
+            if (!composite.disposed) {
                 app.concurrent.util.ObjectHashSet pending;
                 synchronized (composite) {
-                    if (composite.L) {
+                    if (composite.disposed) {
                         break clear;
                     }
-                    pending = composite.M;
-                    composite.M = null;
+                    pending = composite.resources;
+                    composite.resources = null;
                 }
-                reactive.disposables.DisposableGroup.e(pending);
+                reactive.disposables.DisposableGroup.dispose(pending);
             }
         }
         // config is null after this point.

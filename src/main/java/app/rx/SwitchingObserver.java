@@ -30,13 +30,13 @@ public final class SwitchingObserver implements StreamObserver {
     }
 
     @Override
-    public final void onNext(Object obj) {
+    public final void onSuccess(Object obj) {
         switch (this.mode) {
             case 0:
-                this.downstream.onNext(obj);
+                this.downstream.onSuccess(obj);
                 return;
             case 1:
-                this.downstream.onNext(obj);
+                this.downstream.onSuccess(obj);
                 return;
             default: {
                 Object mapped;
@@ -50,7 +50,7 @@ public final class SwitchingObserver implements StreamObserver {
                     onError(th);
                     return;
                 }
-                this.downstream.onNext(mapped);
+                this.downstream.onSuccess(mapped);
                 return;
             }
         }

@@ -61,9 +61,9 @@ public final class MultiCaseObservable extends SingleStream {
               ((Supplier) payload).get();
           if (supplied == null) {
               // A null from the supplier becomes a NullPointerException error.
-              throw ExceptionHelper.nullPointer("Supplier returned a null Throwable.");
+              throw ExceptionHelper.createNullPointerException("Supplier returned a null Throwable.");
           } else {
-            NoMoreExceptions terminal = ExceptionHelper.NO_MORE_EXCEPTIONS;
+            NoMoreExceptions terminal = ExceptionHelper.TERMINATED;
             exception = (Throwable) supplied;
           }
         } catch (Throwable throwable) {
@@ -78,7 +78,7 @@ public final class MultiCaseObservable extends SingleStream {
       default:
         observer.onSubscribe(disposable);
         // Only onNext is called here; no other signal follows.
-        observer.onNext(payload);
+        observer.onSuccess(payload);
     }
   }
 }

@@ -3,7 +3,7 @@ package rx.operators;
 import reactive.SingleStream;
 import reactive.StreamObserver;
 import reactive.disposables.Disposable;
-import reactive.disposables.DisposableSlot;
+import io.reactivex.rxjava3.internal.disposables.SequentialDisposable;
 import reactive.disposables.internal.DisposableState;
 
 import java.util.concurrent.atomic.AtomicReference;
@@ -18,12 +18,12 @@ public final class SubscribeOnObserver extends AtomicReference<Disposable>
 
   public final SingleStream source;
 
-  public final DisposableSlot disposables;
+  public final SequentialDisposable disposables;
 
   public SubscribeOnObserver(SingleStream source, StreamObserver downstream) {
     this.downstream = downstream;
     this.source = source;
-    this.disposables = new DisposableSlot();
+    this.disposables = new SequentialDisposable();
   }
 
   @Override
@@ -33,9 +33,9 @@ public final class SubscribeOnObserver extends AtomicReference<Disposable>
   }
 
   @Override
-  public void onNext(Object value) {
+  public void onSuccess(Object value) {
     // Signals pass through unchanged on whatever thread the source emits from.
-    downstream.onNext(value);
+    downstream.onSuccess(value);
   }
 
   @Override

@@ -119,7 +119,7 @@ public class PageListPagingTest {
         host.getFragmentManager().beginTransaction().attach(f).commitNow();
         TestSupport.settle();
         assertEquals(40, f.adapter.c());
-        assertEquals(1, f.viewModel4.disposables.M.size);
+        assertEquals(1, f.viewModel4.disposables.resources.size);
     }
 
     @Test

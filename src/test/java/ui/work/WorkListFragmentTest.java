@@ -109,6 +109,6 @@ public class WorkListFragmentTest {
         WorkListFragment fragment = (WorkListFragment) activity.tabNavigator.f;
         works = fragment.workBinding.recyclerView;
         assertEquals(List.of(101L, 105L), shown());
-        assertEquals(1, fragment.workViewModel.disposables.M.size);
+        assertEquals(1, fragment.workViewModel.disposables.resources.size);
     }
 }

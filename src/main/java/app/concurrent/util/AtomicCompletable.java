@@ -9,9 +9,9 @@ import reactive.CompletionObserver;
  */
 public final class AtomicCompletable extends AtomicReference<Throwable> {
     public final void subscribe(CompletionObserver observer) {
-        NoMoreExceptions noMoreExceptions = ExceptionHelper.NO_MORE_EXCEPTIONS;
+        NoMoreExceptions noMoreExceptions = ExceptionHelper.TERMINATED;
         Throwable th = (Throwable) get();
-        NoMoreExceptions noMoreExceptions2 = ExceptionHelper.NO_MORE_EXCEPTIONS;
+        NoMoreExceptions noMoreExceptions2 = ExceptionHelper.TERMINATED;
         if (th != noMoreExceptions2) {
             // The atomic swap hands the stored result to only one subscriber; later calls see
             // TERMINATED and notify no one.
