@@ -1,4 +1,4 @@
-// Stand-in for RxJava CompletableObserver (also shrunk fb.b_2).
+// Stand-in for RxJava CompletableObserver.
 package reactive;
 
 import reactive.disposables.Disposable;

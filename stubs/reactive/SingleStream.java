@@ -1,4 +1,4 @@
-// Stand-in for RxJava Single (also shrunk fb.l_2), over the real one: its operators subscribe StreamObservers,
+// Stand-in for RxJava Single, over the real one: its operators subscribe StreamObservers,
 // and RxJava's own SingleObservers may subscribe too.
 package reactive;
 

@@ -1,4 +1,4 @@
-// Stand-in for RxJava SingleObserver (also shrunk fb.m_2): onNext is onSuccess.
+// Stand-in for RxJava SingleObserver.
 package reactive;
 
 import reactive.disposables.Disposable;

@@ -1,4 +1,4 @@
-// Stand-in for RxJava's Disposable (also shrunk gb.b_2).
+// Stand-in for RxJava's Disposable.
 package reactive.disposables;
 
 public interface Disposable {

@@ -1,4 +1,4 @@
-// Stand-in for RxJava CompositeDisposable (also shrunk gb.a_2): L = disposed, M = the held disposables.
+// Stand-in for RxJava CompositeDisposable: resources holds the disposables.
 package reactive.disposables;
 
 import app.concurrent.util.ObjectHashSet;

@@ -1,4 +1,4 @@
-// Stand-in for RxJava DisposableHelper (also shrunk jb.a_2): an AtomicReference slot whose DISPOSED marker ends it.
+// Stand-in for RxJava DisposableHelper: an AtomicReference slot whose DISPOSED marker ends it.
 package reactive.disposables.internal;
 
 import java.util.Objects;

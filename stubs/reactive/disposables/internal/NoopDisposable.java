@@ -1,4 +1,4 @@
-// Stand-in for RxJava EmptyDisposable (also shrunk jb.b_2).
+// Stand-in for RxJava EmptyDisposable.
 package reactive.disposables.internal;
 
 import reactive.disposables.Disposable;

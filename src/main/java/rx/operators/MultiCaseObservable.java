@@ -1,7 +1,6 @@
 package rx.operators;
 
 import app.concurrent.util.ExceptionHelper;
-import app.concurrent.util.NoMoreExceptions;
 import app.pages.ErrorHooks;
 
 import common.Prefs;
@@ -63,7 +62,6 @@ public final class MultiCaseObservable extends SingleStream {
               // A null from the supplier becomes a NullPointerException error.
               throw ExceptionHelper.createNullPointerException("Supplier returned a null Throwable.");
           } else {
-            NoMoreExceptions terminal = ExceptionHelper.TERMINATED;
             exception = (Throwable) supplied;
           }
         } catch (Throwable throwable) {

@@ -9,17 +9,16 @@ import reactive.CompletionObserver;
  */
 public final class AtomicCompletable extends AtomicReference<Throwable> {
     public final void subscribe(CompletionObserver observer) {
-        NoMoreExceptions noMoreExceptions = ExceptionHelper.TERMINATED;
-        Throwable th = (Throwable) get();
-        NoMoreExceptions noMoreExceptions2 = ExceptionHelper.TERMINATED;
-        if (th != noMoreExceptions2) {
+        Throwable th = get();
+        NoMoreExceptions terminated = ExceptionHelper.TERMINATED;
+        if (th != terminated) {
             // The atomic swap hands the stored result to only one subscriber; later calls see
             // TERMINATED and notify no one.
-            th = (Throwable) getAndSet(noMoreExceptions2);
+            th = getAndSet(terminated);
         }
         if (th == null) {
             observer.onComplete();
-        } else if (th != noMoreExceptions2) {
+        } else if (th != terminated) {
             observer.onError(th);
         }
     }
