@@ -6,18 +6,18 @@ import java.io.Serializable;
 
 import w6.j_2;
 
-import yb.d_2;
+import kotlin.collections.AbstractList;
 
 /**
  * Read-only list over an array of enum constants, where a constant's index is expected to equal
  * its ordinal.
  */
-public final class a_2 extends d_2 implements Serializable {
+public final class EnumEntriesList extends AbstractList implements Serializable {
 
-    public final Enum[] K;
+    public final Enum[] entries;
 
-    public a_2(Enum[] entries) {
-        this.K = entries;
+    public EnumEntriesList(Enum[] entries) {
+        this.entries = entries;
     }
 
     @Override
@@ -28,7 +28,7 @@ public final class a_2 extends d_2 implements Serializable {
         Enum entry = (Enum) element;
         j_2.i("element", entry);
         int ordinal = entry.ordinal();
-        Enum[] entries = this.K;
+        Enum[] entries = this.entries;
         j_2.i("<this>", entries);
         // Membership costs one indexed read plus an identity check. A constant from another enum
         // whose ordinal is in range still returns false, because the slot holds a different
@@ -40,13 +40,13 @@ public final class a_2 extends d_2 implements Serializable {
     }
 
     @Override
-    public final int f() {
-        return this.K.length;
+    public final int getSize() {
+        return this.entries.length;
     }
 
     @Override
     public final Object get(int index) {
-        Enum[] entries = this.K;
+        Enum[] entries = this.entries;
         int length = entries.length;
         if (index < 0 || index >= length) {
             throw new IndexOutOfBoundsException(c_2.o("index: ", index, ", size: ", length));
@@ -62,7 +62,7 @@ public final class a_2 extends d_2 implements Serializable {
         Enum entry = (Enum) element;
         j_2.i("element", entry);
         int ordinal = entry.ordinal();
-        Enum[] entries = this.K;
+        Enum[] entries = this.entries;
         j_2.i("<this>", entries);
         if ((ordinal >= 0 && ordinal <= entries.length - 1 ? entries[ordinal] : null) != entry) {
             return -1;

@@ -1,6 +1,6 @@
 package e;
 
-public abstract class a_2 {
+public abstract class StyleableArrays {
     /**
      * Each array is written in ascending order, and the same value may appear in several arrays
      * independently. The final modifier fixes only the array reference, so any caller can still

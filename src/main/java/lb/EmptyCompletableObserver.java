@@ -12,7 +12,7 @@ import reactive.disposables.internal.DisposableState;
  * Holds its upstream disposable in itself. Completion and error both mark it DISPOSED with
  * lazySet. An error is then wrapped in OnErrorNotImplementedException and passed to o_2.F.
  */
-public final class a_2 extends AtomicReference implements reactive.CompletionObserver, reactive.disposables.Disposable {
+public final class EmptyCompletableObserver extends AtomicReference implements reactive.CompletionObserver, reactive.disposables.Disposable {
 
     @Override
     public final void dispose() {
