@@ -1,10 +1,10 @@
 // Stand-in for kotlinx StateFlowKt.MutableStateFlow.
 package flows;
 
-import kotlinx.coroutines.flow.a1_2;
+import kotlinx.coroutines.flow.MutableStateFlowHolder;
 
 public final class StateFlows {
-    public static <T> a1_2<T> create(T value) {
-        return new a1_2<>(value);
+    public static <T> MutableStateFlowHolder<T> create(T value) {
+        return new MutableStateFlowHolder<>(value);
     }
 }

@@ -27,8 +27,8 @@ import paging.CombinedLoadStates;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicReference;
 
-import kotlinx.coroutines.flow.a1_2;
-import kotlinx.coroutines.internal.n_2;
+import kotlinx.coroutines.flow.MutableStateFlowHolder;
+import kotlinx.coroutines.internal.MainDispatcherHolder;
 
 import diff.ViewBindingBase;
 import n1.x0;
@@ -52,7 +52,7 @@ public abstract class MainAdapter extends x0 {
     public MainAdapter(ViewBindingBase diffCallback) {
         w6.j_2.i("diffCallback", diffCallback);
         kotlinx.coroutines.scheduling.DefaultScheduler defaultDispatcher = f0_2.a;
-        d1_2 mainDispatcher = n_2.a;
+        d1_2 mainDispatcher = MainDispatcherHolder.dispatcher;
         kotlinx.coroutines.scheduling.DefaultScheduler workerDispatcher = f0_2.a;
         w6.j_2.i("mainDispatcher", mainDispatcher);
         w6.j_2.i("workerDispatcher", workerDispatcher);
@@ -81,7 +81,7 @@ public abstract class MainAdapter extends x0 {
         androidx.activity.result.c_2 holder = presenter.f;
         holder.getClass();
         ((CopyOnWriteArrayList) holder.L).add(listener);
-        CombinedLoadStates current = (CombinedLoadStates) ((a1_2) holder.M).getValue();
+        CombinedLoadStates current = (CombinedLoadStates) ((MutableStateFlowHolder) holder.M).getValue();
         if (current != null) {
             listener.invoke(current);
         }
@@ -194,7 +194,7 @@ public abstract class MainAdapter extends x0 {
             }
             k1_2 job = new k1_2(null);
             kotlinx.coroutines.scheduling.DefaultScheduler defaultDispatcher = f0_2.a;
-            kotlin.coroutines.CoroutineContext context = ca.a_2.I(job, ((rc.c_2) n_2.a).P);
+            kotlin.coroutines.CoroutineContext context = ca.a_2.I(job, ((rc.c_2) MainDispatcherHolder.dispatcher).P);
             lifecycleCoroutineScopeImpl = new LifecycleCoroutineScopeImpl(lifecycle, context);
             boolean stored;
             while (true) {
@@ -213,7 +213,7 @@ public abstract class MainAdapter extends x0 {
                 kotlinx.coroutines.scheduling.DefaultScheduler launchDispatcher = f0_2.a;
                 // Only the thread whose scope was stored launches this job, so it starts once per
                 // lifecycle.
-                q6.d_2.m(lifecycleCoroutineScopeImpl, ((rc.c_2) n_2.a).P, 0, new q_2(lifecycleCoroutineScopeImpl, null), 2);
+                q6.d_2.m(lifecycleCoroutineScopeImpl, ((rc.c_2) MainDispatcherHolder.dispatcher).P, 0, new q_2(lifecycleCoroutineScopeImpl, null), 2);
                 break;
             }
         }

@@ -254,12 +254,12 @@ public final class ModelBuilder {
         kotlinx.coroutines.flow.MutableSharedFlow sharedSource = l7.b_2.a(1, Integer.MAX_VALUE, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
         this._source = sharedSource;
         q_2 onSubscribe = new q_2(this, null);
-        this._boundary = new kotlinx.coroutines.flow.f1_2(sharedSource, onSubscribe);
+        this._boundary = new kotlinx.coroutines.flow.OnSubscriptionFlow(sharedSource, onSubscribe);
         Job job = q6.d_2.m(scope, null, 2, new i1.p_2(src, this, null), 1);
         job.invokeOnCompletion(new w0.q_2(2, this));
         this.value = job;
         i1.m_2 downstream = new i1.m_2(this, null);
-        this.cachingDisabled = new kotlinx.coroutines.flow.j_2(downstream);
+        this.cachingDisabled = new kotlinx.coroutines.flow.BlockFlow(downstream);
     }
 
     /**

@@ -75,8 +75,8 @@ import java.util.concurrent.locks.ReentrantLock
 
 import kotlin.NoWhenBranchMatchedException
 
-import kotlinx.coroutines.flow.a1_2
-import kotlinx.coroutines.flow.n0_2
+import kotlinx.coroutines.flow.MutableStateFlowHolder
+import kotlinx.coroutines.flow.StateFlowView
 
 import s4.d0_2
 
@@ -318,7 +318,7 @@ class c_2 : ContentInfoImpl, SupportContract, TaskExecutor, ResourceTranscoder, 
                 L = CopyOnWriteArrayList<Any?>()
                 val flow = StateFlows.create(null)
                 M = flow
-                N = n0_2(flow)
+                N = StateFlowView(flow)
             }
             // Kind 11 starts refresh, prepend and append as not loading, the same slots that r(),
             // x() and w() use.
@@ -464,7 +464,7 @@ class c_2 : ContentInfoImpl, SupportContract, TaskExecutor, ResourceTranscoder, 
         lock.lock()
         return try {
             val result = update(N as LoadStateTracker)
-            val flow = M as a1_2<Any?>
+            val flow = M as MutableStateFlowHolder<Any?>
             val tracker = N as LoadStateTracker
             val refresh = tracker.get(LoadType.REFRESH)
             val append = tracker.get(LoadType.APPEND)
@@ -652,7 +652,7 @@ class c_2 : ContentInfoImpl, SupportContract, TaskExecutor, ResourceTranscoder, 
      * unchanged result returns early, so listeners are not called for it.
      */
     fun n(update: (CombinedLoadStates?) -> CombinedLoadStates?) {
-        val flow = M as a1_2<Any?>
+        val flow = M as MutableStateFlowHolder<Any?>
         var value: Any?
         var updated: CombinedLoadStates?
         var next: Any?

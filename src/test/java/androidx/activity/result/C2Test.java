@@ -10,7 +10,7 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.flow.a1_2;
+import kotlinx.coroutines.flow.MutableStateFlowHolder;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -74,9 +74,9 @@ public class C2Test {
         check(heard.get(1), LOADING, ERROR, END);
         source.w(s(IDLE, IDLE, LOADING));
         publish.run();
-        check((CombinedLoadStates) ((a1_2) f.M).getValue(), IDLE, IDLE, LOADING);
+        check((CombinedLoadStates) ((MutableStateFlowHolder) f.M).getValue(), IDLE, IDLE, LOADING);
         f.n(previous -> null);
-        assertNull(((a1_2) f.M).getValue());
+        assertNull(((MutableStateFlowHolder) f.M).getValue());
         assertEquals(3, heard.size());
     }
 

@@ -4,6 +4,6 @@ package kotlinx.coroutines.internal;
 import android.os.Handler;
 import android.os.Looper;
 
-public final class n_2 {
-    public static final qc.d1_2 a = new rc.c_2(new Handler(Looper.getMainLooper()));
+public final class MainDispatcherHolder {
+    public static final qc.d1_2 dispatcher = new rc.c_2(new Handler(Looper.getMainLooper()));
 }

@@ -6,10 +6,10 @@ import java.util.List;
 import common.NullValue;
 import kotlin.coroutines.Continuation;
 
-public final class a1_2<T> implements StateFlow<T> {
+public final class MutableStateFlowHolder<T> implements StateFlow<T> {
     public final MutableStateFlow<Object> flow;
 
-    public a1_2(T value) {
+    public MutableStateFlowHolder(T value) {
         flow = StateFlowKt.MutableStateFlow(value);
     }
 
@@ -18,12 +18,12 @@ public final class a1_2<T> implements StateFlow<T> {
         return (T) flow.getValue();
     }
 
-    public void k(Object value) {
+    public void setValue(Object value) {
         flow.setValue(value);
     }
 
     // Callers pass NullValue.NULL for null, as kotlinx keeps it internally.
-    public boolean l(Object expect, Object update) {
+    public boolean compareAndSet(Object expect, Object update) {
         return flow.compareAndSet(expect == NullValue.NULL ? null : expect, update == NullValue.NULL ? null : update);
     }
 

@@ -4,10 +4,10 @@ package kotlinx.coroutines.flow;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-public final class j_2<T> implements Flow<T> {
+public final class BlockFlow<T> implements Flow<T> {
     public final Flow<T> flow;
 
-    public j_2(Function2 block) {
+    public BlockFlow(Function2 block) {
         flow = FlowKt.flow(block);
     }
 

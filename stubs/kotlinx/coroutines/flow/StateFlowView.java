@@ -5,10 +5,10 @@ import java.util.List;
 
 import kotlin.coroutines.Continuation;
 
-public final class n0_2<T> implements StateFlow<T> {
+public final class StateFlowView<T> implements StateFlow<T> {
     public final StateFlow<T> flow;
 
-    public n0_2(StateFlow<T> flow) {
+    public StateFlowView(StateFlow<T> flow) {
         this.flow = flow;
     }
 

@@ -6,10 +6,10 @@ import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-public final class f1_2<T> implements SharedFlow<T> {
+public final class OnSubscriptionFlow<T> implements SharedFlow<T> {
     public final SharedFlow<T> flow;
 
-    public f1_2(SharedFlow<T> sharedFlow, Function2 action) {
+    public OnSubscriptionFlow(SharedFlow<T> sharedFlow, Function2 action) {
         flow = FlowKt.onSubscription(sharedFlow, action);
     }
 
