@@ -1,4 +1,4 @@
-// Stand-in for kotlinx SafeFlow (shrunk name j_2): the real flow { } builder underneath.
+// Stand-in for kotlinx SafeFlow: the real flow { } builder underneath.
 package kotlinx.coroutines.flow;
 
 import kotlin.coroutines.Continuation;

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx MutableStateFlow (shrunk name a1_2) over the real one: k() sets, l() compare-and-sets.
+// Stand-in for kotlinx MutableStateFlow over the real one: setValue() sets, compareAndSet() takes NullValue.NULL for null.
 package kotlinx.coroutines.flow;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx SubscribedSharedFlow (shrunk name f1_2): the real onSubscription operator underneath.
+// Stand-in for kotlinx SubscribedSharedFlow: the real onSubscription operator underneath.
 package kotlinx.coroutines.flow;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx ReadonlyStateFlow (shrunk name n0_2): a read-only view of a state flow.
+// Stand-in for kotlinx ReadonlyStateFlow: a read-only view of a state flow.
 package kotlinx.coroutines.flow;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx MainDispatcherLoader (shrunk name n_2): the main dispatcher posts to the main looper.
+// Stand-in for kotlinx MainDispatcherLoader: the main dispatcher posts to the main looper.
 package kotlinx.coroutines.internal;
 
 import android.os.Handler;

@@ -471,7 +471,7 @@ class c_2 : ContentInfoImpl, SupportContract, TaskExecutor, ResourceTranscoder, 
             val prepend = tracker.get(LoadType.PREPEND)
             // The constructor order is refresh, prepend, append, not the order the values were
             // read in.
-            flow.k(LoadStates(refresh, prepend, append))
+            flow.setValue(LoadStates(refresh, prepend, append))
             result
         } finally {
             lock.unlock()
@@ -672,7 +672,7 @@ class c_2 : ContentInfoImpl, SupportContract, TaskExecutor, ResourceTranscoder, 
             if (updated != null) {
                 next = updated
             }
-        } while (!flow.l(value, next))
+        } while (!flow.compareAndSet(value, next))
         // Listeners run only after a successful swap and only for a non-null state.
         if (updated != null) {
             val iterator = (L as CopyOnWriteArrayList<*>).iterator()
