@@ -65,7 +65,7 @@ public final class q3_2 {
     }
 
     public void states(LoadStates source, LoadStates mediator) {
-        f.n(previous -> c_2.h(f, previous, source, mediator));
+        f.dispatchNewState(previous -> c_2.computeNewState(f, previous, source, mediator));
     }
 
     public static final class Items extends ArrayList<Object> {

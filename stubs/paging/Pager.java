@@ -71,19 +71,19 @@ public final class Pager {
     // Asks the mediator to load; an APPEND asked for during a REFRESH waits for its success, and stops at the end.
     void remote(LoadType type) {
         int t = type.ordinal();
-        if (mediator == null || running[t] || type != LoadType.REFRESH && ((pending[t] = running[0]) || remote.r(type).endReached)) return;
+        if (mediator == null || running[t] || type != LoadType.REFRESH && ((pending[t] = running[0]) || remote.get(type).endReached)) return;
         running[t] = true;
-        remote.x(type, new LoadingState());
+        remote.set(type, new LoadingState());
         current.publish();
         mediator.E(type).subscribe((result, error) -> onMain(() -> {
             running[t] = false;
             if (result instanceof c4_2) {
                 NotLoadingState done = new NotLoadingState(((c4_2) result).endReached);
-                if (type == LoadType.REFRESH) remote.w(new LoadStates(NotLoadingState.DEFAULT, done, done));
-                else remote.x(type, done);
+                if (type == LoadType.REFRESH) remote.set(new LoadStates(NotLoadingState.DEFAULT, done, done));
+                else remote.set(type, done);
                 if (type == LoadType.REFRESH) for (LoadType p : LoadType.values()) if (pending[p.ordinal()]) remote(p);
             } else {
-                remote.x(type, new ErrorState(error != null ? (Throwable) error : ((MediatorResult.Error) result).error));
+                remote.set(type, new ErrorState(error != null ? (Throwable) error : ((MediatorResult.Error) result).error));
             }
             current.publish();
         }));
@@ -97,7 +97,7 @@ public final class Pager {
 
     void retry() {
         for (LoadType type : LoadType.values()) {
-            if (mediator != null && remote.r(type) instanceof ErrorState) remote(type);
+            if (mediator != null && remote.get(type) instanceof ErrorState) remote(type);
         }
     }
 

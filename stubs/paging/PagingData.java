@@ -48,14 +48,14 @@ public final class PagingData implements e5_2 {
         int offset = refresh ? 0 : next, size = refresh ? firstLoad : pager.config.pageSize;
         loading = true;
         failed = null;
-        states.x(type, new LoadingState());
+        states.set(type, new LoadingState());
         publish();
         List rows;
         try {
             rows = source.load(offset, size);
         } catch (RuntimeException e) {
             failed = type;
-            states.x(type, new ErrorState(e));
+            states.set(type, new ErrorState(e));
             publish();
             return;
         } finally {
@@ -66,9 +66,9 @@ public final class PagingData implements e5_2 {
         next = rows.size() < size ? null : loaded.size();
         presenter.insert(refresh, rows);
         if (refresh) {
-            states.w(new LoadStates(NotLoadingState.DEFAULT, new NotLoadingState(true), new NotLoadingState(next == null)));
+            states.set(new LoadStates(NotLoadingState.DEFAULT, new NotLoadingState(true), new NotLoadingState(next == null)));
         } else {
-            states.x(type, new NotLoadingState(next == null));
+            states.set(type, new NotLoadingState(next == null));
         }
         publish();
         if (next == null) pager.remote(LoadType.APPEND);
@@ -81,7 +81,7 @@ public final class PagingData implements e5_2 {
 
     void publish() {
         if (presenter != null && pager.current == this) {
-            presenter.states(states.B(), pager.mediator == null ? null : pager.remote.B());
+            presenter.states(states.snapshot(), pager.mediator == null ? null : pager.remote.snapshot());
         }
     }
 

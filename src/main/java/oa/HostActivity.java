@@ -31,7 +31,7 @@ public class HostActivity extends PagingListFragment<ColourBinding, ColourPicker
     @Override
     public BaseViewModel createViewModel() {
         ViewModelFactory factory = new ViewModelFactory(M().getApplication(), 1);
-        BaseViewModel viewModel = (BaseViewModel) new c_2(this, factory).p(ColourPicker.class);
+        BaseViewModel viewModel = (BaseViewModel) new c_2(this, factory).get(ColourPicker.class);
         viewModel.setOwner(this);
         return viewModel;
     }

@@ -54,7 +54,7 @@ public class RewardDialog extends BindingDialogFragment<AdDialogBaseBinding> {
     public final void x(Bundle bundle) {
         hasError = N().getBoolean("has_error", false);
         rewardType = N().getString("rewardType");
-        viewModel = (BooleanLiveDataHolder) new androidx.activity.result.c_2((a1_2) M()).p(BooleanLiveDataHolder.class);
+        viewModel = (BooleanLiveDataHolder) new androidx.activity.result.c_2((a1_2) M()).get(BooleanLiveDataHolder.class);
         super.x(bundle);
     }
 }

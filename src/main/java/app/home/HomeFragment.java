@@ -76,10 +76,10 @@ public class HomeFragment extends PagingListFragment<AbstractMainBinding, HomeVi
         // giftViewModel is requested with the activity as owner. homeViewModel is requested with
         // this fragment and the kind-0 factory.
         giftViewModel = (RewardViewModel) new androidx.activity.result.c_2((a1_2) requireActivity())
-                .p(RewardViewModel.class);
+                .get(RewardViewModel.class);
 
         return homeViewModel = (HomeViewModel) new androidx.activity.result.c_2(this, viewModelFactory)
-                .p(HomeViewModel.class);
+                .get(HomeViewModel.class);
     }
 
     /**

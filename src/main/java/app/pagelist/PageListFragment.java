@@ -72,7 +72,7 @@ public class PageListFragment extends PagingListFragment<ContentBindingBase, Pag
     @Override
     public final BaseViewModel createViewModel() {
         PageListViewModelFactory factory = new PageListViewModelFactory(requireActivity().getApplication(), gameId, gameSlug);
-        viewModel4 = (PageListViewModel) new androidx.activity.result.c_2(this, factory).p(PageListViewModel.class);
+        viewModel4 = (PageListViewModel) new androidx.activity.result.c_2(this, factory).get(PageListViewModel.class);
         return viewModel4;
     }
 

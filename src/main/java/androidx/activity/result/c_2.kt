@@ -160,7 +160,7 @@ class c_2 : ContentInfoImpl, SupportContract, TaskExecutor, ResourceTranscoder, 
          * settles.
          */
         @JvmStatic
-        fun h(
+        fun computeNewState(
             holder: c_2,
             previous: CombinedLoadStates?,
             source: LoadStates,
@@ -168,9 +168,9 @@ class c_2 : ContentInfoImpl, SupportContract, TaskExecutor, ResourceTranscoder, 
         ): CombinedLoadStates {
             val notLoading: LoadState = NotLoadingState.DEFAULT
             val sourceRefresh = source.refresh
-            val refresh = k(previous?.refresh ?: notLoading, sourceRefresh, sourceRefresh, mediator?.refresh)
-            val prepend = k(previous?.prepend ?: notLoading, sourceRefresh, source.prepend, mediator?.prepend)
-            val append = k(previous?.append ?: notLoading, sourceRefresh, source.append, mediator?.append)
+            val refresh = computeHelperState(previous?.refresh ?: notLoading, sourceRefresh, sourceRefresh, mediator?.refresh)
+            val prepend = computeHelperState(previous?.prepend ?: notLoading, sourceRefresh, source.prepend, mediator?.prepend)
+            val append = computeHelperState(previous?.append ?: notLoading, sourceRefresh, source.append, mediator?.append)
             return CombinedLoadStates(refresh, prepend, append, source, mediator)
         }
 
@@ -179,7 +179,7 @@ class c_2 : ContentInfoImpl, SupportContract, TaskExecutor, ResourceTranscoder, 
          * the source refresh and the remote state are no longer loading.
          */
         @JvmStatic
-        fun k(
+        fun computeHelperState(
             previous: LoadState,
             sourceRefresh: LoadState,
             sourceState: LoadState,
@@ -254,7 +254,7 @@ class c_2 : ContentInfoImpl, SupportContract, TaskExecutor, ResourceTranscoder, 
     }
 
     /**
-     * The builder layout is L backendName, M extras, N value, which j() reads in the same order
+     * The builder layout is L backendName, M extras, N value, which buildTransportContext() reads in the same order
      * when it builds the transport context.
      */
     constructor(backendName: String, value: String, extras: ByteArray) {
@@ -309,7 +309,7 @@ class c_2 : ContentInfoImpl, SupportContract, TaskExecutor, ResourceTranscoder, 
     }
 
     /**
-     * Kinds with no branch get the lock, state flow and tracker that E() relies on.
+     * Kinds with no branch get the lock, state flow and tracker that use() relies on.
      */
     constructor(kind: Int) {
         K = kind
@@ -320,8 +320,8 @@ class c_2 : ContentInfoImpl, SupportContract, TaskExecutor, ResourceTranscoder, 
                 M = flow
                 N = StateFlowView(flow)
             }
-            // Kind 11 starts refresh, prepend and append as not loading, the same slots that r(),
-            // x() and w() use.
+            // Kind 11 starts refresh, prepend and append as not loading, the same slots that get(),
+            // and both set() use.
             11 -> {
                 val notLoading = NotLoadingState.DEFAULT
                 L = notLoading
@@ -395,10 +395,10 @@ class c_2 : ContentInfoImpl, SupportContract, TaskExecutor, ResourceTranscoder, 
     }
 
     /**
-     * The callback is kept in N even when no controller is set yet, so G() can apply it once a
+     * The callback is kept in N even when no controller is set yet, so setVideoController() can apply it once a
      * controller arrives. Throws if L is null.
      */
-    fun A(callback: z80) {
+    fun setVideoLifecycleCallbacks(callback: z80) {
         synchronized(L!!) {
             N = callback
             val controller = M as VideoController?
@@ -412,7 +412,7 @@ class c_2 : ContentInfoImpl, SupportContract, TaskExecutor, ResourceTranscoder, 
         }
     }
 
-    fun B(): LoadStates {
+    fun snapshot(): LoadStates {
         return LoadStates(
             L as LoadState,
             M as LoadState,
@@ -424,7 +424,7 @@ class c_2 : ContentInfoImpl, SupportContract, TaskExecutor, ResourceTranscoder, 
      * The stored minimums are cleared while the new size is set and restored afterwards, with
      * negatives clamped to 0. The root in N is then laid out at the given optimization level.
      */
-    fun C(container: WidgetContainer, optimizationLevel: Int, width: Int, height: Int) {
+    fun solveLinearSystem(container: WidgetContainer, optimizationLevel: Int, width: Int, height: Int) {
         val minWidth: Int = container.minWidth
         val minHeight: Int = container.minHeight
         container.minWidth = 0
@@ -439,10 +439,10 @@ class c_2 : ContentInfoImpl, SupportContract, TaskExecutor, ResourceTranscoder, 
     }
 
     /**
-     * Collects the children with behavior 3 in either dimension, the value u() treats as match.
+     * Collects the children with behavior 3 in either dimension, the value measure() treats as match.
      * The dependency graph is flagged so it is rebuilt before the next pass.
      */
-    fun D(container: WidgetContainer) {
+    fun updateHierarchy(container: WidgetContainer) {
         (L as ArrayList<Any?>).clear()
         val size: Int = container.children.size
         for (i in 0 until size) {
@@ -459,7 +459,7 @@ class c_2 : ContentInfoImpl, SupportContract, TaskExecutor, ResourceTranscoder, 
      * The update and the snapshot publish happen under the same lock, so the flow never shows a
      * half-applied change. The lock is released even if the update throws.
      */
-    fun E(update: (LoadStateTracker) -> Any?): Any? {
+    fun use(update: (LoadStateTracker) -> Any?): Any? {
         val lock: Lock = L as ReentrantLock
         lock.lock()
         return try {
@@ -483,7 +483,7 @@ class c_2 : ContentInfoImpl, SupportContract, TaskExecutor, ResourceTranscoder, 
      * tieBreaker goes after the existing ones. For example, weights [1, 3] plus weight 2 give
      * index 1. L, N and M are parallel lists and must stay the same length.
      */
-    fun F(label: String?, weight: Double, tieBreaker: Double) {
+    fun insertSorted(label: String?, weight: Double, tieBreaker: Double) {
         var i = 0
         while (i < (L as List<*>).size) {
             val existingWeight = (N as List<*>)[i] as Double
@@ -499,15 +499,15 @@ class c_2 : ContentInfoImpl, SupportContract, TaskExecutor, ResourceTranscoder, 
     }
 
     /**
-     * Calls A() while already holding L's monitor. Monitors are reentrant, so this does not
+     * Calls setVideoLifecycleCallbacks() while already holding L's monitor. Monitors are reentrant, so this does not
      * deadlock.
      */
-    fun G(controller: VideoController?) {
+    fun setVideoController(controller: VideoController?) {
         synchronized(L!!) {
             M = controller
             val callback = N as z80?
             if (callback != null) {
-                A(callback)
+                setVideoLifecycleCallbacks(callback)
             }
         }
     }
@@ -582,7 +582,7 @@ class c_2 : ContentInfoImpl, SupportContract, TaskExecutor, ResourceTranscoder, 
      * Gathers every missing name before throwing, so one message lists them all, for example
      * "Missing required properties: delta flags".
      */
-    fun i(): ConfigValue {
+    fun buildConfigValue(): ConfigValue {
         var missing = if (L as Long? == null) " delta" else ""
         if (M as Long? == null) {
             missing += " maxAllowedDelay"
@@ -599,7 +599,7 @@ class c_2 : ContentInfoImpl, SupportContract, TaskExecutor, ResourceTranscoder, 
     /**
      * Extras in M are optional, and only the backend name and priority are required.
      */
-    fun j(): TransportContext {
+    fun buildTransportContext(): TransportContext {
         var missing = if (L as String? == null) " backendName" else ""
         if (N as Priority? == null) {
             missing += " priority"
@@ -614,7 +614,7 @@ class c_2 : ContentInfoImpl, SupportContract, TaskExecutor, ResourceTranscoder, 
      * Kind 15 decodes from the buffer, 16 from the stream and any other kind from the file
      * descriptor. The stream is reset first because header parsing may already have read from it.
      */
-    fun l(options: BitmapFactory.Options?): Bitmap? {
+    fun decodeBitmap(options: BitmapFactory.Options?): Bitmap? {
         return when (K) {
             15 -> {
                 val buffer = ByteBufferUtil.prepare(L as ByteBuffer)
@@ -651,7 +651,7 @@ class c_2 : ContentInfoImpl, SupportContract, TaskExecutor, ResourceTranscoder, 
      * Compare-and-set loop: it retries until the flow value is swapped without interference. An
      * unchanged result returns early, so listeners are not called for it.
      */
-    fun n(update: (CombinedLoadStates?) -> CombinedLoadStates?) {
+    fun dispatchNewState(update: (CombinedLoadStates?) -> CombinedLoadStates?) {
         val flow = M as MutableStateFlowHolder<Any?>
         var value: Any?
         var updated: CombinedLoadStates?
@@ -682,7 +682,7 @@ class c_2 : ContentInfoImpl, SupportContract, TaskExecutor, ResourceTranscoder, 
         }
     }
 
-    fun o(runnable: Runnable) {
+    fun executeOnTaskThread(runnable: Runnable) {
         (L as SerialExecutor).execute(runnable)
     }
 
@@ -690,13 +690,13 @@ class c_2 : ContentInfoImpl, SupportContract, TaskExecutor, ResourceTranscoder, 
      * Local and anonymous classes have no canonical name, so no default key can be formed for
      * them.
      */
-    fun p(modelClass: Class<*>): androidx.lifecycle.w0_2 {
+    fun get(modelClass: Class<*>): androidx.lifecycle.w0_2 {
         val canonicalName = modelClass.canonicalName
             ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
-        return q(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:$canonicalName")
+        return get(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:$canonicalName")
     }
 
-    fun q(modelClass: Class<*>, key: String): androidx.lifecycle.w0_2 {
+    fun get(modelClass: Class<*>, key: String): androidx.lifecycle.w0_2 {
         val store = L as androidx.lifecycle.z0_2
         val existing = store.a[key] as androidx.lifecycle.w0_2?
         if (modelClass.isInstance(existing)) {
@@ -728,10 +728,10 @@ class c_2 : ContentInfoImpl, SupportContract, TaskExecutor, ResourceTranscoder, 
     }
 
     /**
-     * Ordinal 0 maps to refresh in L, 1 to prepend in M and 2 to append in N. x() and w() use the
+     * Ordinal 0 maps to refresh in L, 1 to prepend in M and 2 to append in N. Both set() use the
      * same layout.
      */
-    fun r(loadType: LoadType): LoadState {
+    fun get(loadType: LoadType): LoadState {
         return when (loadType.ordinal) {
             0 -> L as LoadState
             1 -> M as LoadState
@@ -741,7 +741,7 @@ class c_2 : ContentInfoImpl, SupportContract, TaskExecutor, ResourceTranscoder, 
     }
 
     @Throws(IOException::class)
-    fun s(): ImageType {
+    fun getImageType(): ImageType {
         return when (K) {
             15 -> {
                 val parsers = M as List<*>
@@ -772,7 +772,7 @@ class c_2 : ContentInfoImpl, SupportContract, TaskExecutor, ResourceTranscoder, 
      * Returns null when the provider is disabled or the lookup throws, for example when location
      * permission is missing.
      */
-    fun t(provider: String): Location? {
+    fun getLastKnownLocationForProvider(provider: String): Location? {
         try {
             if ((M as LocationManager).isProviderEnabled(provider)) {
                 return (M as LocationManager).getLastKnownLocation(provider)
@@ -800,7 +800,7 @@ class c_2 : ContentInfoImpl, SupportContract, TaskExecutor, ResourceTranscoder, 
         }
     }
 
-    fun u(strategy: Int, widget: Widget, measurer: Measurer): Boolean {
+    fun measure(strategy: Int, widget: Widget, measurer: Measurer): Boolean {
         val measure = M as Measure
         val behaviors: IntArray = widget.dimensionBehaviors
         measure.horizontalBehavior = behaviors[0]
@@ -838,7 +838,7 @@ class c_2 : ContentInfoImpl, SupportContract, TaskExecutor, ResourceTranscoder, 
      * Any pending dispatch is run synchronously first, so an earlier event is not overtaken by the
      * one now posted at the front of the queue.
      */
-    fun v(event: Lifecycle.Event) {
+    fun postDispatchRunnable(event: Lifecycle.Event) {
         val pending = N as androidx.lifecycle.v0_2?
         pending?.run()
         val dispatch = androidx.lifecycle.v0_2(L as x_2, event)
@@ -846,13 +846,13 @@ class c_2 : ContentInfoImpl, SupportContract, TaskExecutor, ResourceTranscoder, 
         (M as Handler).postAtFrontOfQueue(dispatch)
     }
 
-    fun w(states: LoadStates) {
+    fun set(states: LoadStates) {
         L = states.refresh
         N = states.append
         M = states.prepend
     }
 
-    fun x(type: LoadType, state: LoadState?) {
+    fun set(type: LoadType, state: LoadState?) {
         when (type.ordinal) {
             0 -> L = state
             1 -> M = state
@@ -862,16 +862,16 @@ class c_2 : ContentInfoImpl, SupportContract, TaskExecutor, ResourceTranscoder, 
     }
 
     /**
-     * Rejects null at once, matching the missing-field check in j().
+     * Rejects null at once, matching the missing-field check in buildTransportContext().
      */
-    fun y(backendName: String?) {
+    fun setBackendName(backendName: String?) {
         if (backendName == null) {
             throw NullPointerException("Null backendName")
         }
         L = backendName
     }
 
-    fun z(priority: Priority?) {
+    fun setPriority(priority: Priority?) {
         if (priority == null) {
             throw NullPointerException("Null priority")
         }

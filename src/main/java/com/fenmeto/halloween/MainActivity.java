@@ -447,11 +447,11 @@ public class MainActivity extends BindingActivity implements h_2, i_2, RewardCal
         int diamonds = Prefs.getInt(5000, getApplicationContext(), "numberOfDiamond");
         int pagesWorked = Prefs.getInt(0, getApplicationContext(), "numberOfPageWorked");
         int pagesTotal = Prefs.getInt(0, getApplicationContext(), "numberOfPage");
-        (this.rewardViewModel = (RewardViewModel) new androidx.activity.result.c_2((a1_2) this).p(RewardViewModel.class)).pagesTotal.d(pagesTotal);
+        (this.rewardViewModel = (RewardViewModel) new androidx.activity.result.c_2((a1_2) this).get(RewardViewModel.class)).pagesTotal.d(pagesTotal);
         rewardViewModel.diamonds.d(diamonds);
         rewardViewModel.pagesWorked.d(pagesWorked);
         // booleanHolder is assigned only here, and onCreate dereferences it after super.onCreate.
-        return this.booleanHolder = (BooleanLiveDataHolder) new androidx.activity.result.c_2((a1_2) this).p(BooleanLiveDataHolder.class);
+        return this.booleanHolder = (BooleanLiveDataHolder) new androidx.activity.result.c_2((a1_2) this).get(BooleanLiveDataHolder.class);
     }
 
     @Override

@@ -47,14 +47,14 @@ public class C2Test {
     public void combinedStatesHoldLoadingUntilSourceRefreshAndMediatorSettle() {
         c_2 f = new c_2(10);
         CombinedLoadStates loading = new CombinedLoadStates(LOADING, LOADING, LOADING, s(LOADING, IDLE, IDLE), s(LOADING, IDLE, IDLE));
-        check(c_2.h(f, loading, s(IDLE, END, LOADING), null), IDLE, END, LOADING);
-        check(c_2.h(f, null, s(LOADING, IDLE, IDLE), s(LOADING, IDLE, ERROR)), LOADING, IDLE, ERROR);
+        check(c_2.computeNewState(f, loading, s(IDLE, END, LOADING), null), IDLE, END, LOADING);
+        check(c_2.computeNewState(f, null, s(LOADING, IDLE, IDLE), s(LOADING, IDLE, ERROR)), LOADING, IDLE, ERROR);
         // Mediator done, source still refreshing: loading is kept for all three.
-        check(c_2.h(f, loading, s(LOADING, IDLE, IDLE), s(IDLE, END, END)), LOADING, LOADING, LOADING);
-        CombinedLoadStates done = c_2.h(f, loading, s(IDLE, IDLE, LOADING), s(IDLE, END, END));
+        check(c_2.computeNewState(f, loading, s(LOADING, IDLE, IDLE), s(IDLE, END, END)), LOADING, LOADING, LOADING);
+        CombinedLoadStates done = c_2.computeNewState(f, loading, s(IDLE, IDLE, LOADING), s(IDLE, END, END));
         check(done, IDLE, END, END);
         assertEquals(s(IDLE, IDLE, LOADING), done.source);
-        check(c_2.h(f, loading, s(LOADING, IDLE, IDLE), s(ERROR, IDLE, IDLE)), ERROR, LOADING, LOADING);
+        check(c_2.computeNewState(f, loading, s(LOADING, IDLE, IDLE), s(ERROR, IDLE, IDLE)), ERROR, LOADING, LOADING);
     }
 
     @Test
@@ -62,20 +62,20 @@ public class C2Test {
         c_2 f = new c_2(10), source = new c_2(11);
         List<CombinedLoadStates> heard = new ArrayList<>();
         ((CopyOnWriteArrayList) f.L).add((Function1<CombinedLoadStates, Object>) heard::add);
-        Runnable publish = () -> f.n(previous -> c_2.h(f, previous, source.B(), null));
-        source.x(LoadType.REFRESH, LOADING);
+        Runnable publish = () -> f.dispatchNewState(previous -> c_2.computeNewState(f, previous, source.snapshot(), null));
+        source.set(LoadType.REFRESH, LOADING);
         publish.run();
         publish.run();
-        source.x(LoadType.APPEND, END);
-        source.x(LoadType.PREPEND, ERROR);
-        assertEquals(ERROR, source.r(LoadType.PREPEND));
+        source.set(LoadType.APPEND, END);
+        source.set(LoadType.PREPEND, ERROR);
+        assertEquals(ERROR, source.get(LoadType.PREPEND));
         publish.run();
         assertEquals(2, heard.size());
         check(heard.get(1), LOADING, ERROR, END);
-        source.w(s(IDLE, IDLE, LOADING));
+        source.set(s(IDLE, IDLE, LOADING));
         publish.run();
         check((CombinedLoadStates) ((MutableStateFlowHolder) f.M).getValue(), IDLE, IDLE, LOADING);
-        f.n(previous -> null);
+        f.dispatchNewState(previous -> null);
         assertNull(((MutableStateFlowHolder) f.M).getValue());
         assertEquals(3, heard.size());
     }
@@ -84,15 +84,15 @@ public class C2Test {
     public void providerKeepsOneModelPerKey() {
         z0_2 store = new z0_2();
         String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + Model.class.getCanonicalName();
-        Model model = (Model) new c_2(() -> store).p(Model.class);
-        assertSame(model, new c_2(() -> store).p(Model.class));
+        Model model = (Model) new c_2(() -> store).get(Model.class);
+        assertSame(model, new c_2(() -> store).get(Model.class));
         assertSame(model, store.a.get(key));
         // Another class under the key replaces the model, which is cleared.
-        Other other = (Other) new c_2(() -> store).q(Other.class, key);
+        Other other = (Other) new c_2(() -> store).get(Other.class, key);
         assertTrue(model.cleared);
         assertSame(other, store.a.get(key));
         class Local extends w0_2 {
         }
-        assertThrows(IllegalArgumentException.class, () -> new c_2(() -> store).p(Local.class));
+        assertThrows(IllegalArgumentException.class, () -> new c_2(() -> store).get(Local.class));
     }
 }

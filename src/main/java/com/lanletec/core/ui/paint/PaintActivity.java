@@ -65,7 +65,7 @@ public class PaintActivity extends BindingActivity implements PaintHost, PaintOw
 
     @Override
     public BaseViewModel createViewModel() {
-        PaintViewModelImpl model = (PaintViewModelImpl) new androidx.activity.result.c_2((androidx.lifecycle.a1_2) this).p(PaintViewModelImpl.class);
+        PaintViewModelImpl model = (PaintViewModelImpl) new androidx.activity.result.c_2((androidx.lifecycle.a1_2) this).get(PaintViewModelImpl.class);
         model.setOwner(this);
         return model;
     }
