@@ -25,9 +25,9 @@ public final class EmptyCompletableObserver extends AtomicReference implements r
     }
 
     @Override
-    public final void onError(Throwable th) {
+    public final void onError(Throwable error) {
         lazySet(DisposableState.DISPOSED);
-        o_2.F(new OnErrorNotImplementedException(th));
+        o_2.F(new OnErrorNotImplementedException(error));
     }
 
     @Override

@@ -45,9 +45,9 @@ public final class MapIterator extends BaseMapIterator implements Iterator {
                     }
                     this.index = index + 1;
                     lastReturned = index;
-                    Object o = map.keys[index];
+                    Object item = map.keys[index];
                     advance();
-                    return o;
+                    return item;
                 }
             default:
                 {
@@ -61,9 +61,9 @@ public final class MapIterator extends BaseMapIterator implements Iterator {
                     // values can be null until MapEntry.setValue first writes, so it is checked
                     // before the read.
                     Preconditions.checkNotNull(values);
-                    Object o = values[lastReturned];
+                    Object item = values[lastReturned];
                     advance();
-                    return o;
+                    return item;
                 }
         }
     }

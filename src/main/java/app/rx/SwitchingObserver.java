@@ -23,31 +23,31 @@ public final class SwitchingObserver implements StreamObserver {
      * target must be an AtomicReference. Passing mode 2 here fails on the first value, because onNext
      * casts target to Function in that mode.
      */
-    public SwitchingObserver(AtomicReference atomicReference, StreamObserver downstream, int i) {
-        this.mode = i;
-        this.target = atomicReference;
+    public SwitchingObserver(AtomicReference disposableSlot, StreamObserver downstream, int mode) {
+        this.mode = mode;
+        this.target = disposableSlot;
         this.downstream = downstream;
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(Object value) {
         switch (this.mode) {
             case 0:
-                this.downstream.onSuccess(obj);
+                this.downstream.onSuccess(value);
                 return;
             case 1:
-                this.downstream.onSuccess(obj);
+                this.downstream.onSuccess(value);
                 return;
             default: {
                 Object mapped;
                 try {
                     // A throwing mapper or a null result never reaches downstream as a value. The
                     // throwable goes through throwIfFatal and then to onError, and the value is dropped.
-                    mapped = ((Function) this.target).apply(obj);
+                    mapped = ((Function) this.target).apply(value);
                     Objects.requireNonNull(mapped, "The mapper function returned a null value.");
-                } catch (Throwable th) {
-                    Exceptions.throwIfFatal(th);
-                    onError(th);
+                } catch (Throwable error) {
+                    Exceptions.throwIfFatal(error);
+                    onError(error);
                     return;
                 }
                 this.downstream.onSuccess(mapped);
@@ -57,17 +57,17 @@ public final class SwitchingObserver implements StreamObserver {
     }
 
     @Override
-    public final void onError(Throwable th) {
+    public final void onError(Throwable error) {
         // Errors are forwarded identically in every mode.
         switch (this.mode) {
             case 0:
-                this.downstream.onError(th);
+                this.downstream.onError(error);
                 return;
             case 1:
-                this.downstream.onError(th);
+                this.downstream.onError(error);
                 return;
             default:
-                this.downstream.onError(th);
+                this.downstream.onError(error);
                 return;
         }
     }

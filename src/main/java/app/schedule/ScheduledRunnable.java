@@ -25,8 +25,8 @@ public final class ScheduledRunnable implements Runnable, reactive.disposables.D
         // loop.
         try {
             this.task.run();
-        } catch (Throwable th) {
-            o_2.F(th);
+        } catch (Throwable error) {
+            o_2.F(error);
         }
     }
 

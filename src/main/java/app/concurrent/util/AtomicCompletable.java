@@ -9,17 +9,17 @@ import reactive.CompletionObserver;
  */
 public final class AtomicCompletable extends AtomicReference<Throwable> {
     public final void subscribe(CompletionObserver observer) {
-        Throwable th = get();
+        Throwable error = get();
         NoMoreExceptions terminated = ExceptionHelper.TERMINATED;
-        if (th != terminated) {
+        if (error != terminated) {
             // The atomic swap hands the stored result to only one subscriber; later calls see
             // TERMINATED and notify no one.
-            th = getAndSet(terminated);
+            error = getAndSet(terminated);
         }
-        if (th == null) {
+        if (error == null) {
             observer.onComplete();
-        } else if (th != terminated) {
-            observer.onError(th);
+        } else if (error != terminated) {
+            observer.onError(error);
         }
     }
 }

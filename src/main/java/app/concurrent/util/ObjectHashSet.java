@@ -18,37 +18,37 @@ public final class ObjectHashSet {
         this.table = new Object[roundToPowerOfTwo];
     }
 
-    public final void add(Object obj) {
-        Object[] objArr = this.table;
+    public final void add(Object element) {
+        Object[] keys = this.table;
         int mask = this.mask;
         // golden-ratio multiplier spreads the hash before masking
-        int hashCode = obj.hashCode() * -1640531527;
+        int hashCode = element.hashCode() * -1640531527;
         int index = (hashCode ^ hashCode >>> 16) & mask;
-        Object current = objArr[index];
+        Object current = keys[index];
         probe: {
             if (current != null) {
                 // A match anywhere along the probe run means the object is already present, so
                 // size does not change.
-                if (current.equals(obj)) {
+                if (current.equals(element)) {
                     return;
                 }
                 do {
                     index = (index + 1) & mask;
-                    current = objArr[index];
+                    current = keys[index];
                     if (current == null) {
                         break probe;
                     }
-                } while (!current.equals(obj));
+                } while (!current.equals(element));
                 return;
             }
         }
-        objArr[index] = obj;
+        keys[index] = element;
         int newSize = this.size + 1;
         this.size = newSize;
         // Reaching the threshold doubles the table; for example, the 12th entry grows 16 slots to
         // 32, with a new threshold of 24.
         if (newSize >= this.threshold) {
-            Object[] oldTable = objArr;
+            Object[] oldTable = keys;
             int length = oldTable.length;
             int newCapacity = length << 1;
             int newMask = newCapacity - 1;
@@ -85,23 +85,23 @@ public final class ObjectHashSet {
      * Removes the entry at slot; later entries in the same probe run shift back so lookups never
      * stop at a false gap.
      */
-    public final void backwardShift(int slot, int mask, Object[] objArr) {
+    public final void backwardShift(int slot, int mask, Object[] keys) {
         this.size--;
         while (true) {
             int pos = slot + 1;
             while (true) {
                 pos &= mask;
-                Object obj = objArr[pos];
-                if (obj == null) {
+                Object entry = keys[pos];
+                if (entry == null) {
                     // The last emptied position is cleared only when the run ends at a null.
-                    objArr[slot] = null;
+                    keys[slot] = null;
                     return;
                 }
-                int hashCode = obj.hashCode() * -1640531527;
+                int hashCode = entry.hashCode() * -1640531527;
                 int home = (hashCode ^ hashCode >>> 16) & mask;
                 // an entry moves into the freed slot unless its home lies between the slot and its position
                 if (slot <= pos ? slot >= home || home > pos : slot >= home && home > pos) {
-                    objArr[slot] = obj;
+                    keys[slot] = entry;
                     slot = pos;
                     break;
                 }
