@@ -37,7 +37,7 @@ public abstract class BaseMapIterator {
     public final void remove() {
         // remove needs a preceding next. Resetting lastReturned to -1 allows one remove per next.
         if ((lastReturned != -1 ? 1 : 0) == 0) {
-            throw new IllegalStateException("Call next() before removing element from the iterator.".toString());
+            throw new IllegalStateException("Call next() before removing element from the iterator.");
         }
         BackingMap target = map;
         target.checkMutable();

@@ -19,8 +19,7 @@ public final class MapIterator extends BaseMapIterator implements Iterator {
 
     @Override
     public final Object next() {
-        int i = kind;
-        switch (i) {
+        switch (kind) {
             case 0:
                 {
                     int index = this.index;

@@ -20,7 +20,7 @@ public final class SwitchingObserver implements StreamObserver {
     public final Object target;
 
     /**
-     * target must be an AtomicReference. Passing mode 2 here fails on the first value, because onNext
+     * target must be an AtomicReference. Passing mode 2 here fails on the first value, because onSuccess
      * casts target to Function in that mode.
      */
     public SwitchingObserver(AtomicReference disposableSlot, StreamObserver downstream, int mode) {

@@ -75,7 +75,7 @@ public final class MultiCaseObservable extends SingleStream {
         return;
       default:
         observer.onSubscribe(disposable);
-        // Only onNext is called here; no other signal follows.
+        // Only onSuccess is called here; no other signal follows.
         observer.onSuccess(payload);
     }
   }
