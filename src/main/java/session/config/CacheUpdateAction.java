@@ -4,7 +4,7 @@ import base.Unit;
 import common.Prefs;
 import coroutine.Continuation;
 import coroutine.impl.SuspendLambda;
-import coroutine.intrinsics.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 
 import org.jetbrains.annotations.NotNull;
@@ -56,7 +56,7 @@ public final class CacheUpdateAction extends SuspendLambda implements Function2 
     @Nullable
     @Override
     public Object invokeSuspend(@NotNull Object result) {
-        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Prefs.throwOnFailure(result);
         MutablePreferences preferences = (MutablePreferences)this.entry;
         PreferenceKey key = this.key;

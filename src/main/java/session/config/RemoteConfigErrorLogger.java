@@ -6,7 +6,7 @@ import base.Unit;
 import common.Prefs;
 import coroutine.Continuation;
 import coroutine.impl.SuspendLambda;
-import coroutine.intrinsics.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 
 import org.jetbrains.annotations.NotNull;
@@ -42,7 +42,7 @@ public final class RemoteConfigErrorLogger extends SuspendLambda implements Func
     @Nullable
     @Override
     public final Object invokeSuspend(@NotNull Object result) {
-        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resumption result is rethrown here, before anything is logged.
         Prefs.throwOnFailure(result);
         // Plain concatenation, so a null message prints as "null".
