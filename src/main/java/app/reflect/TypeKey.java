@@ -2,7 +2,7 @@ package app.reflect;
 
 import java.lang.reflect.Type;
 
-import types.TypeUtils;
+import com.google.gson.internal.GsonTypes;
 
 /**
  * Wraps a {@link Type} in canonical form, together with its raw class and
@@ -30,8 +30,8 @@ public final class TypeKey {
     public TypeKey(Type type) {
         // Null is rejected before canonicalizing.
         if(type == null) throw new NullPointerException();
-        this.type = TypeUtils.canonicalize(type);
-        this.rawType = TypeUtils.rawType(this.type);
+        this.type = GsonTypes.canonicalize(type);
+        this.rawType = GsonTypes.getRawType(this.type);
         // Hashed after canonicalizing, so types that canonicalize alike share a hash; computed
         // once because the fields are final.
         this.hash = this.type.hashCode();
@@ -46,7 +46,7 @@ public final class TypeKey {
         // Only another TypeKey can be equal; rawType and hash are derived from type and not
         // compared.
         return (o instanceof TypeKey)
-            && TypeUtils.typesEqual(type, ((TypeKey)o).type);
+            && GsonTypes.equals(type, ((TypeKey)o).type);
     }
 
     /**
@@ -60,6 +60,6 @@ public final class TypeKey {
 
     @Override
     public String toString() {
-        return TypeUtils.describe(type);
+        return GsonTypes.typeToString(type);
     }
 }
