@@ -29,7 +29,7 @@ import paging.LoadType;
 
 import reactive.SingleStream;
 
-import rx.operators.MultiCaseObservable;
+import rx.operators.MultiCaseSingle;
 
 import sqlite.SqlDatabase;
 
@@ -46,7 +46,7 @@ public class d_2 {
     }
 
     public SingleStream y() {
-        return new MultiCaseObservable(2, a4_2.LAUNCH_INITIAL_REFRESH);
+        return new MultiCaseSingle(2, a4_2.LAUNCH_INITIAL_REFRESH);
     }
 
     public void H() {

@@ -21,8 +21,8 @@ import java.util.Objects;
 
 import ob.g_2;
 
-import rx.operators.MultiCaseObservable;
-import rx.operators.MappingObservable;
+import rx.operators.MultiCaseSingle;
+import rx.operators.MappingSingle;
 
 import vb.e_2;
 
@@ -56,7 +56,7 @@ public final class PageFetcher implements Function {
                 // skips the network call.
                 if (num == null) {
                     c4_2 mediatorResult = new c4_2(true);
-                    result = new MultiCaseObservable(2, mediatorResult);
+                    result = new MultiCaseSingle(2, mediatorResult);
                 } else {
                     int page = num;
                     LoadType loadType = this.loadType;
@@ -71,7 +71,7 @@ public final class PageFetcher implements Function {
                     // 1 fetcher that stores the response.
                     g_2 subscribeOn = new g_2(pages, 1, scheduler);
                     PageFetcher pageFetcher = new PageFetcher(pageRemoteMediator, loadType, 1);
-                    result = new MappingObservable(subscribeOn, pageFetcher, 1);
+                    result = new MappingSingle(subscribeOn, pageFetcher, 1);
                 }
                 return result;
             default:

@@ -25,7 +25,7 @@ import androidx.room.RoomSQLiteQuery;
 
 import ob.g_2;
 
-import rx.operators.MultiCaseObservable;
+import rx.operators.MultiCaseSingle;
 
 import lambdas.SharedCallback;
 
@@ -68,7 +68,7 @@ public final class PageRemoteMediator extends d_2 {
 
     @Override
     public final SingleStream E(LoadType loadType) {
-        MultiCaseObservable single;
+        MultiCaseSingle single;
         int iOrdinal = loadType.ordinal();
         String str = this.label;
         // Ordinal 0 starts from page 1. Ordinal 1 finishes at once with true and makes no request.
@@ -76,7 +76,7 @@ public final class PageRemoteMediator extends d_2 {
         if (iOrdinal != 0) {
             if (iOrdinal == 1) {
                 c4_2 mediatorResult = new c4_2(true);
-                return new MultiCaseObservable(2, mediatorResult);
+                return new MultiCaseSingle(2, mediatorResult);
             }
             if (iOrdinal != 2) {
                 single = null;
@@ -94,12 +94,12 @@ public final class PageRemoteMediator extends d_2 {
                 }
                 QueryCallable queryCallable = new QueryCallable(keyDao, statement, 12);
                 SharedCallback source = new SharedCallback(1, queryCallable);
-                single = new MultiCaseObservable(0, source);
+                single = new MultiCaseSingle(0, source);
             }
         } else {
             // This path starts from page 1 and ignores any stored key for the label.
             PageRemoteKey pageRemoteKey = new PageRemoteKey(str, 1);
-            single = new MultiCaseObservable(2, pageRemoteKey);
+            single = new MultiCaseSingle(2, pageRemoteKey);
         }
         TaskScheduler scheduler = e_2.a;
         Objects.requireNonNull(scheduler, "scheduler is null");
@@ -108,15 +108,15 @@ public final class PageRemoteMediator extends d_2 {
         // mapping.
         g_2 subscribeOn = new g_2(single, 1, scheduler);
         PageFetcher pageFetcher = new PageFetcher(this, loadType, 0);
-        rx.operators.MappingObservable fetched = new rx.operators.MappingObservable(subscribeOn, pageFetcher, 0);
+        rx.operators.MappingSingle fetched = new rx.operators.MappingSingle(subscribeOn, pageFetcher, 0);
         ErrorMapper errorMapper = new ErrorMapper(3);
-        return new rx.operators.MappingObservable(fetched, errorMapper, 2);
+        return new rx.operators.MappingSingle(fetched, errorMapper, 2);
     }
 
     @Override
-    public final MultiCaseObservable y() {
+    public final MultiCaseSingle y() {
         // Every first load asks for a refresh, whatever lastUpdated holds.
         a4_2 refreshAction = a4_2.LAUNCH_INITIAL_REFRESH;
-        return new MultiCaseObservable(2, refreshAction);
+        return new MultiCaseSingle(2, refreshAction);
     }
 }

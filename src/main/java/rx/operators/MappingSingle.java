@@ -6,7 +6,7 @@ import reactive.SingleStream;
 import reactive.StreamObserver;
 import io.reactivex.rxjava3.functions.Function;
 
-public final class MappingObservable extends SingleStream {
+public final class MappingSingle extends SingleStream {
 
   public final SingleStream source;
 
@@ -14,7 +14,7 @@ public final class MappingObservable extends SingleStream {
 
   public final int caseId;
 
-  public MappingObservable(SingleStream source, Function mapper, int caseId) {
+  public MappingSingle(SingleStream source, Function mapper, int caseId) {
     super();
     this.caseId = caseId;
     this.mapper = mapper;

@@ -16,13 +16,13 @@ import io.reactivex.rxjava3.functions.Supplier;
  * caseId selects the behaviour: 0 builds the stream from a callback, 1 signals an error from a
  * supplier, and any other value emits payload.
  */
-public final class MultiCaseObservable extends SingleStream {
+public final class MultiCaseSingle extends SingleStream {
 
   public final int caseId;
 
   public final Object payload;
 
-  public MultiCaseObservable(int caseId, Object payload) {
+  public MultiCaseSingle(int caseId, Object payload) {
     super();
     this.caseId = caseId;
     this.payload =
