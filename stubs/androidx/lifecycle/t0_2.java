@@ -2,7 +2,7 @@
 package androidx.lifecycle;
 
 import providers.DefaultFactories;
-import savedstate.SavedStateRegistry;
+import androidx.savedstate.SavedStateRegistry;
 
 public class t0_2 implements y0_2 {
     public Lifecycle N;

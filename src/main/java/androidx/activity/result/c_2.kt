@@ -94,22 +94,22 @@ import paging.NotLoadingState
 
 import pools.Pool
 
-import priority.Priority
+import com.google.android.datatransport.Priority
 
 import providers.DefaultFactories
 
 import resources.Resource
 
-import savedhandles.SavedStateHandleAttacher
+import androidx.lifecycle.LegacySavedStateHandleController
 
-import savedstate.SavedStateRegistry
+import androidx.savedstate.SavedStateRegistry
 
 import scheduling.ConfigValue
 
-import serial.SerialExecutor
+import androidx.work.impl.utils.SerialExecutor
 
-import solver.Row
-import solver.Variable
+import androidx.constraintlayout.core.ArrayRow
+import androidx.constraintlayout.core.SolverVariable
 
 import sources.Source
 
@@ -122,14 +122,14 @@ import text.Strings
 
 import transcode.ResourceTranscoder
 
-import transport.TransportContext
+import com.google.android.datatransport.runtime.TransportContext
 
 import twilight.TwilightState
 
 import v4.ServiceContract
 
 import video.VideoCallbacksProxy
-import video.VideoController
+import com.google.android.gms.ads.VideoController
 
 import widgets.Widget
 import widgets.WidgetContainer
@@ -289,7 +289,7 @@ class c_2 : ContentInfoImpl, SupportContract, TaskExecutor, ResourceTranscoder, 
         L = SerialExecutor(service)
     }
 
-    constructor(first: Row, second: Row) {
+    constructor(first: ArrayRow, second: ArrayRow) {
         K = 3
         N = first
         M = second
@@ -709,7 +709,7 @@ class c_2 : ContentInfoImpl, SupportContract, TaskExecutor, ResourceTranscoder, 
                 val lifecycle: Lifecycle? = savedStateFactory.N
                 if (lifecycle != null) {
                     val registry: SavedStateRegistry? = savedStateFactory.O
-                    SavedStateHandleAttacher.attach(existing, registry!!, lifecycle)
+                    LegacySavedStateHandleController.attach(existing, registry!!, lifecycle)
                 }
             }
             return existing as androidx.lifecycle.w0_2
@@ -786,15 +786,15 @@ class c_2 : ContentInfoImpl, SupportContract, TaskExecutor, ResourceTranscoder, 
     override fun toString(): String {
         return when (K) {
             3 -> {
-                val variable = L as Variable?
+                val variable = L as SolverVariable?
                 var text = "[ "
                 if (variable != null) {
                     // Prints the first nine strengths of the variable.
                     for (i in 0 until 9) {
-                        text = Strings.builderOf(text).append((L as Variable).strengths[i]).append(" ").toString()
+                        text = Strings.builderOf(text).append((L as SolverVariable).strengths[i]).append(" ").toString()
                     }
                 }
-                text + "] " + (L as Variable?)
+                text + "] " + (L as SolverVariable?)
             }
             else -> super.toString()
         }

@@ -1,5 +1,5 @@
 // Stand-in for AndroidX SavedStateRegistry (named as a type only).
-package savedstate;
+package androidx.savedstate;
 
 public final class SavedStateRegistry {
 }

@@ -1,7 +1,7 @@
 // Stand-in for DataTransport's TransportContext (backend name, extras, priority).
-package transport;
+package com.google.android.datatransport.runtime;
 
-import priority.Priority;
+import com.google.android.datatransport.Priority;
 
 public final class TransportContext {
     public final String backendName;

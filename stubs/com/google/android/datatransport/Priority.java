@@ -1,5 +1,5 @@
 // Stand-in for the Google DataTransport Priority enum (a TransportContext field); used only as a type.
-package priority;
+package com.google.android.datatransport;
 
 public enum Priority {
     DEFAULT

@@ -1,5 +1,5 @@
 // Stand-in for ConstraintLayout's solver ArrayRow (c_2.kt keeps a pair of rows; it reads no member).
-package solver;
+package androidx.constraintlayout.core;
 
-public class Row {
+public class ArrayRow {
 }

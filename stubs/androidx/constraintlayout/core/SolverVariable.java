@@ -1,0 +1,6 @@
+// Stand-in for ConstraintLayout's SolverVariable: its goal strengths (c_2.kt prints the first nine).
+package androidx.constraintlayout.core;
+
+public class SolverVariable {
+    public final float[] goalStrengthVector = new float[9];
+}
