@@ -1,7 +1,6 @@
 // Stand-in for AndroidX LegacySavedStateHandleController.attachHandleIfNeeded; no view model here holds a SavedStateHandle.
 package androidx.lifecycle;
 
-
 import androidx.savedstate.SavedStateRegistry;
 
 public final class LegacySavedStateHandleController {

@@ -709,7 +709,7 @@ class c_2 : ContentInfoImpl, SupportContract, TaskExecutor, ResourceTranscoder, 
                 val lifecycle: Lifecycle? = savedStateFactory.N
                 if (lifecycle != null) {
                     val registry: SavedStateRegistry? = savedStateFactory.O
-                    LegacySavedStateHandleController.attach(existing, registry!!, lifecycle)
+                    LegacySavedStateHandleController.attachHandleIfNeeded(existing, registry!!, lifecycle)
                 }
             }
             return existing as androidx.lifecycle.w0_2
@@ -791,7 +791,7 @@ class c_2 : ContentInfoImpl, SupportContract, TaskExecutor, ResourceTranscoder, 
                 if (variable != null) {
                     // Prints the first nine strengths of the variable.
                     for (i in 0 until 9) {
-                        text = Strings.builderOf(text).append((L as SolverVariable).strengths[i]).append(" ").toString()
+                        text = Strings.builderOf(text).append((L as SolverVariable).goalStrengthVector[i]).append(" ").toString()
                     }
                 }
                 text + "] " + (L as SolverVariable?)
