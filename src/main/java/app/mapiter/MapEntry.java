@@ -2,7 +2,7 @@ package app.mapiter;
 
 import java.util.Map;
 
-import arrays.ArrayFactory;
+import kotlin.collections.builders.ListBuilderKt;
 import checks.Preconditions;
 
 /**
@@ -59,7 +59,7 @@ public final class MapEntry implements Map.Entry {
         Object[] values = target.values;
         // The values array is created on first write, sized like keys so every slot index fits.
         if (values == null) {
-            values = ArrayFactory.create(target.keys.length);
+            values = ListBuilderKt.arrayOfUninitializedElements(target.keys.length);
             target.values = values;
         }
         int position = index;
