@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's Intrinsics checks (shrunk name checks.Preconditions).
+// Stand-in for Kotlin's Intrinsics checks.
 package checks;
 
 public final class Preconditions {
