@@ -25,7 +25,7 @@ public class BaseObservable implements Serializable {
             watching = listeners.toArray(new WeakListener[0]);
         }
         for (WeakListener w : watching) {
-            u_2 binding = w.a();
+            ViewDataBinding binding = w.a();
             if (binding != null) binding.handleFieldChange(w.b, w.c, 0);
         }
     }

@@ -24,18 +24,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public u_2 b(View view, int layoutId) {
+    public ViewDataBinding b(View view, int layoutId) {
         for (DataBinderMapper mapper : mappers) {
-            u_2 binding = mapper.b(view, layoutId);
+            ViewDataBinding binding = mapper.b(view, layoutId);
             if (binding != null) return binding;
         }
         return null;
     }
 
     @Override
-    public u_2 c(View[] views, int layoutId) {
+    public ViewDataBinding c(View[] views, int layoutId) {
         for (DataBinderMapper mapper : mappers) {
-            u_2 binding = mapper.c(views, layoutId);
+            ViewDataBinding binding = mapper.c(views, layoutId);
             if (binding != null) return binding;
         }
         return null;

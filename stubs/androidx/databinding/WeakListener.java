@@ -5,22 +5,22 @@ import java.io.Serializable;
 import java.lang.ref.ReferenceQueue;
 import java.lang.ref.WeakReference;
 
-public class WeakListener extends WeakReference<u_2> {
+public class WeakListener extends WeakReference<ViewDataBinding> {
     final ObservableReference ref;
     /** localFieldId */
     public final int b;
     /** target */
     public Object c;
 
-    public WeakListener(u_2 binding, int localFieldId, ObservableReference observable, ReferenceQueue<u_2> queue) {
+    public WeakListener(ViewDataBinding binding, int localFieldId, ObservableReference observable, ReferenceQueue<ViewDataBinding> queue) {
         super(binding, queue);
         ref = observable;
         b = localFieldId;
     }
 
     /** getBinder: null (and unregistered) once the binding is gone. */
-    public u_2 a() {
-        u_2 binding = get();
+    public ViewDataBinding a() {
+        ViewDataBinding binding = get();
         if (binding == null) unregister();
         return binding;
     }

@@ -1,6 +1,6 @@
 package ageverification;
 
-import androidx.databinding.m_2;
+import androidx.databinding.ObservableInt;
 
 import app.adapter.BaseViewModel;
 
@@ -8,7 +8,7 @@ import app.adapter.BaseViewModel;
  * The age screen: ageInput follows the slider; the binding's button saves it as "age".
  */
 public final class AgeVerificationViewModel extends BaseViewModel {
-    public final m_2 ageInput = new m_2();
+    public final ObservableInt ageInput = new ObservableInt();
 
     {
         ageInput.L = 1; // the slider's valueFrom, where it starts

@@ -1,6 +1,6 @@
 package detail;
 
-import androidx.databinding.n_2;
+import androidx.databinding.ObservableArrayList;
 
 import app.adapter.BaseViewModel;
 
@@ -8,5 +8,5 @@ import app.adapter.BaseViewModel;
  * Detail screen (template, J38): DetailBindingImpl watches items.
  */
 public class DetailViewModel extends BaseViewModel {
-    public final n_2 items = new n_2<>();
+    public final ObservableArrayList items = new ObservableArrayList<>();
 }

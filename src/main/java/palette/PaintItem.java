@@ -1,6 +1,6 @@
 package palette;
 
-import androidx.databinding.m_2;
+import androidx.databinding.ObservableInt;
 
 /**
  * One colour cell of a palette: the palette, the cell's index and the click action.
@@ -9,7 +9,7 @@ public final class PaintItem {
 
     public final Palette palette;
 
-    public final m_2 index = new m_2();
+    public final ObservableInt index = new ObservableInt();
 
     public final ClickAction clickAction;
 

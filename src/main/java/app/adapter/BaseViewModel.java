@@ -13,7 +13,7 @@ import java.lang.ref.WeakReference;
 public abstract class BaseViewModel extends w0_2 {
 
     public WeakReference<Object> ownerRef;
-    public final androidx.databinding.k_2 stateFlag = new androidx.databinding.k_2(true);
+    public final androidx.databinding.ObservableBoolean stateFlag = new androidx.databinding.ObservableBoolean(true);
     public AppConfig config = (AppConfig) ConfigProvider.get();
     public final reactive.disposables.DisposableGroup disposables = new reactive.disposables.DisposableGroup(0);
     public final ApiService apiService = ApiClient.getService();

@@ -4,14 +4,14 @@ import android.os.Bundle;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.u_2;
+import androidx.databinding.ViewDataBinding;
 
 import compat.CompatActivity;
 
 import navigation.Navigator;
 
 public abstract class BindingActivity extends CompatActivity {
-    public u_2 binding;
+    public ViewDataBinding binding;
     public Navigator navigator;
     public BaseViewModel viewModel;
 
@@ -23,11 +23,11 @@ public abstract class BindingActivity extends CompatActivity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         int layoutId2 = getLayoutId();
-        DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.f_2.a;
+        DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.DataBindingUtil.a;
         setContentView(layoutId2);
         // 16908290 is android.R.id.content, the container filled by setContentView, so the binding
         // wraps the layout just set.
-        u_2 inflated = androidx.databinding.f_2.a((ViewGroup) getWindow().getDecorView().findViewById(16908290), 0, layoutId2);
+        ViewDataBinding inflated = androidx.databinding.DataBindingUtil.a((ViewGroup) getWindow().getDecorView().findViewById(16908290), 0, layoutId2);
         this.binding = inflated;
         inflated.s(this);
         // A view model already set before onCreate is kept; createViewModel runs only when it is

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import androidx.databinding.u_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.fenmeto.halloween.R;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
@@ -14,8 +14,8 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import sheets.SheetDialog;
 import sheets.SheetDialogFragment;
 
-public abstract class BindingBottomSheetFragment<VDB extends u_2, L> extends SheetDialogFragment {
-    public u_2 binding;
+public abstract class BindingBottomSheetFragment<VDB extends ViewDataBinding, L> extends SheetDialogFragment {
+    public ViewDataBinding binding;
     public Object savedState;
 
     public abstract int getLayoutId();
@@ -56,7 +56,7 @@ public abstract class BindingBottomSheetFragment<VDB extends u_2, L> extends She
     @Override
     public final View y(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         // Inflated without attaching to the parent; the binding's root is the returned view.
-        u_2 b2 = androidx.databinding.f_2.b(layoutInflater, getLayoutId(), viewGroup, false);
+        ViewDataBinding b2 = androidx.databinding.DataBindingUtil.b(layoutInflater, getLayoutId(), viewGroup, false);
         this.binding = b2;
         b2.s(s());
         return this.binding.O;

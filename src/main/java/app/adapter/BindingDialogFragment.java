@@ -5,11 +5,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.u_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.n_2;
 
-public abstract class BindingDialogFragment<VDB extends u_2> extends n_2 {
-    public u_2 binding;
+public abstract class BindingDialogFragment<VDB extends ViewDataBinding> extends n_2 {
+    public ViewDataBinding binding;
 
     public abstract int getLayoutId();
 
@@ -31,7 +31,7 @@ public abstract class BindingDialogFragment<VDB extends u_2> extends n_2 {
             // comes before inflating.
             this.P0.getWindow().requestFeature(1);
         }
-        u_2 b2 = androidx.databinding.f_2.b(layoutInflater, getLayoutId(), viewGroup, false);
+        ViewDataBinding b2 = androidx.databinding.DataBindingUtil.b(layoutInflater, getLayoutId(), viewGroup, false);
         this.binding = b2;
         b2.s(s());
         return this.binding.O;

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.u_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.ProgressRetryBinding;
@@ -70,8 +70,8 @@ public final class LoadStateAdapter extends x0 {
         Preconditions.requireParam("parent", parent);
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         int layoutTag = ProgressRetryBinding.NO_ID;
-        DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.f_2.a;
-        return new LoadStateViewHolder(this, (ProgressRetryBinding) u_2.j(inflater, R.layout.item_load_state, parent, false, null));
+        DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.DataBindingUtil.a;
+        return new LoadStateViewHolder(this, (ProgressRetryBinding) ViewDataBinding.j(inflater, R.layout.item_load_state, parent, false, null));
     }
 
     public final void setLoadState(LoadState loadState) {

@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.u_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.r_2;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -23,9 +23,9 @@ import paging.LoadState;
 
 import recycler.RowChangeNotifier;
 
-public abstract class PagingListFragment<VDB extends u_2, VM extends BaseViewModel> extends r_2 {
+public abstract class PagingListFragment<VDB extends ViewDataBinding, VM extends BaseViewModel> extends r_2 {
     public BindingActivity activity;
-    public u_2 binding;
+    public ViewDataBinding binding;
     public HostListener listener;
     public BaseViewModel viewModel;
 
@@ -106,7 +106,7 @@ public abstract class PagingListFragment<VDB extends u_2, VM extends BaseViewMod
 
     @Override
     public final View y(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        u_2 b2 = androidx.databinding.f_2.b(layoutInflater, getLayoutId(), viewGroup, false);
+        ViewDataBinding b2 = androidx.databinding.DataBindingUtil.b(layoutInflater, getLayoutId(), viewGroup, false);
         this.binding = b2;
         return b2.O;
     }

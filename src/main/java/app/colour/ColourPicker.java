@@ -2,7 +2,7 @@ package app.colour;
 
 import android.app.Application;
 
-import androidx.databinding.k_2;
+import androidx.databinding.ObservableBoolean;
 
 import app.adapter.BaseViewModel;
 import app.media.SoundManager;
@@ -13,13 +13,13 @@ import app.media.SoundManager;
  */
 public final class ColourPicker extends BaseViewModel {
     public final Application application;
-    public final k_2 musicEnabled;
-    public final k_2 soundEnabled;
+    public final ObservableBoolean musicEnabled;
+    public final ObservableBoolean soundEnabled;
 
     public ColourPicker(Application application) {
         this.application = application;
         SoundManager soundManager = SoundManager.getInstance(application.getApplicationContext());
-        musicEnabled = new k_2(soundManager.musicEnabled);
-        soundEnabled = new k_2(soundManager.soundEnabled);
+        musicEnabled = new ObservableBoolean(soundManager.musicEnabled);
+        soundEnabled = new ObservableBoolean(soundManager.soundEnabled);
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.TypedValue;
 
-import androidx.databinding.u_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.fenmeto.halloween.R;
 import com.lanletec.core.data.model.Application;
@@ -39,7 +39,7 @@ import ui.work.WorkListListener;
  * View holder shared by several adapters; {@link #kind} tells which adapter and binding it serves.
  */
 public final class BindingViewHolder extends BaseViewHolder {
-    public final u_2 binding;
+    public final ViewDataBinding binding;
     public final int kind;
     public final x0 source;
 

@@ -2,7 +2,7 @@ package app.home;
 
 import android.os.CountDownTimer;
 
-import androidx.databinding.l_2;
+import androidx.databinding.ObservableField;
 
 /**
  * Shows the time left in the current day and moves on to the next gift day when it runs out.
@@ -34,7 +34,7 @@ public final class DayCountdownTimer extends CountDownTimer {
         long minutes = (seconds % 3600) / 60;
         seconds = seconds % 60;
         String time = String.format("%02d:%02d:%02d", hours, minutes, seconds);
-        l_2 countdownText = viewModel.countdownText;
+        ObservableField countdownText = viewModel.countdownText;
         if (time != countdownText.L) {
             countdownText.L = time;
             countdownText.b();

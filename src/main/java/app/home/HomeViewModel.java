@@ -2,7 +2,7 @@ package app.home;
 
 import android.app.Application;
 
-import androidx.databinding.l_2;
+import androidx.databinding.ObservableField;
 
 import com.lanletec.core.data.model.BaseInfo;
 import com.lanletec.core.data.model.ResponseHomeSingle;
@@ -36,7 +36,7 @@ public final class HomeViewModel extends BaseViewModel {
     public final GiftRepository giftRepository;
     public final QueryLiveData gameList;
     public final QueryLiveData giftList;
-    public final l_2 countdownText;
+    public final ObservableField countdownText;
 
     public HomeViewModel(Application application) {
         repository = new GameRepository(application);
@@ -59,7 +59,7 @@ public final class HomeViewModel extends BaseViewModel {
         QueryCallable databaseQuery = new QueryCallable(giftDao, query2, 10);
         String[] tableNames2 = {"gift"};
         giftList = giftDatabase.invalidationTracker.createLiveData(tableNames2, databaseQuery);
-        countdownText = new l_2();
+        countdownText = new ObservableField();
 
         synchronized(this) {
             DisposableGroup disposables = this.disposables;

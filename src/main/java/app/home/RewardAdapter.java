@@ -2,7 +2,7 @@ package app.home;
 
 import android.view.LayoutInflater;
 
-import androidx.databinding.u_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenmeto.halloween.R;
@@ -40,7 +40,7 @@ public final class RewardAdapter extends ItemListAdapter {
         // viewType is ignored, and every holder inflates item_reward_daily. The view is not
         // attached to the parent here, because the RecyclerView attaches it later.
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
-        AbstractColorBinding binding = (AbstractColorBinding) u_2.j(layoutInflater, R.layout.item_reward_daily, parent, false, null);
+        AbstractColorBinding binding = (AbstractColorBinding) ViewDataBinding.j(layoutInflater, R.layout.item_reward_daily, parent, false, null);
         return new BindingViewHolder(this, binding);
     }
 

@@ -1,6 +1,6 @@
 package app.moreapp;
 
-import androidx.databinding.l_2;
+import androidx.databinding.ObservableField;
 
 import com.lanletec.core.data.model.Application;
 
@@ -11,8 +11,8 @@ import decoration.MoreAppItemListener;
  * that opens the store.
  */
 public final class MoreAppViewModel {
-    public final l_2 applicationField = new l_2();
-    public final l_2 titleField = new l_2();
+    public final ObservableField applicationField = new ObservableField();
+    public final ObservableField titleField = new ObservableField();
     public final MoreAppItemListener activity;
     public final Application application;
 

@@ -1,7 +1,7 @@
 package app.pagelist;
 
-import androidx.databinding.k_2;
-import androidx.databinding.m_2;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableInt;
 
 import com.lanletec.core.data.model.page.PageWithOptions;
 
@@ -9,11 +9,11 @@ public final class PageItemViewModel {
 
     public final PageWithOptions page;
 
-    public final m_2 diamondCount = new m_2();
+    public final ObservableInt diamondCount = new ObservableInt();
 
-    public final k_2 buyEnabled = new k_2();
+    public final ObservableBoolean buyEnabled = new ObservableBoolean();
 
-    public final k_2 isNew = new k_2();
+    public final ObservableBoolean isNew = new ObservableBoolean();
 
     public final PageListListener listener;
 

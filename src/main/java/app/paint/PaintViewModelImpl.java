@@ -1,6 +1,6 @@
 package app.paint;
 
-import androidx.databinding.k_2;
+import androidx.databinding.ObservableBoolean;
 
 import app.adapter.BaseViewModel;
 
@@ -11,8 +11,8 @@ import app.adapter.BaseViewModel;
  */
 public final class PaintViewModelImpl extends BaseViewModel {
 
-    public final k_2 hasPalette = new k_2();
+    public final ObservableBoolean hasPalette = new ObservableBoolean();
 
-    public final k_2 pickColorEnabled = new k_2();
+    public final ObservableBoolean pickColorEnabled = new ObservableBoolean();
 
 }

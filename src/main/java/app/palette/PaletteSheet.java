@@ -3,7 +3,7 @@ package app.palette;
 import android.graphics.Typeface;
 import android.view.LayoutInflater;
 
-import androidx.databinding.u_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.BindingBottomSheetFragment;
@@ -64,7 +64,7 @@ public final class PaletteSheet extends BindingBottomSheetFragment<PaletteListBi
 
         @Override
         public x1_2 j(RecyclerView parent, int viewType) {
-            u_2 row = u_2.j(LayoutInflater.from(parent.getContext()), R.layout.item_palette_horizontal, parent, false, null);
+            ViewDataBinding row = ViewDataBinding.j(LayoutInflater.from(parent.getContext()), R.layout.item_palette_horizontal, parent, false, null);
             return new x1_2(row.O) {
             };
         }

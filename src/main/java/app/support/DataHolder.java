@@ -21,7 +21,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.ObservableReference;
-import androidx.databinding.u_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.WeakListener;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
@@ -263,7 +263,7 @@ public final class DataHolder implements Observer, ObservableReference, CancelHa
     @Override
     public void onChanged(Object o) {
         // The binding is held weakly, so after it is collected the change is ignored.
-        u_2 binding = ((WeakListener) this.primary).a();
+        ViewDataBinding binding = ((WeakListener) this.primary).a();
         if (binding != null) {
             WeakListener listener = (WeakListener) this.primary;
             if (binding.o(listener.b, 0, listener.c)) {
@@ -448,7 +448,7 @@ public final class DataHolder implements Observer, ObservableReference, CancelHa
      * The WeakListener gets this holder as its observer. A null secondary means no lifecycle owner
      * yet.
      */
-    public DataHolder(u_2 binder, int localFieldId, ReferenceQueue referenceQueue) {
+    public DataHolder(ViewDataBinding binder, int localFieldId, ReferenceQueue referenceQueue) {
         this.secondary = null;
         this.primary = new WeakListener(binder, localFieldId, this, referenceQueue);
     }

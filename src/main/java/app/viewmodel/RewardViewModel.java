@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import androidx.databinding.m_2;
+import androidx.databinding.ObservableInt;
 import androidx.lifecycle.w0_2;
 
 /**
@@ -8,7 +8,7 @@ import androidx.lifecycle.w0_2;
  * worked, seeded and kept in step with the prefs by MainActivity.
  */
 public final class RewardViewModel extends w0_2 {
-    public final m_2 diamonds = new m_2();
-    public final m_2 pagesTotal = new m_2();
-    public final m_2 pagesWorked = new m_2();
+    public final ObservableInt diamonds = new ObservableInt();
+    public final ObservableInt pagesTotal = new ObservableInt();
+    public final ObservableInt pagesWorked = new ObservableInt();
 }

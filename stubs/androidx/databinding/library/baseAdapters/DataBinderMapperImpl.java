@@ -4,16 +4,16 @@ package androidx.databinding.library.baseAdapters;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapper;
-import androidx.databinding.u_2;
+import androidx.databinding.ViewDataBinding;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
-    public u_2 b(View view, int layoutId) {
+    public ViewDataBinding b(View view, int layoutId) {
         return null;
     }
 
     @Override
-    public u_2 c(View[] views, int layoutId) {
+    public ViewDataBinding c(View[] views, int layoutId) {
         return null;
     }
 }

@@ -3,12 +3,12 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.Button;
 
-import androidx.databinding.u_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the retry button that subclasses locate. sRootIndex is fixed at zero.
  */
-public abstract class AbstractButtonBinding extends u_2 {
+public abstract class AbstractButtonBinding extends ViewDataBinding {
 	public final Button retryButton;
 	public static final int sRootIndex;
 

@@ -3,13 +3,13 @@ package app.ui.binding;
 import android.view.View;
 
 import androidx.cardview.widget.CardView;
-import androidx.databinding.u_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a single-card layout that has no bound model; only the card view is exposed.
  */
 public abstract class AbstractCardBinding
-extends u_2 {
+extends ViewDataBinding {
     public static final int defaultCardValue = 0;
     public final CardView cardView;
 

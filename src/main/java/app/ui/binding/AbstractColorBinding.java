@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.u_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.home.Gift;
 import app.home.HomeViewModel;
@@ -13,7 +13,7 @@ import app.home.HomeViewModel;
  * Subclasses supply the five views. The three non-final fields have matching abstract setters, and
  * the third super argument is 1 where the other bases here pass 0.
  */
-public abstract class AbstractColorBinding extends u_2 {
+public abstract class AbstractColorBinding extends ViewDataBinding {
 	public final View divider;
 	public final TextView labelText;
 	public final ImageView checkMark;

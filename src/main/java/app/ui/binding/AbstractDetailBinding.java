@@ -2,7 +2,7 @@ package app.ui.binding;
 
 import android.view.View;
 
-import androidx.databinding.u_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import detail.DetailViewModel;
@@ -14,7 +14,7 @@ import android.widget.RelativeLayout;
  * feed the list.
  */
 public abstract class AbstractDetailBinding
-extends u_2 {
+extends ViewDataBinding {
     public final RecyclerView recyclerView;
     public final RelativeLayout containerLayout;
     public DetailViewModel adapterHolder;

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import androidx.core.widget.ContentLoadingProgressBar;
-import androidx.databinding.u_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.lanletec.core.views.ButtonWithText;
 
@@ -15,7 +15,7 @@ import com.lanletec.core.views.ButtonWithText;
  * ButtonWithText and two are ImageView, so a swapped argument still compiles and binds the wrong
  * view.
  */
-public abstract class AbstractDialogBinding extends u_2 {
+public abstract class AbstractDialogBinding extends ViewDataBinding {
 	public final ButtonWithText addBorderButton;
 	public final ButtonWithText addWordsButton;
 	public final ImageView borderImage;

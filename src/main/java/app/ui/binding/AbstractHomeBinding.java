@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.u_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -14,7 +14,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
  * content layout. It has no bound model, and the subclass supplies every view.
  */
 public abstract class AbstractHomeBinding
-extends u_2 {
+extends ViewDataBinding {
     public final FrameLayout frameLayout;
     public final FrameLayout fragmentFrame;
     public final View childView;

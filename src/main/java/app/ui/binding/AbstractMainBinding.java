@@ -3,7 +3,7 @@ package app.ui.binding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.u_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -17,7 +17,7 @@ import com.google.android.material.tabs.TabLayout;
  * models, the home view model and the reward item.
  */
 public abstract class AbstractMainBinding
-extends u_2 {
+extends ViewDataBinding {
     public final AppCompatTextView pagesCountView;
     public final ViewPager2 pager;
     public final TabLayout tabLayout;

@@ -2,7 +2,7 @@ package app.ui.binding;
 
 import android.view.View;
 
-import androidx.databinding.u_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.slider.Slider;
 import ageverification.AgeVerificationViewModel;
@@ -11,7 +11,7 @@ import ageverification.AgeVerificationViewModel;
  * Base binding for the age screen: the slider view plus the age verification model.
  */
 public abstract class AbstractSliderBinding
-extends u_2 {
+extends ViewDataBinding {
     public final Slider sliderView;
     public AgeVerificationViewModel viewModel;
 

@@ -2,9 +2,9 @@ package app.ui.binding;
 
 import android.view.View;
 
-import androidx.databinding.u_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class AbstractViewsBinding extends u_2 {
+public abstract class AbstractViewsBinding extends ViewDataBinding {
 	public Object mBoundObject;
 	public final View bottomView;
 	public final View middleView;

@@ -5,13 +5,13 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.u_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for the ad dialog. AdDialogBinding passes the close image, the watch-ad button as
  * titleText, and the error and message texts.
  */
-public abstract class AdDialogBaseBinding extends u_2 {
+public abstract class AdDialogBaseBinding extends ViewDataBinding {
 
     public final ImageView imageView;
     public final AppCompatTextView titleText;

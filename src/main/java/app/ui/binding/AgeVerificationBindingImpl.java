@@ -8,14 +8,14 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.u_2;
+import androidx.databinding.ViewDataBinding;
 
 import ageverification.AgeVerificationView;
 import ageverification.AgeVerificationViewModel;
 import app.util.Prefs;
 
 import com.fenmeto.halloween.R;
-import com.google.android.material.datepicker.x_2;
+import com.lanletec.core.generated.callback.OnClickListener;
 import com.google.android.material.slider.Slider;
 import com.lanletec.core.ui.ageverification.AgeVerificationActivity;
 
@@ -31,7 +31,7 @@ extends AbstractSliderBinding
 implements ClickHandler {
     public static final SparseIntArray sViewsWithIds;
     public final Button actionButton;
-    public final x_2 mCallback2;
+    public final OnClickListener mCallback2;
     public long mDirtyFlags;
 
     static {
@@ -45,7 +45,7 @@ implements ClickHandler {
     }
 
     public AgeVerificationBindingImpl(View view) {
-        this(view, u_2.n(view, 6, sViewsWithIds));
+        this(view, ViewDataBinding.n(view, 6, sViewsWithIds));
     }
 
     private AgeVerificationBindingImpl(View view, Object[] bindings) {
@@ -58,7 +58,7 @@ implements ClickHandler {
         this.actionButton = (Button)bindings[1];
         this.actionButton.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        this.mCallback2 = new x_2(this, 1, 1);
+        this.mCallback2 = new OnClickListener(this, 1, 1);
         synchronized (this) {
             // Bit 1 marks the initial bind. Bit 0, set when the model is replaced, triggers no
             // view update.

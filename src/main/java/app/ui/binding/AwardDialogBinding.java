@@ -6,7 +6,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.u_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.adapter.BaseViewModel;
 import com.fenmeto.halloween.R;
@@ -21,7 +21,7 @@ public final class AwardDialogBinding extends TextBaseBinding {
 
 	public AwardDialogBinding(View root) {
 		// Length 3 covers slot 0 for the root ScrollView and slots 1 and 2 from sViewIds.
-		Object[] bindings = u_2.n(root, 3, sViewIds);
+		Object[] bindings = ViewDataBinding.n(root, 3, sViewIds);
 		super(root, (AppCompatTextView) bindings[1], (TextView) bindings[2]);
 		((ScrollView) bindings[0]).setTag(null);
 		root.setTag(R.id.dataBinding, this);

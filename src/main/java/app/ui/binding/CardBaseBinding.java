@@ -5,12 +5,12 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 
 import androidx.cardview.widget.CardView;
-import androidx.databinding.u_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a card binding that holds a close button, an image and the CardView itself.
  */
-public abstract class CardBaseBinding extends u_2 {
+public abstract class CardBaseBinding extends ViewDataBinding {
 
     public final ImageButton closeButton;
     public final ImageView imageView;

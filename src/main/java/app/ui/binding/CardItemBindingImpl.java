@@ -3,7 +3,7 @@ package app.ui.binding;
 import android.view.View;
 
 import androidx.cardview.widget.CardView;
-import androidx.databinding.u_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.fenmeto.halloween.R;
 
@@ -18,7 +18,7 @@ extends AbstractCardBinding {
 
     public CardItemBindingImpl(View view) {
         // A single slot, the root, which is also the card view.
-        super(view, (CardView)u_2.n(view, 1, null)[0]);
+        super(view, (CardView)ViewDataBinding.n(view, 1, null)[0]);
         this.mDirtyFlags = -1L;
         this.cardView.setTag(null);
         view.setTag(R.id.dataBinding, this);

@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.core.widget.ContentLoadingProgressBar;
-import androidx.databinding.k_2;
-import androidx.databinding.u_2;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -27,7 +27,7 @@ public final class CategoryListBinding extends AbstractViewsBinding {
     public long dirtyFlags;
 
     public CategoryListBinding(View view) {
-        this(view, u_2.n(view, 4, viewIndexMap));
+        this(view, ViewDataBinding.n(view, 4, viewIndexMap));
     }
 
     private CategoryListBinding(View view, Object[] objs) {
@@ -80,7 +80,7 @@ public final class CategoryListBinding extends AbstractViewsBinding {
         int progressVisibility;
         if (refreshFlags != 0L) {
             // Slot 0 is registered with null, so no observable is watched after any pass.
-            u(0, (k_2) null);
+            u(0, (ObservableBoolean) null);
             if (refreshFlags != 0L) {
                 dirtyFlags = dirtyFlags | 0x8L | 0x20L;
             }

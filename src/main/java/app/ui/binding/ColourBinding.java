@@ -3,7 +3,7 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.databinding.u_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.colour.ColourPicker;
 
@@ -11,7 +11,7 @@ import app.colour.ColourPicker;
  * Reserves two observable slots; colourHandler is assigned after construction and is null until
  * then.
  */
-public abstract class ColourBinding extends u_2 {
+public abstract class ColourBinding extends ViewDataBinding {
     public ColourBinding(View view, LinearLayout container) {
         super(null, view, 2);
         this.container = container;

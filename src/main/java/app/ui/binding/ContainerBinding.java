@@ -4,9 +4,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.databinding.u_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ContainerBinding extends u_2 {
+public abstract class ContainerBinding extends ViewDataBinding {
     public final View container;
     public ViewGroup list;
     public Object data;

@@ -2,7 +2,7 @@ package app.ui.binding;
 
 import android.view.View;
 
-import androidx.databinding.u_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -13,7 +13,7 @@ import app.pagelist.PageListViewModel;
  * views the subclass passes.
  */
 public abstract class ContentBindingBase
-extends u_2 {
+extends ViewDataBinding {
     public PageListViewModel mViewModel;
     public final RecyclerView mRecyclerView;
     public final SwipeRefreshLayout mSwipeRefresh;

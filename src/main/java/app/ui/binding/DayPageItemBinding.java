@@ -8,14 +8,14 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.l_2;
-import androidx.databinding.u_2;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ViewDataBinding;
 
 import com.bumptech.glide.d_2;
 import com.bumptech.glide.e_2;
 import com.fenmeto.halloween.MainActivity;
 import com.fenmeto.halloween.R;
-import com.google.android.material.datepicker.x_2;
+import com.lanletec.core.generated.callback.OnClickListener;
 
 import app.adapter.BaseViewModel;
 import callback.ClickHandler;
@@ -38,11 +38,11 @@ public final class DayPageItemBinding extends AbstractColorBinding implements Cl
     public final ConstraintLayout rootLayout;
     public final ImageView stateIcon;
     public final TextView dayLabel;
-    public final x_2 clickHandler;
+    public final OnClickListener clickHandler;
     public long dirtyFlags;
 
     public DayPageItemBinding(View view) {
-        this(view, u_2.n(view, 8, null));
+        this(view, ViewDataBinding.n(view, 8, null));
     }
 
     private DayPageItemBinding(View view, Object[] objs) {
@@ -61,7 +61,7 @@ public final class DayPageItemBinding extends AbstractColorBinding implements Cl
         labelText.setTag(null);
         divider.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        this.clickHandler = new x_2(this, 1, 1);
+        this.clickHandler = new OnClickListener(this, 1, 1);
         synchronized (this) {
             // 0x10 is set only here, so the root click listener is attached once.
             dirtyFlags = 0x10L;
@@ -265,7 +265,7 @@ public final class DayPageItemBinding extends AbstractColorBinding implements Cl
         long dayTextFlags = dirtyFlags & 0x19L;
         String dayText;
         if (dayTextFlags != 0L) {
-            l_2 nextDayText;
+            ObservableField nextDayText;
             if (viewModel != null) {
                 nextDayText = viewModel.countdownText;
             } else {
@@ -295,7 +295,7 @@ public final class DayPageItemBinding extends AbstractColorBinding implements Cl
                 ? isFree ? labelText.getResources().getString(R.string.free) : dayNumberText
                 : null;
         if (itemFlags != 0L) {
-            if (u_2.V >= 11) {
+            if (ViewDataBinding.V >= 11) {
                 colorPreview.setAlpha(alpha);
                 labelText.setAlpha(alpha);
             }

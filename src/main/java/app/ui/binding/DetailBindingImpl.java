@@ -6,8 +6,8 @@ import android.widget.ImageButton;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.n_2;
-import androidx.databinding.u_2;
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenmeto.halloween.R;
@@ -40,7 +40,7 @@ extends AbstractDetailBinding {
 
     public DetailBindingImpl(View view) {
         // Nine slots: 0 is the root, 1 is the list, and 2 to 8 are the ids above.
-        this(view, u_2.n(view, 9, sViewsWithIds));
+        this(view, ViewDataBinding.n(view, 9, sViewsWithIds));
     }
 
     private DetailBindingImpl(View view, Object[] bindings) {
@@ -75,7 +75,7 @@ extends AbstractDetailBinding {
         // null model passes null items.
         if ((7L & dirtyFlags) == 0L) return;
         // Slot 0 pairs with localFieldId 0 in o(), which sets bit 0.
-        this.v(0, detailViewModel != null ? detailViewModel.items : null, u_2.Y);
+        this.v(0, detailViewModel != null ? detailViewModel.items : null, ViewDataBinding.Y);
         // The adapter is refreshed on every rebind, including when the items are null.
         AdapterUtils.bind(this.recyclerView.getAdapter());
     }
@@ -93,7 +93,7 @@ extends AbstractDetailBinding {
         boolean changed = false;
         // Only slot 0 with fieldId 0 marks the binding dirty.
         if (localFieldId != 0) return changed;
-        object = (n_2)object;
+        object = (ObservableArrayList)object;
         if (fieldId != 0) return changed;
         synchronized (this) {
             this.mDirtyFlags |= 1L;

@@ -2,12 +2,12 @@ package app.ui.binding;
 
 import android.view.View;
 
-import androidx.databinding.u_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding with only a root view and no observable slots.
  */
-public abstract class EmptyBinding extends u_2 {
+public abstract class EmptyBinding extends ViewDataBinding {
     public static final int NO_ID = 0;
 
     public EmptyBinding(View view) {

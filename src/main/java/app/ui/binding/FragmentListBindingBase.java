@@ -3,7 +3,7 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import androidx.databinding.u_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -16,7 +16,7 @@ import progress.ProgressViewModel;
  * d().
  */
 public abstract class FragmentListBindingBase
-extends u_2 {
+extends ViewDataBinding {
     public ProgressViewModel mViewModel;
     public final RelativeLayout mListContainer;
     public final RecyclerView mRecyclerView;

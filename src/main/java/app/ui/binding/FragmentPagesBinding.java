@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.ContentLoadingProgressBar;
-import androidx.databinding.k_2;
-import androidx.databinding.u_2;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -34,7 +34,7 @@ extends ContentBindingBase {
     }
 
     public FragmentPagesBinding(View root) {
-        Object[] viewArray = u_2.n(root, 4, sViewsWithIds);
+        Object[] viewArray = ViewDataBinding.n(root, 4, sViewsWithIds);
         super(root, (RecyclerView) viewArray[3], (SwipeRefreshLayout) viewArray[2]);
         ((CoordinatorLayout) viewArray[0]).setTag(null);
         this.mProgressBar = (ContentLoadingProgressBar) viewArray[1];
@@ -57,7 +57,7 @@ extends ContentBindingBase {
         int visibility = 0;
         long changed = dirtyFlags & 7L;
         if (changed != 0L) {
-            k_2 loading;
+            ObservableBoolean loading;
             if (viewModel != null) {
                 loading = viewModel.stateFlag;
             } else {
@@ -103,7 +103,7 @@ extends ContentBindingBase {
             }
             case 0:
         }
-        k_2 loading = (k_2) object;
+        ObservableBoolean loading = (ObservableBoolean) object;
         if (fieldId != 0) return false;
         synchronized (this) {
             this.mDirtyFlags |= 1L;

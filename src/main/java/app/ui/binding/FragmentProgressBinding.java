@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.core.widget.ContentLoadingProgressBar;
-import androidx.databinding.k_2;
-import androidx.databinding.u_2;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -40,7 +40,7 @@ extends FragmentListBindingBase {
     }
 
     public FragmentProgressBinding(View root) {
-        Object[] viewArray = u_2.n(root, 6, sViewsWithIds);
+        Object[] viewArray = ViewDataBinding.n(root, 6, sViewsWithIds);
         AppBarLayout appBarLayout = (AppBarLayout) viewArray[3];
         super(root, (RelativeLayout) viewArray[0], (RecyclerView) viewArray[5], (SwipeRefreshLayout) viewArray[1], (MaterialToolbar) viewArray[4]);
         this.mProgressBar = (ContentLoadingProgressBar) viewArray[2];
@@ -67,7 +67,7 @@ extends FragmentListBindingBase {
         int refreshVisibility;
         long changed = dirtyFlags & 7L;
         if (changed != 0L) {
-            k_2 loading;
+            ObservableBoolean loading;
             if (viewModel != null) {
                 loading = viewModel.stateFlag;
             } else {
@@ -129,7 +129,7 @@ extends FragmentListBindingBase {
             }
             case 0:
         }
-        k_2 loading = (k_2) object;
+        ObservableBoolean loading = (ObservableBoolean) object;
         if (fieldId != 0) return false;
         synchronized (this) {
             this.mDirtyFlags |= 1L;

@@ -3,7 +3,7 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.databinding.u_2;
+import androidx.databinding.ViewDataBinding;
 
 import ui.work.PageItem;
 
@@ -11,7 +11,7 @@ import ui.work.PageItem;
  * Base for bindings that show one image for a PageItem. 0 observable slots, so subclasses register
  * none.
  */
-public abstract class ImageItemBaseBinding extends u_2 {
+public abstract class ImageItemBaseBinding extends ViewDataBinding {
     public static final int DEFAULT_FLAGS;
     public final ImageView imageView;
     public PageItem item;

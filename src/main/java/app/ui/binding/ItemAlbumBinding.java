@@ -6,13 +6,13 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.databinding.l_2;
-import androidx.databinding.m_2;
-import androidx.databinding.u_2;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
+import androidx.databinding.ViewDataBinding;
 
 import com.fenmeto.halloween.R;
 import com.google.android.gms.internal.ads.p61;
-import com.google.android.material.datepicker.x_2;
+import com.lanletec.core.generated.callback.OnClickListener;
 
 import app.adapter.BaseViewModel;
 import callback.ClickHandler;
@@ -31,7 +31,7 @@ implements ClickHandler {
      */
     public long mDirtyFlags = -1L;
     public final CardView mCardView;
-    public final x_2 mCallback1;
+    public final OnClickListener mCallback1;
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -40,7 +40,7 @@ implements ClickHandler {
     }
 
     public ItemAlbumBinding(View root) {
-        Object[] views = u_2.n(root, 5, sViewsWithIds);
+        Object[] views = ViewDataBinding.n(root, 5, sViewsWithIds);
         // Slots 2, 3 and 4 go to the base class; slots 0 and 1 are tagged below.
         super(null, root, 3, (TextView) views[2], (TextView) views[3], (View) views[4]);
         this.mCardView = (CardView) views[0];
@@ -49,7 +49,7 @@ implements ClickHandler {
         ((TextView) this.topView).setTag(null);
         ((TextView) this.middleView).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.mCallback1 = new x_2(this, 1, 1);
+        this.mCallback1 = new OnClickListener(this, 1, 1);
         synchronized (this) {
             // Replaces the -1 start value, so only the first-bind bit is pending on the first
             // pass.
@@ -130,17 +130,17 @@ implements ClickHandler {
                 return false;
             }
             case 2: {
-                m_2 item = (m_2) object;
+                ObservableInt item = (ObservableInt) object;
                 return this.onChangeItem(fieldId);
             }
             case 1: {
-                l_2 viewModel = (l_2) object;
+                ObservableField viewModel = (ObservableField) object;
                 return this.onChangeViewModel(fieldId);
             }
             // Case 0 falls out of the switch into the code below.
             case 0:
         }
-        l_2 field = (l_2) object;
+        ObservableField field = (ObservableField) object;
         if (fieldId != 0) return false;
         synchronized (this) {
             this.mDirtyFlags |= 1L;

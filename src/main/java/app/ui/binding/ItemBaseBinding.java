@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.u_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.pagelist.PageItemViewModel;
 
@@ -12,7 +12,7 @@ import app.pagelist.PageItemViewModel;
  * Base for page item bindings that hold a title and an icon. The 3 given to super is the number of
  * observable slots, matching registrations 0 to 2 in PictureItemBinding.
  */
-public abstract class ItemBaseBinding extends u_2 {
+public abstract class ItemBaseBinding extends ViewDataBinding {
     public static final int DEFAULT_FLAGS;
     public final AppCompatTextView titleView;
     public final ImageView iconView;

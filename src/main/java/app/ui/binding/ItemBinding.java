@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.u_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Exposes a name text and an icon view; reserves no observable slots.
  */
-public abstract class ItemBinding extends u_2 {
+public abstract class ItemBinding extends ViewDataBinding {
     public ItemBinding(View view, AppCompatTextView nameText, ImageView iconView) {
         super(null, view, 0);
         this.nameText = nameText;

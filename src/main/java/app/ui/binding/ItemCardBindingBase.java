@@ -3,7 +3,7 @@ package app.ui.binding;
 import android.view.View;
 
 import androidx.cardview.widget.CardView;
-import androidx.databinding.u_2;
+import androidx.databinding.ViewDataBinding;
 
 import palette.PaintItem;
 
@@ -11,7 +11,7 @@ import palette.PaintItem;
  * Base for card item bindings: holds the bound PaintItem and the card and divider views.
  */
 public abstract class ItemCardBindingBase
-extends u_2 {
+extends ViewDataBinding {
     public static final int sDefaultValue;
     public PaintItem mItem;
     public final CardView mCardView;

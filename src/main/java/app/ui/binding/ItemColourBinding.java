@@ -3,11 +3,11 @@ package app.ui.binding;
 import android.view.View;
 
 import androidx.cardview.widget.CardView;
-import androidx.databinding.m_2;
-import androidx.databinding.u_2;
+import androidx.databinding.ObservableInt;
+import androidx.databinding.ViewDataBinding;
 
 import com.fenmeto.halloween.R;
-import com.google.android.material.datepicker.x_2;
+import com.lanletec.core.generated.callback.OnClickListener;
 import com.lanletec.core.ui.paint.PaintActivity;
 
 import app.adapter.BaseViewModel;
@@ -30,16 +30,16 @@ implements ClickHandler {
      * Bits: 1 index changed, 2 item replaced, 4 first bind.
      */
     public long mDirtyFlags = -1L;
-    public final x_2 mCallback1;
+    public final OnClickListener mCallback1;
 
     public ItemColourBinding(View root) {
         // No id table; slot 0 is the card and slot 1 the divider.
-        Object[] viewArray = u_2.n(root, 2, null);
+        Object[] viewArray = ViewDataBinding.n(root, 2, null);
         super(root, (CardView) viewArray[0], (View) viewArray[1]);
         this.mCardView.setTag(null);
         this.mDivider.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.mCallback1 = new x_2(this, 1, 1);
+        this.mCallback1 = new OnClickListener(this, 1, 1);
         synchronized (this) {
             this.mDirtyFlags = 4L;
         }
@@ -100,7 +100,7 @@ implements ClickHandler {
         int index = 0;
         long changed = 7L & dirtyFlags;
         if (changed != 0L) {
-            m_2 observable;
+            ObservableInt observable;
             if (paintItem != null) {
                 observable = paintItem.index;
             } else {
@@ -138,7 +138,7 @@ implements ClickHandler {
             }
             case 0:
         }
-        m_2 observableInt = (m_2) object;
+        ObservableInt observableInt = (ObservableInt) object;
         if (fieldId != 0) return false;
         synchronized (this) {
             this.mDirtyFlags |= 1L;

@@ -3,7 +3,7 @@ package app.ui.binding;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.u_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.fenmeto.halloween.R;
 
@@ -18,7 +18,7 @@ extends ViewBindingBase {
 
     public ItemHeaderBinding(View root) {
         // One slot and no id table; slot 0 is the root ConstraintLayout.
-        Object[] viewArray = u_2.n(root, 1, null);
+        Object[] viewArray = ViewDataBinding.n(root, 1, null);
         super(root);
         ((ConstraintLayout) viewArray[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);

@@ -3,7 +3,7 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.databinding.u_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.fenmeto.halloween.R;
 
@@ -18,7 +18,7 @@ extends ViewBindingBase {
     public long mDirtyFlags = -1L;
 
     public ItemLinearBinding(View root) {
-        Object[] viewArray = u_2.n(root, 1, null);
+        Object[] viewArray = ViewDataBinding.n(root, 1, null);
         super(root, 0);
         ((LinearLayout) viewArray[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);

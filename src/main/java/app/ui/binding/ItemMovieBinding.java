@@ -7,13 +7,13 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.k_2;
-import androidx.databinding.l_2;
-import androidx.databinding.u_2;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ViewDataBinding;
 
 import com.fenmeto.halloween.R;
 import com.google.android.gms.internal.ads.p61;
-import com.google.android.material.datepicker.x_2;
+import com.lanletec.core.generated.callback.OnClickListener;
 
 import app.adapter.BaseViewModel;
 import callback.ClickHandler;
@@ -32,7 +32,7 @@ implements ClickHandler {
     public long mDirtyFlags = -1L;
     public final RelativeLayout mContainer;
     public final LinearLayout mLinearLayout;
-    public final x_2 mCallback9;
+    public final OnClickListener mCallback9;
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -41,7 +41,7 @@ implements ClickHandler {
     }
 
     public ItemMovieBinding(View root) {
-        Object[] viewArray = u_2.n(root, 4, sViewsWithIds);
+        Object[] viewArray = ViewDataBinding.n(root, 4, sViewsWithIds);
         super(root, 2, (ImageView) viewArray[1], (ConstraintLayout) viewArray[3]);
         ((ImageView) this.container).setTag(null);
         this.mContainer = (RelativeLayout) viewArray[0];
@@ -49,7 +49,7 @@ implements ClickHandler {
         this.mLinearLayout = (LinearLayout) viewArray[2];
         this.mLinearLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.mCallback9 = new x_2(this, 1, 1);
+        this.mCallback9 = new OnClickListener(this, 1, 1);
         synchronized (this) {
             this.mDirtyFlags = 8L;
         }
@@ -111,12 +111,12 @@ implements ClickHandler {
                 return false;
             }
             case 1: {
-                k_2 flag = (k_2) object;
+                ObservableBoolean flag = (ObservableBoolean) object;
                 return this.onChangeViewModel(fieldId);
             }
             case 0:
         }
-        l_2 field = (l_2) object;
+        ObservableField field = (ObservableField) object;
         if (fieldId != 0) return false;
         synchronized (this) {
             this.mDirtyFlags |= 1L;

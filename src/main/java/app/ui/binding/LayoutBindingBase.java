@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.u_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gamestack.photoview.ColourImageView;
@@ -19,7 +19,7 @@ import app.paint.PaintViewModelImpl;
  * ItemColourBinding reaches mColourImage and mEraserCard through PaintActivity.binding.
  */
 public abstract class LayoutBindingBase
-extends u_2 {
+extends ViewDataBinding {
     public PaintViewModelImpl mViewModel;
     public final FrameLayout mFrame;
     public final MaterialCardView mColourCard;

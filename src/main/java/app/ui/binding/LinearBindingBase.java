@@ -3,7 +3,7 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.databinding.u_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.moreapp.MoreAppViewModel;
 
@@ -11,7 +11,7 @@ import app.moreapp.MoreAppViewModel;
  * Base for a LinearLayout binding with two observable local fields. model is set from outside and
  * stays null until then.
  */
-public abstract class LinearBindingBase extends u_2 {
+public abstract class LinearBindingBase extends ViewDataBinding {
     public final LinearLayout linearLayout;
     public MoreAppViewModel model;
     public static final int defaultIndex = 0;

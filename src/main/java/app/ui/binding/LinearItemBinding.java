@@ -3,7 +3,7 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.databinding.u_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.fenmeto.halloween.R;
 
@@ -17,7 +17,7 @@ public final class LinearItemBinding extends ViewBindingBase {
     public long dirtyFlags;
 
     public LinearItemBinding(View view) {
-        this(view, u_2.n(view, 1, null));
+        this(view, ViewDataBinding.n(view, 1, null));
     }
 
     private LinearItemBinding(View view, Object[] objs) {

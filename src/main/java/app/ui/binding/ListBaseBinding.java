@@ -4,14 +4,14 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.u_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Base for a titled list that holds a container layout, a RecyclerView, a divider view and the
  * title text.
  */
-public abstract class ListBaseBinding extends u_2 {
+public abstract class ListBaseBinding extends ViewDataBinding {
 
     public static final int rootIndex = 0;
     public final LinearLayout containerLayout;

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.core.widget.ContentLoadingProgressBar;
-import androidx.databinding.k_2;
+import androidx.databinding.ObservableBoolean;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.BaseViewModel;
@@ -76,7 +76,7 @@ public final class LoadingBinding extends RecyclerBaseBinding {
         if (localFieldId != 0) {
             return false;
         }
-        k_2 observable = (k_2) obj;
+        ObservableBoolean observable = (ObservableBoolean) obj;
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 1;

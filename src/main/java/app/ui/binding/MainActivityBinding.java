@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.u_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.fenmeto.halloween.R;
 import com.google.android.material.appbar.AppBarLayout;
@@ -36,7 +36,7 @@ extends AbstractHomeBinding {
     }
 
     public MainActivityBinding(View root) {
-        Object[] viewArray = u_2.n(root, 7, sViewsWithIds);
+        Object[] viewArray = ViewDataBinding.n(root, 7, sViewsWithIds);
         FrameLayout adsContainer = (FrameLayout) viewArray[1];
         // The app bar is not kept, but its view type is still checked
         AppBarLayout appBarLayout = (AppBarLayout) viewArray[3];

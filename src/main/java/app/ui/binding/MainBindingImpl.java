@@ -5,9 +5,9 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.databinding.k_2;
-import androidx.databinding.m_2;
-import androidx.databinding.u_2;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableInt;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -21,7 +21,7 @@ import com.fenmeto.halloween.MainActivity;
 import com.fenmeto.halloween.R;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.card.MaterialCardView;
-import com.google.android.material.datepicker.x_2;
+import com.lanletec.core.generated.callback.OnClickListener;
 import com.google.android.material.tabs.TabLayout;
 
 import callback.ClickHandler;
@@ -37,7 +37,7 @@ implements ClickHandler {
     public static final SparseIntArray sViewsWithIds;
     public final MaterialCardView cardView;
     public final View containerView;
-    public final x_2 mCallback13;
+    public final OnClickListener mCallback13;
     public long mDirtyFlags;
 
     static {
@@ -53,7 +53,7 @@ implements ClickHandler {
     public MainBindingImpl(View view) {
         // Nine slots: 0 is the root, 1 to 4 are the directly read views, and 5 to 8 are the ids
         // listed above.
-        this(view, u_2.n(view, 9, sViewsWithIds));
+        this(view, ViewDataBinding.n(view, 9, sViewsWithIds));
     }
 
     private MainBindingImpl(View view, Object[] bindings) {
@@ -70,7 +70,7 @@ implements ClickHandler {
         this.containerView.setTag(null);
         this.rewardButton.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        this.mCallback13 = new x_2(this, 1, 1);
+        this.mCallback13 = new OnClickListener(this, 1, 1);
         synchronized (this) {
             // Bit 6 lies in every refresh mask, so the first pass fills all views and attaches the
             // click listener.
@@ -96,7 +96,7 @@ implements ClickHandler {
             // 0x51 covers bit 0 (reward count changed), bit 4 (item replaced) and bit 6 (initial
             // bind).
             if ((dirtyFlags & 0x51L) != 0L) {
-                m_2 rewardCount;
+                ObservableInt rewardCount;
                 if (item != null) {
                     rewardCount = item.diamonds;
                 } else {
@@ -111,8 +111,8 @@ implements ClickHandler {
             // 0x5A covers bits 1 and 3 (item and page counts) plus bits 4 and 6. Both counts are
             // read even when only one changed, because the text needs both.
             if ((dirtyFlags & 0x5AL) != 0L) {
-                m_2 itemCount;
-                m_2 pageCount;
+                ObservableInt itemCount;
+                ObservableInt pageCount;
                 if (item != null) {
                     itemCount = item.pagesWorked;
                     pageCount = item.pagesTotal;
@@ -143,7 +143,7 @@ implements ClickHandler {
         long loadingFlags = dirtyFlags & 0x64L;
         int containerVisibility;
         if (loadingFlags != 0L) {
-            k_2 isLoading;
+            ObservableBoolean isLoading;
             if (viewModel != null) {
                 isLoading = viewModel.stateFlag;
             } else {
@@ -208,7 +208,7 @@ implements ClickHandler {
     public final boolean o(int localFieldId, int fieldId, Object object) {
         boolean changed = false;
         if (localFieldId == 0) {
-            object = (m_2)object;
+            object = (ObservableInt)object;
             if (fieldId != 0) return changed;
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
@@ -216,15 +216,15 @@ implements ClickHandler {
             }
         }
         if (localFieldId == 1) {
-            object = (m_2)object;
+            object = (ObservableInt)object;
             return this.onChangeItemCount(fieldId);
         }
         if (localFieldId == 2) {
-            object = (k_2)object;
+            object = (ObservableBoolean)object;
             return this.onChangeFlag(fieldId);
         }
         if (localFieldId != 3) return false;
-        object = (m_2)object;
+        object = (ObservableInt)object;
         return this.onChangePageCount(fieldId);
     }
 

@@ -10,11 +10,11 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.l_2;
-import androidx.databinding.u_2;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ViewDataBinding;
 
 import com.fenmeto.halloween.R;
-import com.google.android.material.datepicker.x_2;
+import com.lanletec.core.generated.callback.OnClickListener;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.lanletec.core.data.model.Application;
 import com.lanletec.core.ui.moreapp.MoreAppActivity;
@@ -31,7 +31,7 @@ public final class MoreAppItemBinding
 extends LinearBindingBase
 implements ClickHandler {
     public final ImageView iconView;
-    public final x_2 mCallback11;
+    public final OnClickListener mCallback11;
     public long mDirtyFlags;
     public final TextView nameView;
     public final TextView subtitleView;
@@ -40,7 +40,7 @@ implements ClickHandler {
     public MoreAppItemBinding(View view) {
         // Five slots are read by position: the root layout first, then title, icon, name and
         // subtitle.
-        this(view, u_2.n(view, 5, null));
+        this(view, ViewDataBinding.n(view, 5, null));
     }
 
     private MoreAppItemBinding(View view, Object[] bindings) {
@@ -56,7 +56,7 @@ implements ClickHandler {
         this.subtitleView.setTag(null);
         this.linearLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        this.mCallback11 = new x_2(this, 1, 1);
+        this.mCallback11 = new OnClickListener(this, 1, 1);
         synchronized (this) {
             // Only bit 3 starts set. Both refresh masks (0xD and 0xE) include it, so the first
             // pass fills every view and also attaches the listener.
@@ -82,7 +82,7 @@ implements ClickHandler {
             // Bit 0 (application changed), bit 2 (model replaced) and bit 3 (initial bind) refresh
             // the icon and the two texts.
             if ((dirtyFlags & 0xDL) != 0L) {
-                l_2 applicationField;
+                ObservableField applicationField;
                 if (moreAppViewModel != null) {
                     applicationField = moreAppViewModel.applicationField;
                 } else {
@@ -112,7 +112,7 @@ implements ClickHandler {
             }
             // Bit 1 (title changed), bit 2 and bit 3 refresh the title only.
             if ((dirtyFlags & 0xEL) != 0L) {
-                l_2 titleField;
+                ObservableField titleField;
                 if (moreAppViewModel != null) {
                     titleField = moreAppViewModel.titleField;
                 } else {
@@ -166,10 +166,10 @@ implements ClickHandler {
         boolean changed = false;
         if (localFieldId != 0) {
             if (localFieldId != 1) return false;
-            object = (l_2)object;
+            object = (ObservableField)object;
             return this.onChangeItem(fieldId);
         }
-        object = (l_2)object;
+        object = (ObservableField)object;
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;

@@ -9,10 +9,10 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.k_2;
-import androidx.databinding.l_2;
-import androidx.databinding.m_2;
-import androidx.databinding.u_2;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
+import androidx.databinding.ViewDataBinding;
 
 import app.adapter.BaseViewModel;
 import callback.ClickHandler;
@@ -29,8 +29,8 @@ public final class MovieCardBinding extends CardBaseBinding implements ClickHand
 	public final AppCompatTextView titleText;
 	public final LinearLayout likeContainer;
 	public final ImageButton deleteButton;
-	public final com.google.android.material.datepicker.x_2 likeClickListener;
-	public final com.google.android.material.datepicker.x_2 detailClickListener;
+	public final com.lanletec.core.generated.callback.OnClickListener likeClickListener;
+	public final com.lanletec.core.generated.callback.OnClickListener detailClickListener;
 	/**
 	 * Dirty bits are 1, 2, 4 and 8 for observed fields 0 to 3, 16 set in t, and 32 set by the
 	 * constructor.
@@ -40,7 +40,7 @@ public final class MovieCardBinding extends CardBaseBinding implements ClickHand
 	public MovieCardBinding(View root) {
 		// The array length 7 must stay above the largest slot in sViewIds, which is 6 for
 		// movie_container.
-		Object[] bindings = u_2.n(root, 7, sViewIds);
+		Object[] bindings = ViewDataBinding.n(root, 7, sViewIds);
 		ConstraintLayout movieContainer = (ConstraintLayout) bindings[6];
 		super(root, (ImageButton) bindings[3], (ImageView) bindings[1], (CardView) bindings[0]);
 		this.closeButton.setTag(null);
@@ -55,8 +55,8 @@ public final class MovieCardBinding extends CardBaseBinding implements ClickHand
 		// Tags the root with this binding under R.id.dataBinding so the binding can be fetched
 		// back from the view.
 		root.setTag(R.id.dataBinding, this);
-		this.likeClickListener = new com.google.android.material.datepicker.x_2(this, 2, 1);
-		this.detailClickListener = new com.google.android.material.datepicker.x_2(this, 1, 1);
+		this.likeClickListener = new com.lanletec.core.generated.callback.OnClickListener(this, 2, 1);
+		this.detailClickListener = new com.lanletec.core.generated.callback.OnClickListener(this, 1, 1);
 		// After construction only bit 32 is pending, so the first d() pass runs every view group.
 		synchronized (this) {
 			this.mDirtyFlags = 32L;
@@ -150,7 +150,7 @@ public final class MovieCardBinding extends CardBaseBinding implements ClickHand
 		// leaves the flags unchanged.
 		switch (localFieldId) {
 			case 0: {
-				k_2 likeState = (k_2) observable;
+				ObservableBoolean likeState = (ObservableBoolean) observable;
 				if (fieldId == 0) {
 					synchronized (this) {
 						this.mDirtyFlags |= 1L;
@@ -161,15 +161,15 @@ public final class MovieCardBinding extends CardBaseBinding implements ClickHand
 				return false;
 			}
 			case 1: {
-				m_2 title = (m_2) observable;
+				ObservableInt title = (ObservableInt) observable;
 				return this.onChangeTitle(fieldId);
 			}
 			case 2: {
-				l_2 count = (l_2) observable;
+				ObservableField count = (ObservableField) observable;
 				return this.onChangeCount(fieldId);
 			}
 			case 3: {
-				k_2 detail = (k_2) observable;
+				ObservableBoolean detail = (ObservableBoolean) observable;
 				return this.onChangeDetail(fieldId);
 			}
 			default:

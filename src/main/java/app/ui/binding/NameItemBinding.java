@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.u_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.adapter.BaseViewModel;
 import com.fenmeto.halloween.R;
@@ -20,7 +20,7 @@ public final class NameItemBinding extends ViewBindingBase {
 
 	public NameItemBinding(View root) {
 		// Length 2 covers slot 0, the root LinearLayout, and slot 1 for tv_name.
-		Object[] bindings = u_2.n(root, 2, sViewIds);
+		Object[] bindings = ViewDataBinding.n(root, 2, sViewIds);
 		TextView nameText = (TextView) bindings[1];
 		super(root);
 		((LinearLayout) bindings[0]).setTag(null);

@@ -11,8 +11,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.ContentLoadingProgressBar;
-import androidx.databinding.k_2;
-import androidx.databinding.u_2;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.BaseViewModel;
@@ -30,7 +30,7 @@ import app.photo.SwatchListener;
 import com.fenmeto.halloween.R;
 import com.gamestack.photoview.ColourImageView;
 import com.google.android.material.card.MaterialCardView;
-import com.google.android.material.datepicker.x_2;
+import com.lanletec.core.generated.callback.OnClickListener;
 import com.lanletec.core.ui.paint.PaintActivity;
 
 /**
@@ -52,15 +52,15 @@ public final class PaintBindingImpl extends LayoutBindingBase implements ClickHa
     public final TextView emptyText;
     public final Button retryButton;
     public final ContentLoadingProgressBar progressBar;
-    public final x_2 onHandleClick;
-    public final x_2 clickListener7;
-    public final x_2 clickListener5;
-    public final x_2 clickListener3;
-    public final x_2 clickListener8;
-    public final x_2 clickListener6;
-    public final x_2 clickListener4;
-    public final x_2 clickListener2;
-    public final x_2 clickListener1;
+    public final OnClickListener onHandleClick;
+    public final OnClickListener clickListener7;
+    public final OnClickListener clickListener5;
+    public final OnClickListener clickListener3;
+    public final OnClickListener clickListener8;
+    public final OnClickListener clickListener6;
+    public final OnClickListener clickListener4;
+    public final OnClickListener clickListener2;
+    public final OnClickListener clickListener1;
 
     static {
         VIEW_ID_MAP.put(R.id.ib_back, 13);
@@ -111,15 +111,15 @@ public final class PaintBindingImpl extends LayoutBindingBase implements ClickHa
 
         // Each listener carries the case number that onClick switches on; which view gets
         // which is decided in executeBindings, not by the field names.
-        this.onHandleClick = new x_2(this, 9, 1);
-        this.clickListener7 = new x_2(this, 7, 1);
-        this.clickListener5 = new x_2(this, 5, 1);
-        this.clickListener3 = new x_2(this, 3, 1);
-        this.clickListener8 = new x_2(this, 8, 1);
-        this.clickListener6 = new x_2(this, 6, 1);
-        this.clickListener4 = new x_2(this, 4, 1);
-        this.clickListener2 = new x_2(this, 2, 1);
-        this.clickListener1 = new x_2(this, 1, 1);
+        this.onHandleClick = new OnClickListener(this, 9, 1);
+        this.clickListener7 = new OnClickListener(this, 7, 1);
+        this.clickListener5 = new OnClickListener(this, 5, 1);
+        this.clickListener3 = new OnClickListener(this, 3, 1);
+        this.clickListener8 = new OnClickListener(this, 8, 1);
+        this.clickListener6 = new OnClickListener(this, 6, 1);
+        this.clickListener4 = new OnClickListener(this, 4, 1);
+        this.clickListener2 = new OnClickListener(this, 2, 1);
+        this.clickListener1 = new OnClickListener(this, 1, 1);
 
         // Setting only bit 16 makes the first pass attach every click listener; the observable
         // branches also run because their masks include 16.
@@ -283,7 +283,7 @@ public final class PaintBindingImpl extends LayoutBindingBase implements ClickHa
         if ((31L & localDirty) != 0L) {
             long mask = localDirty & 25L;
             if (mask != 0L) {
-                k_2 hasPalette = viewModel != null ? viewModel.hasPalette : null;
+                ObservableBoolean hasPalette = viewModel != null ? viewModel.hasPalette : null;
                 // Slot numbers 0, 1 and 2 must match the cases in o(); null is registered when
                 // there is no view model.
                 this.u(0, hasPalette);
@@ -303,7 +303,7 @@ public final class PaintBindingImpl extends LayoutBindingBase implements ClickHa
 
             mask = localDirty & 26L;
             if (mask != 0L) {
-                k_2 pickColor = viewModel != null ? viewModel.pickColorEnabled : null;
+                ObservableBoolean pickColor = viewModel != null ? viewModel.pickColorEnabled : null;
                 this.u(1, pickColor);
                 boolean flag = false;
                 if (pickColor != null) {
@@ -313,13 +313,13 @@ public final class PaintBindingImpl extends LayoutBindingBase implements ClickHa
                     localDirty |= flag ? 64L : 32L;
                 }
                 // The fill card is dark gray while colour picking is on, white otherwise.
-                fillColor = u_2.getColorFromResource(this.mFillCard,
+                fillColor = ViewDataBinding.getColorFromResource(this.mFillCard,
                         flag ? R.color.darker_gray : R.color.white);
             }
 
             mask = localDirty & 28L;
             if (mask != 0L) {
-                k_2 state = viewModel != null ? viewModel.stateFlag : null;
+                ObservableBoolean state = viewModel != null ? viewModel.stateFlag : null;
                 this.u(2, state);
                 boolean flag = false;
                 if (state != null) {
@@ -383,7 +383,7 @@ public final class PaintBindingImpl extends LayoutBindingBase implements ClickHa
         // any other id returns false.
         switch (index) {
             case 0: {
-                k_2 obs = (k_2) extra;
+                ObservableBoolean obs = (ObservableBoolean) extra;
                 if (idx == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 1L;
@@ -393,11 +393,11 @@ public final class PaintBindingImpl extends LayoutBindingBase implements ClickHa
                 return false;
             }
             case 1: {
-                k_2 obs = (k_2) extra;
+                ObservableBoolean obs = (ObservableBoolean) extra;
                 return this.onChangeModelFlag(idx);
             }
             case 2: {
-                k_2 obs = (k_2) extra;
+                ObservableBoolean obs = (ObservableBoolean) extra;
                 return this.onChangeViewModelStateFlagBoolean(idx);
             }
             default:

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.core.widget.ContentLoadingProgressBar;
-import androidx.databinding.u_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.adapter.BaseViewModel;
 import com.fenmeto.halloween.R;
@@ -24,7 +24,7 @@ public final class PaintDialogBinding extends AbstractDialogBinding {
 	public long mDirtyFlags = -1L;
 
 	public PaintDialogBinding(View root) {
-		Object[] bindings = u_2.n(root, 11, sViewIds);
+		Object[] bindings = ViewDataBinding.n(root, 11, sViewIds);
 		// The argument order differs from the slot order. add_border (3) comes before add_words
 		// (2), and share (9) comes after save_to_gallery (10). A slot change in sViewIds must be
 		// matched in these indices.

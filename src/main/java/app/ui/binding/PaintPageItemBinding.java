@@ -6,11 +6,11 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.u_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.fenmeto.halloween.R;
 import com.google.android.material.card.MaterialCardView;
-import com.google.android.material.datepicker.x_2;
+import com.lanletec.core.generated.callback.OnClickListener;
 import com.lanletec.core.data.model.page.Page;
 import com.lanletec.core.data.model.page.PageOptions;
 import com.lanletec.core.data.model.page.PageWithOptions;
@@ -30,7 +30,7 @@ import ui.work.WorkListFragment;
 public final class PaintPageItemBinding extends ImageItemBaseBinding implements ClickHandler {
     public static final SparseIntArray idIndexMap = new SparseIntArray();
     public final MaterialCardView cardView;
-    public final x_2 clickHandler;
+    public final OnClickListener clickHandler;
     public long dirtyFlags;
 
     static {
@@ -39,7 +39,7 @@ public final class PaintPageItemBinding extends ImageItemBaseBinding implements 
     }
 
     public PaintPageItemBinding(View view) {
-        this(view, u_2.n(view, 3, idIndexMap));
+        this(view, ViewDataBinding.n(view, 3, idIndexMap));
     }
 
     private PaintPageItemBinding(View view, Object[] objs) {
@@ -50,7 +50,7 @@ public final class PaintPageItemBinding extends ImageItemBaseBinding implements 
         this.cardView = (MaterialCardView) objs[1];
         this.cardView.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        clickHandler = new x_2(this, 1, 1);
+        clickHandler = new OnClickListener(this, 1, 1);
         synchronized (this) {
             dirtyFlags = 0x2L;
         }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.u_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.BaseViewModel;
@@ -21,7 +21,7 @@ public final class PaletteItemBinding extends ListBaseBinding {
 
 	public PaletteItemBinding(View root) {
 		// The length 4 must stay above the largest slot, 3, listed in sViewIds.
-		Object[] bindings = u_2.n(root, 4, sViewIds);
+		Object[] bindings = ViewDataBinding.n(root, 4, sViewIds);
 		super(root, (LinearLayout) bindings[0], (RecyclerView) bindings[2], (View) bindings[3], (TextView) bindings[1]);
 		this.containerLayout.setTag(null);
 		root.setTag(R.id.dataBinding, this);

@@ -3,13 +3,13 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.databinding.u_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Base exposing a container and a palette RecyclerView; reserves no observable slots.
  */
-public abstract class PaletteListBinding extends u_2 {
+public abstract class PaletteListBinding extends ViewDataBinding {
     public PaletteListBinding(View view, LinearLayout container,
                               RecyclerView paletteList) {
         super(null, view, 0);

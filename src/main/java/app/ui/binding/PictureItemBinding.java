@@ -7,14 +7,14 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.k_2;
-import androidx.databinding.m_2;
-import androidx.databinding.u_2;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableInt;
+import androidx.databinding.ViewDataBinding;
 
 import com.bumptech.glide.d_2;
 import com.fenmeto.halloween.R;
 import com.google.android.material.card.MaterialCardView;
-import com.google.android.material.datepicker.x_2;
+import com.lanletec.core.generated.callback.OnClickListener;
 import com.lanletec.core.data.model.page.PageOptions;
 import com.lanletec.core.data.model.page.PageWithOptions;
 
@@ -35,7 +35,7 @@ public final class PictureItemBinding extends ItemBaseBinding implements ClickHa
     public long dirtyFlags;
     public final MaterialCardView cardView;
     public final AppCompatTextView labelView;
-    public final x_2 clickHandler;
+    public final OnClickListener clickHandler;
 
     static {
         // Index 4 must match the ImageView cast from mapped[4].
@@ -43,7 +43,7 @@ public final class PictureItemBinding extends ItemBaseBinding implements ClickHa
     }
 
     public PictureItemBinding(View view) {
-        this(view, u_2.n(view, 5, idIndexMap));
+        this(view, ViewDataBinding.n(view, 5, idIndexMap));
     }
 
     private PictureItemBinding(View view, Object[] mapped) {
@@ -58,7 +58,7 @@ public final class PictureItemBinding extends ItemBaseBinding implements ClickHa
         labelView = (AppCompatTextView) mapped[2];
         labelView.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        clickHandler = new x_2(this, 1, 1);
+        clickHandler = new OnClickListener(this, 1, 1);
         synchronized (this) {
             dirtyFlags = 0x10L;
         }
@@ -118,7 +118,7 @@ public final class PictureItemBinding extends ItemBaseBinding implements ClickHa
             // count's visibility.
             long buyFlags = dirtyFlags & 0x19L;
             if (buyFlags != 0L) {
-                k_2 buyEnabled;
+                ObservableBoolean buyEnabled;
                 if (itemViewModel != null) {
                     buyEnabled = itemViewModel.buyEnabled;
                 } else {
@@ -145,7 +145,7 @@ public final class PictureItemBinding extends ItemBaseBinding implements ClickHa
             }
             // 0x1a is diamondCount, item or first pass. A missing observable formats as 0.
             if ((dirtyFlags & 0x1aL) != 0L) {
-                m_2 diamondCount;
+                ObservableInt diamondCount;
                 if (itemViewModel != null) {
                     diamondCount = itemViewModel.diamondCount;
                 } else {
@@ -159,7 +159,7 @@ public final class PictureItemBinding extends ItemBaseBinding implements ClickHa
             long newFlags = dirtyFlags & 0x1cL;
             // 0x1c is isNew, item or first pass. The badge is visible only while isNew is true.
             if (newFlags != 0L) {
-                k_2 isNew;
+                ObservableBoolean isNew;
                 if (itemViewModel != null) {
                     isNew = itemViewModel.isNew;
                 } else {

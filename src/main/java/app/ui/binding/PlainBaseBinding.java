@@ -2,12 +2,12 @@ package app.ui.binding;
 
 import android.view.View;
 
-import androidx.databinding.u_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for bindings that expose no views beyond the root.
  */
-public abstract class PlainBaseBinding extends u_2 {
+public abstract class PlainBaseBinding extends ViewDataBinding {
 
     public static final int rootIndex = 0;
 

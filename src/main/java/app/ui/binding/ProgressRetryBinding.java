@@ -4,13 +4,13 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.ProgressBar;
 
-import androidx.databinding.u_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for layouts exposing a progress bar and retry button; the 0 passed up reserves no
  * observable slots.
  */
-public abstract class ProgressRetryBinding extends u_2 {
+public abstract class ProgressRetryBinding extends ViewDataBinding {
     public static final int NO_ID = 0;
 
     public ProgressRetryBinding(View view, ProgressBar progressBar, Button retryButton) {

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.core.widget.ContentLoadingProgressBar;
-import androidx.databinding.k_2;
+import androidx.databinding.ObservableBoolean;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -59,7 +59,7 @@ public final class RecentListBindingImpl extends AbstractViewsBinding {
         Cleaner.clean(this.mBoundObject);
         int progressVisibility = 0;
         if ((7L & localDirty) != 0L) {
-            k_2 state = null;
+            ObservableBoolean state = null;
             // Registering null in slot 0 leaves no observable attached after each pass.
             this.u(0, state);
             if ((7L & localDirty) != 0L) {
@@ -87,7 +87,7 @@ public final class RecentListBindingImpl extends AbstractViewsBinding {
     public final boolean o(int index, int idx, Object extra) {
         switch (index) {
             case 0:
-                k_2 obs = (k_2) extra;
+                ObservableBoolean obs = (ObservableBoolean) extra;
                 return this.onChangeModelStateFlagBoolean(idx);
             default:
                 return false;

@@ -2,13 +2,13 @@ package app.ui.binding;
 
 import android.view.View;
 
-import androidx.databinding.u_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Base for layouts that hold a single RecyclerView. It reserves one observable slot.
  */
-public abstract class RecyclerBaseBinding extends u_2 {
+public abstract class RecyclerBaseBinding extends ViewDataBinding {
     public final RecyclerView listView;
 
     public RecyclerBaseBinding(View view, RecyclerView rvList) {

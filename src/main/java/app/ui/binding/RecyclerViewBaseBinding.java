@@ -2,7 +2,7 @@ package app.ui.binding;
 
 import android.view.View;
 
-import androidx.databinding.u_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ui.work.WorkViewModel;
@@ -10,7 +10,7 @@ import ui.work.WorkViewModel;
 /**
  * Base for list bindings that hold a RecyclerView and the bound WorkViewModel.
  */
-public abstract class RecyclerViewBaseBinding extends u_2 {
+public abstract class RecyclerViewBaseBinding extends ViewDataBinding {
 
     public WorkViewModel viewModel;
 

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
-import androidx.databinding.u_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.adapter.BaseViewModel;
 import com.fenmeto.halloween.R;
@@ -20,7 +20,7 @@ public final class RetryViewBinding extends AbstractButtonBinding {
 
 	public RetryViewBinding(View root) {
 		// Length 2 covers the root LinearLayout in slot 0 and btn_retry in slot 1.
-		Object[] bindings = u_2.n(root, 2, sViewIds);
+		Object[] bindings = ViewDataBinding.n(root, 2, sViewIds);
 		super(root, (Button) bindings[1]);
 		((LinearLayout) bindings[0]).setTag(null);
 		root.setTag(R.id.dataBinding, this);

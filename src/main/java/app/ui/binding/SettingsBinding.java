@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.fenmeto.halloween.R;
-import com.google.android.material.datepicker.x_2;
+import com.lanletec.core.generated.callback.OnClickListener;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.lanletec.core.ui.moreapp.MoreAppActivity;
 
@@ -48,13 +48,13 @@ public final class SettingsBinding extends ColourBinding
      * Each callback carries the id that onClick switches on: 1 Discord, 2 music, 3 sound, 4 rate,
      * 5 more apps, 6 share, 7 privacy. Which view gets which callback is set in d().
      */
-    public final x_2 mCallback6;
-    public final x_2 mCallback7;
-    public final x_2 mCallback4;
-    public final x_2 mCallback5;
-    public final x_2 mCallback1;
-    public final x_2 mCallback2;
-    public final x_2 mCallback3;
+    public final OnClickListener mCallback6;
+    public final OnClickListener mCallback7;
+    public final OnClickListener mCallback4;
+    public final OnClickListener mCallback5;
+    public final OnClickListener mCallback1;
+    public final OnClickListener mCallback2;
+    public final OnClickListener mCallback3;
 
     public SettingsBinding(View root) {
         // The 10 matches the indexes 0 to 9 that the private constructor reads from the array.
@@ -85,13 +85,13 @@ public final class SettingsBinding extends ColourBinding
         // Stores this binding on the root under R.id.dataBinding, so it can be looked up from the
         // view.
         root.setTag(R.id.dataBinding, this);
-        mCallback6 = new x_2(this, 6, 1);
-        mCallback7 = new x_2(this, 7, 1);
-        mCallback4 = new x_2(this, 4, 1);
-        mCallback5 = new x_2(this, 5, 1);
-        mCallback1 = new x_2(this, 1, 1);
-        mCallback2 = new x_2(this, 2, 1);
-        mCallback3 = new x_2(this, 3, 1);
+        mCallback6 = new OnClickListener(this, 6, 1);
+        mCallback7 = new OnClickListener(this, 7, 1);
+        mCallback4 = new OnClickListener(this, 4, 1);
+        mCallback5 = new OnClickListener(this, 5, 1);
+        mCallback1 = new OnClickListener(this, 1, 1);
+        mCallback2 = new OnClickListener(this, 2, 1);
+        mCallback3 = new OnClickListener(this, 3, 1);
         // Bit 3 alone is enough for a full first pass. Masks 0xd and 0xe both include it, so both
         // switches are set as well as the listeners.
         synchronized (this) {
@@ -126,11 +126,11 @@ public final class SettingsBinding extends ColourBinding
         boolean sound = false;
         boolean music;
         if ((dirtyFlags & 0xfL) != 0L) {
-            androidx.databinding.k_2 soundField = null;
+            androidx.databinding.ObservableBoolean soundField = null;
             // 0xd is bits 0, 2 and 3: the music field changed, a new view model, or the first
             // pass.
             if ((dirtyFlags & 0xdL) != 0L) {
-                androidx.databinding.k_2 musicField;
+                androidx.databinding.ObservableBoolean musicField;
                 if (viewModel != null) {
                     musicField = viewModel.musicEnabled;
                 } else {

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.core.widget.ContentLoadingProgressBar;
-import androidx.databinding.k_2;
+import androidx.databinding.ObservableBoolean;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -64,7 +64,7 @@ public final class SwipeListBindingImpl extends AbstractViewsBinding {
         PaletteModel model = (PaletteModel) this.mBoundObject;
 
         if ((7L & localDirty) != 0L) {
-            k_2 state = model != null ? model.stateFlag : null;
+            ObservableBoolean state = model != null ? model.stateFlag : null;
             this.u(0, state);
             boolean flag = false;
             if (state != null) {
@@ -98,7 +98,7 @@ public final class SwipeListBindingImpl extends AbstractViewsBinding {
     public final boolean o(int index, int idx, Object extra) {
         switch (index) {
             case 0:
-                k_2 obs = (k_2) extra;
+                ObservableBoolean obs = (ObservableBoolean) extra;
                 return this.onChangeModelStateFlagBoolean(idx);
             default:
                 return false;

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.core.widget.ContentLoadingProgressBar;
-import androidx.databinding.k_2;
+import androidx.databinding.ObservableBoolean;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -56,7 +56,7 @@ public final class SwipeLoadingBinding extends AbstractViewsBinding {
         }
         GamesViewModel viewModel = (GamesViewModel) this.mBoundObject;
         if ((dirtyFlags2 & 7) != 0) {
-            k_2 loadingFlag = null;
+            ObservableBoolean loadingFlag = null;
             // With no view model or no flag, isLoading stays false: the progress bar is GONE and
             // the list is VISIBLE.
             if (viewModel != null) {
@@ -98,7 +98,7 @@ public final class SwipeLoadingBinding extends AbstractViewsBinding {
         if (localFieldId != 0) {
             return false;
         }
-        k_2 observable = (k_2) obj;
+        ObservableBoolean observable = (ObservableBoolean) obj;
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 1;

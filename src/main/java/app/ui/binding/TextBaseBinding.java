@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.u_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for bindings that hold a title and a message text view.
  */
-public abstract class TextBaseBinding extends u_2 {
+public abstract class TextBaseBinding extends ViewDataBinding {
 
     public final AppCompatTextView titleText;
     public final TextView messageText;

@@ -2,13 +2,13 @@ package app.ui.binding;
 
 import android.view.View;
 
-import androidx.databinding.u_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Both constructors behave the same; variant is ignored.
  */
 public abstract class ViewBindingBase
-extends u_2 {
+extends ViewDataBinding {
     public ViewBindingBase(View root) {
         super(null, root, 0);
     }

@@ -6,8 +6,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.databinding.l_2;
-import androidx.databinding.u_2;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.BaseViewModel;
@@ -27,13 +27,13 @@ import java.util.TreeMap;
 public final class ViewedCountBinding extends ContainerBinding implements ClickHandler {
 	public static final SparseIntArray sViewIds;
 	public final TextView countText;
-	public final com.google.android.material.datepicker.x_2 clickListener;
+	public final com.lanletec.core.generated.callback.OnClickListener clickListener;
 	public final LinearLayout container2;
 	public long mDirtyFlags = -1L;
 
 	public ViewedCountBinding(View root) {
 		// The length 5 must stay above slot 4, which sViewIds uses for rv_items.
-		Object[] bindings = u_2.n(root, 5, sViewIds);
+		Object[] bindings = ViewDataBinding.n(root, 5, sViewIds);
 		RecyclerView itemsList = (RecyclerView) bindings[4];
 		super(root, (TextView) bindings[2]);
 		((CardView) bindings[0]).setTag(null);
@@ -43,7 +43,7 @@ public final class ViewedCountBinding extends ContainerBinding implements ClickH
 		this.countText.setTag(null);
 		((TextView) this.container).setTag(null);
 		root.setTag(R.id.dataBinding, this);
-		this.clickListener = new com.google.android.material.datepicker.x_2(this, 1, 1);
+		this.clickListener = new com.lanletec.core.generated.callback.OnClickListener(this, 1, 1);
 		synchronized (this) {
 			// After construction only bit 8 is pending, so the click listener is attached once, on
 			// the first pass.
@@ -113,7 +113,7 @@ public final class ViewedCountBinding extends ContainerBinding implements ClickH
 		// Only fieldId 0 marks a bit. Other ids return false and leave the flags unchanged.
 		switch (localFieldId) {
 			case 0: {
-				l_2 count = (l_2) observable;
+				ObservableField count = (ObservableField) observable;
 				if (fieldId == 0) {
 					synchronized (this) {
 						this.mDirtyFlags |= 1L;
@@ -124,7 +124,7 @@ public final class ViewedCountBinding extends ContainerBinding implements ClickH
 				return false;
 			}
 			case 1: {
-				l_2 title = (l_2) observable;
+				ObservableField title = (ObservableField) observable;
 				return this.onChangeTitle(fieldId);
 			}
 			default:

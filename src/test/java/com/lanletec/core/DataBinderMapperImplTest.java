@@ -5,8 +5,8 @@ import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.databinding.f_2;
-import androidx.databinding.u_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.fenmeto.halloween.R;
 
@@ -31,12 +31,12 @@ public class DataBinderMapperImplTest {
         for (int i = 0; i < DataBinderMapperImpl.INTERNAL_LAYOUT_ID_LOOKUP.size(); i++) {
             int layout = DataBinderMapperImpl.INTERNAL_LAYOUT_ID_LOOKUP.keyAt(i);
             String name = context.getResources().getResourceEntryName(layout);
-            u_2 binding = f_2.b(inflater, layout, null, false);
+            ViewDataBinding binding = DataBindingUtil.b(inflater, layout, null, false);
             assertNotNull(name, binding);
             assertSame(name, binding, binding.O.getTag(R.id.dataBinding));
             assertNull(name, binding.O.getTag());
             binding.e();
-            for (Class<?> type = binding.getClass(); type != u_2.class; type = type.getSuperclass()) {
+            for (Class<?> type = binding.getClass(); type != ViewDataBinding.class; type = type.getSuperclass()) {
                 for (Field field : type.getDeclaredFields()) {
                     if (View.class.isAssignableFrom(field.getType()) && field.getModifiers() == (Modifier.PUBLIC | Modifier.FINAL)) {
                         field.setAccessible(true);
@@ -52,7 +52,7 @@ public class DataBinderMapperImplTest {
         DataBinderMapperImpl mapper = new DataBinderMapperImpl();
         View view = new View(context);
         view.setTag("layout/item_0");
-        assertNull(f_2.a.b(view, R.layout.dialog_rate_us));
+        assertNull(DataBindingUtil.a.b(view, R.layout.dialog_rate_us));
         try {
             mapper.b(view, R.layout.activity_main);
             fail();

@@ -1,16 +1,16 @@
 // Stand-in for the data binding generated callback OnClickListener (R8-merged under shrunk name x_2; kind 1 is the only kind used):
 // passes a click on to its binding with the callback's source id.
-package com.google.android.material.datepicker;
+package com.lanletec.core.generated.callback;
 
 import android.view.View;
 
 import callback.ClickHandler;
 
-public class x_2 implements View.OnClickListener {
+public class OnClickListener implements View.OnClickListener {
     private final ClickHandler listener;
     private final int sourceId;
 
-    public x_2(ClickHandler listener, int sourceId, int kind) {
+    public OnClickListener(ClickHandler listener, int sourceId, int kind) {
         this.listener = listener;
         this.sourceId = sourceId;
     }

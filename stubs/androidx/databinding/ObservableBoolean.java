@@ -1,14 +1,14 @@
 // Stand-in for AndroidX data binding ObservableBoolean (shrunk name k_2).
 package androidx.databinding;
 
-public class k_2 extends BaseObservable {
+public class ObservableBoolean extends BaseObservable {
     /** value */
     public boolean L;
 
-    public k_2() {
+    public ObservableBoolean() {
     }
 
-    public k_2(boolean value) {
+    public ObservableBoolean(boolean value) {
         L = value;
     }
 

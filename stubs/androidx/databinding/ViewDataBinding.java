@@ -17,7 +17,7 @@ import app.adapter.BaseViewModel;
 
 import com.fenmeto.halloween.R;
 
-public abstract class u_2 {
+public abstract class ViewDataBinding {
     /** SDK_INT. */
     public static final int V = Build.VERSION.SDK_INT;
     /** CREATE_LIST_LISTENER; observable fields and lists are watched by the same listener here. */
@@ -36,7 +36,7 @@ public abstract class u_2 {
         e();
     };
 
-    public u_2(Object bindingComponent, View root, int localFieldCount) {
+    public ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
         O = root;
         listeners = new WeakListener[localFieldCount];
     }
@@ -120,8 +120,8 @@ public abstract class u_2 {
     }
 
     /** inflateInternal */
-    public static u_2 j(LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attachToParent, Object component) {
-        return f_2.b(inflater, layoutId, parent, attachToParent);
+    public static ViewDataBinding j(LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attachToParent, Object component) {
+        return DataBindingUtil.b(inflater, layoutId, parent, attachToParent);
     }
 
     /**
@@ -135,7 +135,7 @@ public abstract class u_2 {
     }
 
     private static void map(View view, Object[] bindings, SparseIntArray viewsWithIds, boolean isRoot) {
-        if (view.getTag(R.id.dataBinding) instanceof u_2) return;
+        if (view.getTag(R.id.dataBinding) instanceof ViewDataBinding) return;
         String tag = view.getTag() instanceof String s ? s : null;
         int slot = -1;
         if (isRoot && tag != null && tag.startsWith("layout")) {
@@ -164,20 +164,20 @@ public abstract class u_2 {
 
     /** CreateWeakListener */
     public interface CreateWeakListener {
-        WeakListener create(u_2 binding, int localFieldId, ReferenceQueue<u_2> queue);
+        WeakListener create(ViewDataBinding binding, int localFieldId, ReferenceQueue<ViewDataBinding> queue);
     }
 
     /** Watches a BaseObservable or an n_2 list for the binding (WeakPropertyListener / WeakListListener). */
     static final class FieldListener implements ObservableReference {
         WeakListener listener;
 
-        static WeakListener create(u_2 binding, int localFieldId, ReferenceQueue<u_2> queue) {
+        static WeakListener create(ViewDataBinding binding, int localFieldId, ReferenceQueue<ViewDataBinding> queue) {
             FieldListener f = new FieldListener();
             return f.listener = new WeakListener(binding, localFieldId, f, queue);
         }
 
         private static BaseObservable changes(Object target) {
-            return target instanceof n_2 list ? list.changes : (BaseObservable) target;
+            return target instanceof ObservableArrayList list ? list.changes : (BaseObservable) target;
         }
 
         @Override

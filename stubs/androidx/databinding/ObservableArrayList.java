@@ -4,7 +4,7 @@ package androidx.databinding;
 import java.util.ArrayList;
 import java.util.Collection;
 
-public class n_2<T> extends ArrayList<T> {
+public class ObservableArrayList<T> extends ArrayList<T> {
     final BaseObservable changes = new BaseObservable();
 
     @Override

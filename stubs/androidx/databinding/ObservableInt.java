@@ -1,7 +1,7 @@
 // Stand-in for AndroidX data binding ObservableInt (shrunk name m_2).
 package androidx.databinding;
 
-public class m_2 extends BaseObservable {
+public class ObservableInt extends BaseObservable {
     /** value */
     public int L;
 

@@ -5,12 +5,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-public class f_2 {
+public class DataBindingUtil {
     /** sMapper */
     public static final DataBinderMapperImpl a = new DataBinderMapperImpl();
 
     /** bindToAddedViews: binds the children added to parent from index start on. */
-    public static u_2 a(ViewGroup parent, int start, int layoutId) {
+    public static ViewDataBinding a(ViewGroup parent, int start, int layoutId) {
         int end = parent.getChildCount();
         if (end - start == 1) return a.b(parent.getChildAt(end - 1), layoutId);
         View[] views = new View[end - start];
@@ -19,7 +19,7 @@ public class f_2 {
     }
 
     /** inflate */
-    public static u_2 b(LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attachToParent) {
+    public static ViewDataBinding b(LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attachToParent) {
         boolean useChildren = parent != null && attachToParent;
         int start = useChildren ? parent.getChildCount() : 0;
         View view = inflater.inflate(layoutId, parent, attachToParent);
