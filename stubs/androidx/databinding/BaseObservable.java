@@ -18,15 +18,15 @@ public class BaseObservable implements Serializable {
     }
 
     /** notifyChange */
-    public void b() {
+    public void notifyChange() {
         WeakListener[] watching;
         synchronized (this) {
             if (listeners == null) return;
             watching = listeners.toArray(new WeakListener[0]);
         }
         for (WeakListener w : watching) {
-            ViewDataBinding binding = w.a();
-            if (binding != null) binding.handleFieldChange(w.b, w.c, 0);
+            ViewDataBinding binding = w.getBinder();
+            if (binding != null) binding.handleFieldChange(w.mLocalFieldId, w.mTarget, 0);
         }
     }
 }

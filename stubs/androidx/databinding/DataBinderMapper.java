@@ -8,10 +8,10 @@ import java.util.List;
 
 public abstract class DataBinderMapper {
     /** getDataBinder for a layout with one root; null when the layout is not this mapper's. */
-    public abstract ViewDataBinding b(View view, int layoutId);
+    public abstract ViewDataBinding getDataBinder(View view, int layoutId);
 
     /** getDataBinder for a layout with several roots. */
-    public abstract ViewDataBinding c(View[] views, int layoutId);
+    public abstract ViewDataBinding getDataBinder(View[] views, int layoutId);
 
     /** The mappers of the modules this one depends on. */
     public List<DataBinderMapper> collectDependencies() {

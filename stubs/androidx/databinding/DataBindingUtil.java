@@ -7,22 +7,22 @@ import android.view.ViewGroup;
 
 public class DataBindingUtil {
     /** sMapper */
-    public static final DataBinderMapperImpl a = new DataBinderMapperImpl();
+    public static final DataBinderMapperImpl sMapper = new DataBinderMapperImpl();
 
     /** bindToAddedViews: binds the children added to parent from index start on. */
-    public static ViewDataBinding a(ViewGroup parent, int start, int layoutId) {
+    public static ViewDataBinding bindToAddedViews(ViewGroup parent, int start, int layoutId) {
         int end = parent.getChildCount();
-        if (end - start == 1) return a.b(parent.getChildAt(end - 1), layoutId);
+        if (end - start == 1) return sMapper.getDataBinder(parent.getChildAt(end - 1), layoutId);
         View[] views = new View[end - start];
         for (int k = 0; k < views.length; k++) views[k] = parent.getChildAt(start + k);
-        return a.c(views, layoutId);
+        return sMapper.getDataBinder(views, layoutId);
     }
 
     /** inflate */
-    public static ViewDataBinding b(LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attachToParent) {
+    public static ViewDataBinding inflate(LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attachToParent) {
         boolean useChildren = parent != null && attachToParent;
         int start = useChildren ? parent.getChildCount() : 0;
         View view = inflater.inflate(layoutId, parent, attachToParent);
-        return useChildren ? a(parent, start, layoutId) : a.b(view, layoutId);
+        return useChildren ? bindToAddedViews(parent, start, layoutId) : sMapper.getDataBinder(view, layoutId);
     }
 }

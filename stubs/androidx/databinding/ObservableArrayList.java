@@ -10,41 +10,41 @@ public class ObservableArrayList<T> extends ArrayList<T> {
     @Override
     public boolean add(T item) {
         super.add(item);
-        changes.b();
+        changes.notifyChange();
         return true;
     }
 
     @Override
     public void add(int index, T item) {
         super.add(index, item);
-        changes.b();
+        changes.notifyChange();
     }
 
     @Override
     public boolean addAll(Collection<? extends T> items) {
         boolean changed = super.addAll(items);
-        if (changed) changes.b();
+        if (changed) changes.notifyChange();
         return changed;
     }
 
     @Override
     public T set(int index, T item) {
         T old = super.set(index, item);
-        changes.b();
+        changes.notifyChange();
         return old;
     }
 
     @Override
     public T remove(int index) {
         T old = super.remove(index);
-        changes.b();
+        changes.notifyChange();
         return old;
     }
 
     @Override
     public boolean remove(Object item) {
         boolean changed = super.remove(item);
-        if (changed) changes.b();
+        if (changed) changes.notifyChange();
         return changed;
     }
 
@@ -52,6 +52,6 @@ public class ObservableArrayList<T> extends ArrayList<T> {
     public void clear() {
         boolean changed = !isEmpty();
         super.clear();
-        if (changed) changes.b();
+        if (changed) changes.notifyChange();
     }
 }

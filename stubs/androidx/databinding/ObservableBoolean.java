@@ -3,20 +3,20 @@ package androidx.databinding;
 
 public class ObservableBoolean extends BaseObservable {
     /** value */
-    public boolean L;
+    public boolean mValue;
 
     public ObservableBoolean() {
     }
 
     public ObservableBoolean(boolean value) {
-        L = value;
+        mValue = value;
     }
 
     /** set */
-    public void d(boolean value) {
-        if (value != L) {
-            L = value;
-            b();
+    public void set(boolean value) {
+        if (value != mValue) {
+            mValue = value;
+            notifyChange();
         }
     }
 }

@@ -3,5 +3,5 @@ package androidx.databinding;
 
 public class ObservableField extends BaseObservable {
     /** value */
-    public Object L;
+    public Object mValue;
 }

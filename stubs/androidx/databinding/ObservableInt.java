@@ -3,13 +3,13 @@ package androidx.databinding;
 
 public class ObservableInt extends BaseObservable {
     /** value */
-    public int L;
+    public int mValue;
 
     /** set */
-    public void d(int value) {
-        if (value != L) {
-            L = value;
-            b();
+    public void set(int value) {
+        if (value != mValue) {
+            mValue = value;
+            notifyChange();
         }
     }
 }

@@ -7,11 +7,11 @@ import java.io.Serializable;
 
 public interface ObservableReference {
     /** addListener */
-    void i(Serializable target);
+    void addListener(Serializable target);
 
     /** removeListener */
-    void k(Object target);
+    void removeListener(Object target);
 
     /** setLifecycleOwner */
-    void s(LifecycleOwner owner);
+    void setLifecycleOwner(LifecycleOwner owner);
 }

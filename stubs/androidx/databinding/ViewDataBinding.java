@@ -19,12 +19,12 @@ import com.fenmeto.halloween.R;
 
 public abstract class ViewDataBinding {
     /** SDK_INT. */
-    public static final int V = Build.VERSION.SDK_INT;
+    public static final int SDK_INT = Build.VERSION.SDK_INT;
     /** CREATE_LIST_LISTENER; observable fields and lists are watched by the same listener here. */
-    public static final CreateWeakListener Y = FieldListener::create;
+    public static final CreateWeakListener CREATE_LIST_LISTENER = FieldListener::create;
 
     /** The layout's root view. */
-    public final View O;
+    public final View mRoot;
     private final WeakListener[] listeners;
     private LifecycleOwner lifecycleOwner;
     private boolean pendingRebind;
@@ -33,78 +33,78 @@ public abstract class ViewDataBinding {
         synchronized (this) {
             pendingRebind = false;
         }
-        e();
+        executePendingBindings();
     };
 
     public ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
-        O = root;
+        mRoot = root;
         listeners = new WeakListener[localFieldCount];
     }
 
     /** executeBindings */
-    public abstract void d();
+    public abstract void executeBindings();
 
     /** hasPendingBindings */
-    public abstract boolean i();
+    public abstract boolean hasPendingBindings();
 
     /** onFieldChange: true when the change needs a rebind. */
-    public abstract boolean o(int localFieldId, int fieldId, Object field);
+    public abstract boolean onFieldChange(int localFieldId, int fieldId, Object field);
 
     /** Sets the view model variable. */
-    public abstract boolean t(BaseViewModel viewModel);
+    public abstract boolean setViewModel(BaseViewModel viewModel);
 
     /** notifyPropertyChanged: nothing in the app observes a binding itself, so there is no one to tell. */
-    public void c(int fieldId) {
+    public void notifyPropertyChanged(int fieldId) {
     }
 
     /** requestRebind: runs the pending bindings once, before the next frame (the root's queue, which waits for attach). */
-    public void r() {
+    public void requestRebind() {
         synchronized (this) {
             if (pendingRebind) return;
             pendingRebind = true;
         }
-        O.post(rebind);
+        mRoot.post(rebind);
     }
 
     /** executePendingBindings */
-    public void e() {
+    public void executePendingBindings() {
         if (executing) {
-            r();
+            requestRebind();
             return;
         }
-        if (!i()) return;
+        if (!hasPendingBindings()) return;
         executing = true;
         try {
-            d();
+            executeBindings();
         } finally {
             executing = false;
         }
     }
 
     /** setLifecycleOwner */
-    public void s(LifecycleOwner owner) {
+    public void setLifecycleOwner(LifecycleOwner owner) {
         lifecycleOwner = owner;
         for (WeakListener w : listeners) {
-            if (w != null) w.ref.s(owner);
+            if (w != null) w.ref.setLifecycleOwner(owner);
         }
     }
 
     /** updateRegistration of an observable field (k_2, l_2, m_2). */
-    public void u(int localFieldId, BaseObservable field) {
-        v(localFieldId, field, Y);
+    public void updateRegistration(int localFieldId, BaseObservable field) {
+        updateRegistration(localFieldId, field, CREATE_LIST_LISTENER);
     }
 
     /** updateRegistration: watches observable in slot localFieldId (null stops watching). */
-    public void v(int localFieldId, Object observable, CreateWeakListener creator) {
+    public void updateRegistration(int localFieldId, Object observable, CreateWeakListener creator) {
         WeakListener w = listeners[localFieldId];
         if (observable == null) {
             if (w != null) w.unregister();
             return;
         }
-        if (w != null && w.c == observable) return;
+        if (w != null && w.mTarget == observable) return;
         if (w == null) {
             w = listeners[localFieldId] = creator.create(this, localFieldId, null);
-            if (lifecycleOwner != null) w.ref.s(lifecycleOwner);
+            if (lifecycleOwner != null) w.ref.setLifecycleOwner(lifecycleOwner);
         } else {
             w.unregister();
         }
@@ -112,7 +112,7 @@ public abstract class ViewDataBinding {
     }
 
     void handleFieldChange(int localFieldId, Object field, int fieldId) {
-        if (o(localFieldId, fieldId, field)) r();
+        if (onFieldChange(localFieldId, fieldId, field)) requestRebind();
     }
 
     public static int getColorFromResource(View view, int resourceId) {
@@ -120,15 +120,15 @@ public abstract class ViewDataBinding {
     }
 
     /** inflateInternal */
-    public static ViewDataBinding j(LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attachToParent, Object component) {
-        return DataBindingUtil.b(inflater, layoutId, parent, attachToParent);
+    public static ViewDataBinding inflateInternal(LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attachToParent, Object component) {
+        return DataBindingUtil.inflate(inflater, layoutId, parent, attachToParent);
     }
 
     /**
      * mapBindings: slot 0 is the root tagged "layout/NAME_0", a view tagged "binding_N" goes to slot N,
      * any other view whose id is in viewsWithIds goes to the slot given there; first view found wins.
      */
-    public static Object[] n(View root, int count, SparseIntArray viewsWithIds) {
+    public static Object[] mapBindings(View root, int count, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[count];
         map(root, bindings, viewsWithIds, true);
         return bindings;
@@ -181,17 +181,17 @@ public abstract class ViewDataBinding {
         }
 
         @Override
-        public void i(Serializable target) {
+        public void addListener(Serializable target) {
             changes(target).add(listener);
         }
 
         @Override
-        public void k(Object target) {
+        public void removeListener(Object target) {
             changes(target).remove(listener);
         }
 
         @Override
-        public void s(LifecycleOwner owner) {
+        public void setLifecycleOwner(LifecycleOwner owner) {
         }
     }
 }

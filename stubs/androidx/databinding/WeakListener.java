@@ -8,30 +8,30 @@ import java.lang.ref.WeakReference;
 public class WeakListener extends WeakReference<ViewDataBinding> {
     final ObservableReference ref;
     /** localFieldId */
-    public final int b;
+    public final int mLocalFieldId;
     /** target */
-    public Object c;
+    public Object mTarget;
 
     public WeakListener(ViewDataBinding binding, int localFieldId, ObservableReference observable, ReferenceQueue<ViewDataBinding> queue) {
         super(binding, queue);
         ref = observable;
-        b = localFieldId;
+        mLocalFieldId = localFieldId;
     }
 
     /** getBinder: null (and unregistered) once the binding is gone. */
-    public ViewDataBinding a() {
+    public ViewDataBinding getBinder() {
         ViewDataBinding binding = get();
         if (binding == null) unregister();
         return binding;
     }
 
     void setTarget(Object target) {
-        c = target;
-        if (target != null) ref.i((Serializable) target);
+        mTarget = target;
+        if (target != null) ref.addListener((Serializable) target);
     }
 
     void unregister() {
-        if (c != null) ref.k(c);
-        c = null;
+        if (mTarget != null) ref.removeListener(mTarget);
+        mTarget = null;
     }
 }

@@ -15,6 +15,6 @@ public final class AgeVerificationListener implements Slider.OnChangeListener {
 
     @Override
     public void onValueChange(Slider slider, float value, boolean fromUser) {
-        activity.viewModel.ageInput.d((int) value);
+        activity.viewModel.ageInput.set((int) value);
     }
 }

@@ -11,7 +11,7 @@ public final class AgeVerificationViewModel extends BaseViewModel {
     public final ObservableInt ageInput = new ObservableInt();
 
     {
-        ageInput.L = 1; // the slider's valueFrom, where it starts
+        ageInput.mValue = 1; // the slider's valueFrom, where it starts
     }
 
     public void attachView(AgeVerificationView view) {

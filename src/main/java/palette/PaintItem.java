@@ -15,7 +15,7 @@ public final class PaintItem {
 
     public PaintItem(Palette palette, int index, ClickAction clickAction) {
         this.palette = palette;
-        this.index.d(index);
+        this.index.set(index);
         this.clickAction = clickAction;
     }
 

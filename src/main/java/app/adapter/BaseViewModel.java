@@ -50,7 +50,7 @@ public abstract class BaseViewModel extends w0_2 {
     }
 
     public final void setLoading(boolean z) {
-        this.stateFlag.d(z);
+        this.stateFlag.set(z);
     }
 
     public final void setOwner(Object obj) {

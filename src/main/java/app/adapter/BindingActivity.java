@@ -23,13 +23,13 @@ public abstract class BindingActivity extends CompatActivity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         int layoutId2 = getLayoutId();
-        DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.DataBindingUtil.a;
+        DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.DataBindingUtil.sMapper;
         setContentView(layoutId2);
         // 16908290 is android.R.id.content, the container filled by setContentView, so the binding
         // wraps the layout just set.
-        ViewDataBinding inflated = androidx.databinding.DataBindingUtil.a((ViewGroup) getWindow().getDecorView().findViewById(16908290), 0, layoutId2);
+        ViewDataBinding inflated = androidx.databinding.DataBindingUtil.bindToAddedViews((ViewGroup) getWindow().getDecorView().findViewById(16908290), 0, layoutId2);
         this.binding = inflated;
-        inflated.s(this);
+        inflated.setLifecycleOwner(this);
         // A view model already set before onCreate is kept; createViewModel runs only when it is
         // null.
         BaseViewModel baseViewModel = this.viewModel;
@@ -37,8 +37,8 @@ public abstract class BindingActivity extends CompatActivity {
             baseViewModel = createViewModel();
         }
         this.viewModel = baseViewModel;
-        this.binding.t(baseViewModel);
-        this.binding.e();
+        this.binding.setViewModel(baseViewModel);
+        this.binding.executePendingBindings();
         getApplicationContext().getSharedPreferences("SessionManager", 0);
     }
 }

@@ -49,16 +49,16 @@ public abstract class BindingBottomSheetFragment<VDB extends ViewDataBinding, L>
     @Override
     public final void I(View view, Bundle bundle) {
         // Depends on y having set binding; a null binding here would throw.
-        this.binding.e();
+        this.binding.executePendingBindings();
         setupViews();
     }
 
     @Override
     public final View y(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         // Inflated without attaching to the parent; the binding's root is the returned view.
-        ViewDataBinding b2 = androidx.databinding.DataBindingUtil.b(layoutInflater, getLayoutId(), viewGroup, false);
+        ViewDataBinding b2 = androidx.databinding.DataBindingUtil.inflate(layoutInflater, getLayoutId(), viewGroup, false);
         this.binding = b2;
-        b2.s(s());
-        return this.binding.O;
+        b2.setLifecycleOwner(s());
+        return this.binding.mRoot;
     }
 }

@@ -31,9 +31,9 @@ public abstract class BindingDialogFragment<VDB extends ViewDataBinding> extends
             // comes before inflating.
             this.P0.getWindow().requestFeature(1);
         }
-        ViewDataBinding b2 = androidx.databinding.DataBindingUtil.b(layoutInflater, getLayoutId(), viewGroup, false);
+        ViewDataBinding b2 = androidx.databinding.DataBindingUtil.inflate(layoutInflater, getLayoutId(), viewGroup, false);
         this.binding = b2;
-        b2.s(s());
-        return this.binding.O;
+        b2.setLifecycleOwner(s());
+        return this.binding.mRoot;
     }
 }

@@ -70,8 +70,8 @@ public final class LoadStateAdapter extends x0 {
         Preconditions.requireParam("parent", parent);
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         int layoutTag = ProgressRetryBinding.NO_ID;
-        DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.DataBindingUtil.a;
-        return new LoadStateViewHolder(this, (ProgressRetryBinding) ViewDataBinding.j(inflater, R.layout.item_load_state, parent, false, null));
+        DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.DataBindingUtil.sMapper;
+        return new LoadStateViewHolder(this, (ProgressRetryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_load_state, parent, false, null));
     }
 
     public final void setLoadState(LoadState loadState) {

@@ -70,26 +70,26 @@ public abstract class LoadStateAdapter2 extends x0 {
         if (i == 1) {
             LayoutInflater from = LayoutInflater.from(recyclerView.getContext());
             int i2 = EmptyBinding.NO_ID;
-            DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
-            baseViewHolder = new PlaceholderViewHolder((EmptyBinding) ViewDataBinding.j(from, R.layout.item_loading, recyclerView, false, null));
+            DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.sMapper;
+            baseViewHolder = new PlaceholderViewHolder((EmptyBinding) ViewDataBinding.inflateInternal(from, R.layout.item_loading, recyclerView, false, null));
         } else if (i == 2) {
             LayoutInflater from2 = LayoutInflater.from(recyclerView.getContext());
             int i3 = AbstractButtonBinding.sRootIndex;
-            DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
-            baseViewHolder = new RetryViewHolder(this, (AbstractButtonBinding) ViewDataBinding.j(from2, R.layout.item_retry, recyclerView, false, null));
+            DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.sMapper;
+            baseViewHolder = new RetryViewHolder(this, (AbstractButtonBinding) ViewDataBinding.inflateInternal(from2, R.layout.item_retry, recyclerView, false, null));
         } else if (i == 3) {
             LayoutInflater from3 = LayoutInflater.from(recyclerView.getContext());
             int i4 = AbstractCardBinding.defaultCardValue;
-            DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
-            baseViewHolder = new PlaceholderViewHolder((AbstractCardBinding) ViewDataBinding.j(from3, R.layout.item_game_ad_empty, recyclerView, false, null));
+            DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.sMapper;
+            baseViewHolder = new PlaceholderViewHolder((AbstractCardBinding) ViewDataBinding.inflateInternal(from3, R.layout.item_game_ad_empty, recyclerView, false, null));
         } else {
             // Item rows require this adapter to be a MoreAppAdapter. Any other subclass throws
             // ClassCastException here.
             MoreAppAdapter gameAdapter = (MoreAppAdapter) this;
             LayoutInflater from4 = LayoutInflater.from(recyclerView.getContext());
             int i5 = LinearBindingBase.defaultIndex;
-            DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
-            baseViewHolder = new BindingViewHolder(gameAdapter, (LinearBindingBase) ViewDataBinding.j(from4, R.layout.item_game_ad, recyclerView, false, null));
+            DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.sMapper;
+            baseViewHolder = new BindingViewHolder(gameAdapter, (LinearBindingBase) ViewDataBinding.inflateInternal(from4, R.layout.item_game_ad, recyclerView, false, null));
         }
         return baseViewHolder;
     }

@@ -12,7 +12,7 @@ public final class LoadStateViewHolder extends x1_2 {
      * only toggles visibility.
      */
     public LoadStateViewHolder(LoadStateAdapter adapter, ProgressRetryBinding binding) {
-        super(binding.O);
+        super(binding.mRoot);
         this.binding = binding;
         binding.retryButton.setOnClickListener(adapter.retryListener);
     }

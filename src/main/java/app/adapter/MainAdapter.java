@@ -125,14 +125,14 @@ public abstract class MainAdapter extends x0 {
                 case 0:
                     LayoutInflater from = LayoutInflater.from(recyclerView.getContext());
                     int i2 = PlainBaseBinding.rootIndex;
-                    DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
-                    baseViewHolder = new PlaceholderViewHolder((PlainBaseBinding) ViewDataBinding.j(from, R.layout.item_main_image_empty, recyclerView, false, null), 1);
+                    DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.sMapper;
+                    baseViewHolder = new PlaceholderViewHolder((PlainBaseBinding) ViewDataBinding.inflateInternal(from, R.layout.item_main_image_empty, recyclerView, false, null), 1);
                     break;
                 default:
                     LayoutInflater from2 = LayoutInflater.from(recyclerView.getContext());
                     int i3 = PlainBaseBinding.rootIndex;
-                    DataBinderMapperImpl mapper2 = androidx.databinding.DataBindingUtil.a;
-                    baseViewHolder = new PlaceholderViewHolder((PlainBaseBinding) ViewDataBinding.j(from2, R.layout.item_main_image_empty, recyclerView, false, null), 2);
+                    DataBinderMapperImpl mapper2 = androidx.databinding.DataBindingUtil.sMapper;
+                    baseViewHolder = new PlaceholderViewHolder((PlainBaseBinding) ViewDataBinding.inflateInternal(from2, R.layout.item_main_image_empty, recyclerView, false, null), 2);
                     break;
             }
         } else {
@@ -141,14 +141,14 @@ public abstract class MainAdapter extends x0 {
                 case 0:
                     LayoutInflater from3 = LayoutInflater.from(recyclerView.getContext());
                     int i4 = ItemBaseBinding.DEFAULT_FLAGS;
-                    DataBinderMapperImpl mapper3 = androidx.databinding.DataBindingUtil.a;
-                    baseViewHolder = new BindingViewHolder((PageListAdapter) this, (ItemBaseBinding) ViewDataBinding.j(from3, R.layout.item_clr_main, recyclerView, false, null));
+                    DataBinderMapperImpl mapper3 = androidx.databinding.DataBindingUtil.sMapper;
+                    baseViewHolder = new BindingViewHolder((PageListAdapter) this, (ItemBaseBinding) ViewDataBinding.inflateInternal(from3, R.layout.item_clr_main, recyclerView, false, null));
                     break;
                 default:
                     LayoutInflater from4 = LayoutInflater.from(recyclerView.getContext());
                     int i5 = ImageItemBaseBinding.DEFAULT_FLAGS;
-                    DataBinderMapperImpl mapper4 = androidx.databinding.DataBindingUtil.a;
-                    baseViewHolder = new BindingViewHolder((PageListAdapter) this, (ImageItemBaseBinding) ViewDataBinding.j(from4, R.layout.item_work, recyclerView, false, null));
+                    DataBinderMapperImpl mapper4 = androidx.databinding.DataBindingUtil.sMapper;
+                    baseViewHolder = new BindingViewHolder((PageListAdapter) this, (ImageItemBaseBinding) ViewDataBinding.inflateInternal(from4, R.layout.item_work, recyclerView, false, null));
                     break;
             }
         }

@@ -66,7 +66,7 @@ public abstract class PagingListFragment<VDB extends ViewDataBinding, VM extends
         // Loading flags are cleared only once refresh is idle and the adapter reports at least one
         // row.
         if (refreshState instanceof NotLoadingState && adapter.c() != 0) {
-            if (viewModel.stateFlag.L) {
+            if (viewModel.stateFlag.mValue) {
                 viewModel.setLoading(false);
             }
             if (layout != null && layout.M) {
@@ -106,15 +106,15 @@ public abstract class PagingListFragment<VDB extends ViewDataBinding, VM extends
 
     @Override
     public final View y(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        ViewDataBinding b2 = androidx.databinding.DataBindingUtil.b(layoutInflater, getLayoutId(), viewGroup, false);
+        ViewDataBinding b2 = androidx.databinding.DataBindingUtil.inflate(layoutInflater, getLayoutId(), viewGroup, false);
         this.binding = b2;
-        return b2.O;
+        return b2.mRoot;
     }
 
     @Override
     public void I(View view, Bundle bundle) {
-        this.binding.t(this.viewModel);
-        this.binding.e();
+        this.binding.setViewModel(this.viewModel);
+        this.binding.executePendingBindings();
     }
 
     @Override

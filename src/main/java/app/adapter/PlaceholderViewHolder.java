@@ -10,18 +10,18 @@ import app.ui.binding.PlainBaseBinding;
 public final class PlaceholderViewHolder extends BaseViewHolder {
 
     public PlaceholderViewHolder(AbstractCardBinding abstractCardBinding) {
-        super(abstractCardBinding.O);
+        super(abstractCardBinding.mRoot);
     }
 
     @Override
     public final void bind(int position) {}
 
     public PlaceholderViewHolder(EmptyBinding emptyBinding) {
-        super(emptyBinding.O);
+        super(emptyBinding.mRoot);
     }
 
     // Every variant uses the same root view; the variant value is not kept.
     public PlaceholderViewHolder(PlainBaseBinding plainBaseBinding, int variant) {
-        super(plainBaseBinding.O);
+        super(plainBaseBinding.mRoot);
     }
 }

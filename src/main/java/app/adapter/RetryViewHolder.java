@@ -11,7 +11,7 @@ public final class RetryViewHolder extends BaseViewHolder {
     public final LoadStateAdapter2 footerAdapter;
 
     public RetryViewHolder(LoadStateAdapter2 footerAdapter, AbstractButtonBinding abstractButtonBinding) {
-        super(abstractButtonBinding.O);
+        super(abstractButtonBinding.mRoot);
         this.footerAdapter = footerAdapter;
         b7.b_2 listener = new b7.b_2(3, this);
         abstractButtonBinding.retryButton.setOnClickListener(listener);

@@ -47,7 +47,7 @@ public final class ColorListAdapter extends x0 {
 
     @Override
     public final x1_2 j(RecyclerView parent, int viewType) {
-        ItemCardBindingBase binding = (ItemCardBindingBase) ViewDataBinding.j(LayoutInflater.from(parent.getContext()), R.layout.item_hexagon, parent, false, null);
+        ItemCardBindingBase binding = (ItemCardBindingBase) ViewDataBinding.inflateInternal(LayoutInflater.from(parent.getContext()), R.layout.item_hexagon, parent, false, null);
         return new BindingViewHolder(this, binding);
     }
 

@@ -60,7 +60,7 @@ public final class BindingViewHolder extends BaseViewHolder {
                         colorBinding.setColorCallback(gift);
                         colorBinding.setSelectedColor(rewardAdapter.selectedIndex);
                         colorBinding.setPickListener(rewardAdapter.viewModel);
-                        colorBinding.e();
+                        colorBinding.executePendingBindings();
                         boolean isSelected = position == rewardAdapter.selectedIndex;
                         // The selected holder is kept out of the recycled pool. Nothing here makes
                         // it recyclable again.
@@ -91,7 +91,7 @@ public final class BindingViewHolder extends BaseViewHolder {
                     PageImageCache pageImageCache = PageImageCache.getInstance();
                     Context context = itemBaseBinding.iconView.getContext();
                     PageImageCache.requestForPage(context, pageWithOptions, true).w(itemBaseBinding.iconView);
-                    itemBaseBinding.e();
+                    itemBaseBinding.executePendingBindings();
                 }
                 return;
             }
@@ -113,7 +113,7 @@ public final class BindingViewHolder extends BaseViewHolder {
                     PageImageCache pageImageCache2 = PageImageCache.getInstance();
                     Context context2 = imageItemBaseBinding.imageView.getContext();
                     PageImageCache.requestForImage(context2, pageOptions.gameId, pageOptions.imageFilename, pageOptions.getImage(), pageOptions.modifiedAt, true).w(imageItemBaseBinding.imageView);
-                    imageItemBaseBinding.e();
+                    imageItemBaseBinding.executePendingBindings();
                 }
                 return;
             }
@@ -130,9 +130,9 @@ public final class BindingViewHolder extends BaseViewHolder {
                 synchronized (moreAppItemBinding) {
                     moreAppItemBinding.mDirtyFlags |= 4L;
                 }
-                moreAppItemBinding.c(4);
-                moreAppItemBinding.r();
-                linearBindingBase.e();
+                moreAppItemBinding.notifyPropertyChanged(4);
+                moreAppItemBinding.requestRebind();
+                linearBindingBase.executePendingBindings();
                 return;
             }
             default: {
@@ -165,7 +165,7 @@ public final class BindingViewHolder extends BaseViewHolder {
                     TintHelper.setTint(drawable, colorListAdapter.palette.getColor(position));
                     itemCardBindingBase.mDivider.setBackground(drawable);
                 }
-                itemCardBindingBase.e();
+                itemCardBindingBase.executePendingBindings();
             }
         }
     }
@@ -174,35 +174,35 @@ public final class BindingViewHolder extends BaseViewHolder {
      * Each constructor fixes kind, which decides how bind casts source and binding.
      */
     public BindingViewHolder(RewardAdapter rewardAdapter, AbstractColorBinding abstractColorBinding) {
-        super(abstractColorBinding.O);
+        super(abstractColorBinding.mRoot);
         kind = 0;
         source = rewardAdapter;
         binding = abstractColorBinding;
     }
 
     public BindingViewHolder(PageListAdapter pageListAdapter, ItemBaseBinding itemBaseBinding) {
-        super(itemBaseBinding.O);
+        super(itemBaseBinding.mRoot);
         kind = 1;
         source = pageListAdapter;
         binding = itemBaseBinding;
     }
 
     public BindingViewHolder(PageListAdapter pageListAdapter, ImageItemBaseBinding imageItemBaseBinding) {
-        super(imageItemBaseBinding.O);
+        super(imageItemBaseBinding.mRoot);
         kind = 2;
         source = pageListAdapter;
         binding = imageItemBaseBinding;
     }
 
     public BindingViewHolder(MoreAppAdapter moreAppAdapter, LinearBindingBase linearBindingBase) {
-        super(linearBindingBase.O);
+        super(linearBindingBase.mRoot);
         kind = 3;
         source = moreAppAdapter;
         binding = linearBindingBase;
     }
 
     public BindingViewHolder(ColorListAdapter colorListAdapter, ItemCardBindingBase itemCardBindingBase) {
-        super(itemCardBindingBase.O);
+        super(itemCardBindingBase.mRoot);
         kind = 4;
         source = colorListAdapter;
         binding = itemCardBindingBase;

@@ -35,9 +35,9 @@ public final class DayCountdownTimer extends CountDownTimer {
         seconds = seconds % 60;
         String time = String.format("%02d:%02d:%02d", hours, minutes, seconds);
         ObservableField countdownText = viewModel.countdownText;
-        if (time != countdownText.L) {
-            countdownText.L = time;
-            countdownText.b();
+        if (time != countdownText.mValue) {
+            countdownText.mValue = time;
+            countdownText.notifyChange();
         }
     }
 

@@ -40,11 +40,11 @@ public final class PreferenceChangeListener implements SharedPreferences.OnShare
                 MainActivity mainActivity = (MainActivity) target;
                 if ("numberOfDiamond".equals(string)) {
                     // A missing value reads as 5000 diamonds. The page counts read as 0.
-                    mainActivity.rewardViewModel.diamonds.d(Prefs.getInt(5000, mainActivity.getApplicationContext(), "numberOfDiamond"));
+                    mainActivity.rewardViewModel.diamonds.set(Prefs.getInt(5000, mainActivity.getApplicationContext(), "numberOfDiamond"));
                 } else if ("numberOfPage".equals(string)) {
-                    mainActivity.rewardViewModel.pagesTotal.d(Prefs.getInt(0, mainActivity.getApplicationContext(), "numberOfPage"));
+                    mainActivity.rewardViewModel.pagesTotal.set(Prefs.getInt(0, mainActivity.getApplicationContext(), "numberOfPage"));
                 } else if ("numberOfPageWorked".equals(string)) {
-                    mainActivity.rewardViewModel.pagesWorked.d(Prefs.getInt(0, mainActivity.getApplicationContext(), "numberOfPageWorked"));
+                    mainActivity.rewardViewModel.pagesWorked.set(Prefs.getInt(0, mainActivity.getApplicationContext(), "numberOfPageWorked"));
                 }
                 return;
             }

@@ -19,7 +19,7 @@ public final class MoreAppViewModel {
     public MoreAppViewModel(Application application, MoreAppItemListener activity, int rank) {
         this.application = application;
         this.activity = activity;
-        applicationField.L = application;
-        titleField.L = String.valueOf(rank);
+        applicationField.mValue = application;
+        titleField.mValue = String.valueOf(rank);
     }
 }

@@ -23,10 +23,10 @@ public final class PageItemViewModel {
     public PageItemViewModel(PageWithOptions _page, PageListListener _listener) {
         this.page = _page;
         this.listener = _listener;
-        diamondCount.d(this.page.page.numberOfDiamond);
+        diamondCount.set(this.page.page.numberOfDiamond);
         // Free pages (0 diamonds) can always be taken; otherwise pageOptions.isBuy must be true,
         // and null options count as false.
-        buyEnabled.d(this.page.page.numberOfDiamond == 0 || (this.page.pageOptions != null && this.page.pageOptions.isBuy));
-        isNew.d(this.page.page.isNew);
+        buyEnabled.set(this.page.page.numberOfDiamond == 0 || (this.page.pageOptions != null && this.page.pageOptions.isBuy));
+        isNew.set(this.page.page.isNew);
     }
 }

@@ -27,7 +27,7 @@ public final class PageListRefreshListener implements Consumer, OnRefreshListene
         PagingData response = (PagingData) obj;
         fragment.adapter.submitData(fragment.lifecycleRegistry, response);
         // The loading flag is cleared only when data arrives and only while it is set.
-        if (fragment.viewModel4.stateFlag.L) {
+        if (fragment.viewModel4.stateFlag.mValue) {
             fragment.viewModel4.setLoading(false);
         }
     }

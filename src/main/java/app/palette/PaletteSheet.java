@@ -64,8 +64,8 @@ public final class PaletteSheet extends BindingBottomSheetFragment<PaletteListBi
 
         @Override
         public x1_2 j(RecyclerView parent, int viewType) {
-            ViewDataBinding row = ViewDataBinding.j(LayoutInflater.from(parent.getContext()), R.layout.item_palette_horizontal, parent, false, null);
-            return new x1_2(row.O) {
+            ViewDataBinding row = ViewDataBinding.inflateInternal(LayoutInflater.from(parent.getContext()), R.layout.item_palette_horizontal, parent, false, null);
+            return new x1_2(row.mRoot) {
             };
         }
 

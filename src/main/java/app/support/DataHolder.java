@@ -263,11 +263,11 @@ public final class DataHolder implements Observer, ObservableReference, CancelHa
     @Override
     public void onChanged(Object o) {
         // The binding is held weakly, so after it is collected the change is ignored.
-        ViewDataBinding binding = ((WeakListener) this.primary).a();
+        ViewDataBinding binding = ((WeakListener) this.primary).getBinder();
         if (binding != null) {
             WeakListener listener = (WeakListener) this.primary;
-            if (binding.o(listener.b, 0, listener.c)) {
-                binding.r();
+            if (binding.onFieldChange(listener.mLocalFieldId, 0, listener.mTarget)) {
+                binding.requestRebind();
             }
         }
     }
@@ -282,7 +282,7 @@ public final class DataHolder implements Observer, ObservableReference, CancelHa
      * a collected owner means nothing is observed.
      */
     @Override
-    public void i(Serializable serializable) {
+    public void addListener(Serializable serializable) {
         LiveData liveData = (LiveData) serializable;
         Reference reference = (WeakReference) this.secondary;
         LifecycleOwner owner;
@@ -308,7 +308,7 @@ public final class DataHolder implements Observer, ObservableReference, CancelHa
     }
 
     @Override
-    public void k(Object obj) {
+    public void removeListener(Object obj) {
         ((LiveData) obj).removeObserver(this);
     }
 
@@ -330,10 +330,10 @@ public final class DataHolder implements Observer, ObservableReference, CancelHa
      * the previous owner is still reachable. A null owner keeps the old weak reference.
      */
     @Override
-    public void s(LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         Reference reference = (WeakReference) this.secondary;
         LifecycleOwner previousOwner = reference == null ? null : (LifecycleOwner) reference.get();
-        LiveData liveData = (LiveData) ((WeakListener) this.primary).c;
+        LiveData liveData = (LiveData) ((WeakListener) this.primary).mTarget;
         if (liveData != null) {
             if (previousOwner != null) {
                 liveData.removeObserver(this);

@@ -129,7 +129,7 @@ public class HomeFragmentTest {
         load();
         DayPageItemBinding today = cell(10);
         Gift gift = today.colorCallback;
-        today.O.performClick();
+        today.mRoot.performClick();
         TestSupport.settle();
         assertEquals(7000, pref("numberOfDiamond"));
         assertEquals("7,000", main.rewardButton.getText().toString());
@@ -141,7 +141,7 @@ public class HomeFragmentTest {
         TestSupport.settleUntil(() -> home.adapter.items.get(9) != gift);
         assertTrue(((Gift) home.adapter.items.get(9)).isRewarded);
         assertEquals("Day 10", label(10));
-        cell(10).O.performClick();
+        cell(10).mRoot.performClick();
         TestSupport.settle();
         assertEquals(7000, pref("numberOfDiamond"));
         assertSame(dialog, ShadowDialog.getLatestDialog());
@@ -150,9 +150,9 @@ public class HomeFragmentTest {
     @Test
     public void laterAndMissedDaysAndDiamondButton() {
         load();
-        cell(12).O.performClick();
+        cell(12).mRoot.performClick();
         assertTrue(TestSupport.texts(home.getView()).contains("You should wait for next day"));
-        cell(9).O.performClick();
+        cell(9).mRoot.performClick();
         TestSupport.settle();
         assertTrue(dialogTexts().contains(context.getString(R.string.reward_missing_day)));
         ShadowDialog.getLatestDialog().dismiss();
@@ -164,7 +164,7 @@ public class HomeFragmentTest {
     @Test
     public void rollsOverAtMidnight() {
         load();
-        cell(10).O.performClick();
+        cell(10).mRoot.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
         TestSupport.settle();
         assertEquals(11, pref("today"));

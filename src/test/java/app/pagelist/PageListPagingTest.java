@@ -87,11 +87,11 @@ public class PageListPagingTest {
         f.binding4.mSwipeRefresh.setRefreshing(true);
         handle(f, IDLE, IDLE);
         assertEquals(0, list.getChildCount());
-        assertTrue(f.viewModel4.stateFlag.L);
+        assertTrue(f.viewModel4.stateFlag.mValue);
         handle(f, IDLE, END);
         assertEquals(empty, TestSupport.texts(list));
         assertEquals(Preconditions.getSpanCount(host), f.layoutManager.K.getSpanSize(0));
-        assertFalse(f.viewModel4.stateFlag.L);
+        assertFalse(f.viewModel4.stateFlag.mValue);
         assertFalse(f.binding4.mSwipeRefresh.M);
         handle(f, new ErrorState(new Exception()), IDLE);
         assertEquals(1, list.getChildCount());

@@ -33,7 +33,7 @@ public final class AdDialogBinding extends AdDialogBaseBinding {
     }
 
     public AdDialogBinding(View root) {
-        this(root, n(root, 5, sViewsWithIds));
+        this(root, mapBindings(root, 5, sViewsWithIds));
     }
 
     private AdDialogBinding(View root, Object[] bindings) {
@@ -45,18 +45,18 @@ public final class AdDialogBinding extends AdDialogBaseBinding {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -66,12 +66,12 @@ public final class AdDialogBinding extends AdDialogBaseBinding {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object observable) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object observable) {
         return false;
     }
 
     @Override
-    public final boolean t(BaseViewModel viewModel) {
+    public final boolean setViewModel(BaseViewModel viewModel) {
         return true;
     }
 

@@ -45,7 +45,7 @@ implements ClickHandler {
     }
 
     public AgeVerificationBindingImpl(View view) {
-        this(view, ViewDataBinding.n(view, 6, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(view, 6, sViewsWithIds));
     }
 
     private AgeVerificationBindingImpl(View view, Object[] bindings) {
@@ -64,11 +64,11 @@ implements ClickHandler {
             // view update.
             this.mDirtyFlags = 2L;
         }
-        this.r();
+        this.requestRebind();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -80,7 +80,7 @@ implements ClickHandler {
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0L) return false;
             return true;
@@ -88,19 +88,19 @@ implements ClickHandler {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // Nothing is observed, so every change is reported as not handled.
         return false;
     }
 
     @Override
-    public final boolean t(BaseViewModel baseViewModel) {
+    public final boolean setViewModel(BaseViewModel baseViewModel) {
         this.viewModel = (AgeVerificationViewModel)baseViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        this.c(4);
-        this.r();
+        this.notifyPropertyChanged(4);
+        this.requestRebind();
         return true;
     }
 
@@ -111,7 +111,7 @@ implements ClickHandler {
         if (viewModel == null) return;
         // The owner must be an AgeVerificationActivity, or the cast below throws.
         AgeVerificationView ageVerificationView = (AgeVerificationView)viewModel.getOwner();
-        int age = viewModel.ageInput.L;
+        int age = viewModel.ageInput.mValue;
         AgeVerificationActivity activity = (AgeVerificationActivity)ageVerificationView;
         // The age is stored under the key "age" before the launch intent starts and this activity
         // finishes.

@@ -21,37 +21,37 @@ public final class AwardDialogBinding extends TextBaseBinding {
 
 	public AwardDialogBinding(View root) {
 		// Length 3 covers slot 0 for the root ScrollView and slots 1 and 2 from sViewIds.
-		Object[] bindings = ViewDataBinding.n(root, 3, sViewIds);
+		Object[] bindings = ViewDataBinding.mapBindings(root, 3, sViewIds);
 		super(root, (AppCompatTextView) bindings[1], (TextView) bindings[2]);
 		((ScrollView) bindings[0]).setTag(null);
 		root.setTag(R.id.dataBinding, this);
 		synchronized (this) {
 			this.mDirtyFlags = 1L;
 		}
-		r();
+		requestRebind();
 	}
 
 	@Override
-	public final void d() {
+	public final void executeBindings() {
 		synchronized (this) {
 			this.mDirtyFlags = 0L;
 		}
 	}
 
 	@Override
-	public final boolean i() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			return this.mDirtyFlags != 0L;
 		}
 	}
 
 	@Override
-	public final boolean o(int localFieldId, int fieldId, Object observable) {
+	public final boolean onFieldChange(int localFieldId, int fieldId, Object observable) {
 		return false;
 	}
 
 	@Override
-	public final boolean t(BaseViewModel lifecycleOwner) {
+	public final boolean setViewModel(BaseViewModel lifecycleOwner) {
 		return true;
 	}
 

@@ -18,18 +18,18 @@ extends AbstractCardBinding {
 
     public CardItemBindingImpl(View view) {
         // A single slot, the root, which is also the card view.
-        super(view, (CardView)ViewDataBinding.n(view, 1, null)[0]);
+        super(view, (CardView)ViewDataBinding.mapBindings(view, 1, null)[0]);
         this.mDirtyFlags = -1L;
         this.cardView.setTag(null);
         view.setTag(R.id.dataBinding, this);
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        this.r();
+        this.requestRebind();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         // There is nothing to bind. Clearing the flags lets i() report that no work is pending.
         synchronized (this) {
             this.mDirtyFlags = 0L;
@@ -38,7 +38,7 @@ extends AbstractCardBinding {
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0L) return false;
             return true;
@@ -46,12 +46,12 @@ extends AbstractCardBinding {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final boolean t(BaseViewModel baseViewModel) {
+    public final boolean setViewModel(BaseViewModel baseViewModel) {
         // Accepts any model and ignores it.
         return true;
     }

@@ -27,7 +27,7 @@ public final class CategoryListBinding extends AbstractViewsBinding {
     public long dirtyFlags;
 
     public CategoryListBinding(View view) {
-        this(view, ViewDataBinding.n(view, 4, viewIndexMap));
+        this(view, ViewDataBinding.mapBindings(view, 4, viewIndexMap));
     }
 
     private CategoryListBinding(View view, Object[] objs) {
@@ -44,30 +44,30 @@ public final class CategoryListBinding extends AbstractViewsBinding {
             // 0x4 makes the first executeBindings apply visibility even though no model was set.
             dirtyFlags = 0x4L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public final boolean t(BaseViewModel model) {
+    public final boolean setViewModel(BaseViewModel model) {
         p61.x(model);
         this.mBoundObject = model;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        c(4);
-        r();
+        notifyPropertyChanged(4);
+        requestRebind();
         return true;
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // The flags are copied and cleared under the lock, so a change that arrives during
@@ -80,7 +80,7 @@ public final class CategoryListBinding extends AbstractViewsBinding {
         int progressVisibility;
         if (refreshFlags != 0L) {
             // Slot 0 is registered with null, so no observable is watched after any pass.
-            u(0, (ObservableBoolean) null);
+            updateRegistration(0, (ObservableBoolean) null);
             if (refreshFlags != 0L) {
                 dirtyFlags = dirtyFlags | 0x8L | 0x20L;
             }
@@ -100,7 +100,7 @@ public final class CategoryListBinding extends AbstractViewsBinding {
     }
 
     @Override
-    public final boolean o(final int id, final int index, final Object obj) {
+    public final boolean onFieldChange(final int id, final int index, final Object obj) {
         boolean changed = false;
         // Only field 0 of observable slot 0 marks the binding dirty. Any other source reports no
         // change.

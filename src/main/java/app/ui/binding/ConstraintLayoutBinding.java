@@ -16,7 +16,7 @@ public final class ConstraintLayoutBinding extends EmptyBinding {
     public long mDirtyFlags = -1L;
 
     public ConstraintLayoutBinding(View root) {
-        this(root, n(root, 1, null));
+        this(root, mapBindings(root, 1, null));
     }
 
     private ConstraintLayoutBinding(View root, Object[] bindings) {
@@ -27,18 +27,18 @@ public final class ConstraintLayoutBinding extends EmptyBinding {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -48,7 +48,7 @@ public final class ConstraintLayoutBinding extends EmptyBinding {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object observable) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object observable) {
         return false;
     }
 
@@ -56,7 +56,7 @@ public final class ConstraintLayoutBinding extends EmptyBinding {
      * Ignores the view model and always returns true.
      */
     @Override
-    public final boolean t(BaseViewModel viewModel) {
+    public final boolean setViewModel(BaseViewModel viewModel) {
         return true;
     }
 

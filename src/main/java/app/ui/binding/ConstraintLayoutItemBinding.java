@@ -17,7 +17,7 @@ public final class ConstraintLayoutItemBinding extends PlainBaseBinding {
     public long mDirtyFlags = -1L;
 
     public ConstraintLayoutItemBinding(View root) {
-        this(root, n(root, 1, null));
+        this(root, mapBindings(root, 1, null));
     }
 
     private ConstraintLayoutItemBinding(View root, Object[] bindings) {
@@ -28,18 +28,18 @@ public final class ConstraintLayoutItemBinding extends PlainBaseBinding {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -49,12 +49,12 @@ public final class ConstraintLayoutItemBinding extends PlainBaseBinding {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object observable) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object observable) {
         return false;
     }
 
     @Override
-    public final boolean t(BaseViewModel viewModel) {
+    public final boolean setViewModel(BaseViewModel viewModel) {
         return true;
     }
 

@@ -42,7 +42,7 @@ public final class DayPageItemBinding extends AbstractColorBinding implements Cl
     public long dirtyFlags;
 
     public DayPageItemBinding(View view) {
-        this(view, ViewDataBinding.n(view, 8, null));
+        this(view, ViewDataBinding.mapBindings(view, 8, null));
     }
 
     private DayPageItemBinding(View view, Object[] objs) {
@@ -66,7 +66,7 @@ public final class DayPageItemBinding extends AbstractColorBinding implements Cl
             // 0x10 is set only here, so the root click listener is attached once.
             dirtyFlags = 0x10L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -75,8 +75,8 @@ public final class DayPageItemBinding extends AbstractColorBinding implements Cl
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        c(2);
-        r();
+        notifyPropertyChanged(2);
+        requestRebind();
     }
 
     @Override
@@ -85,8 +85,8 @@ public final class DayPageItemBinding extends AbstractColorBinding implements Cl
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        c(3);
-        r();
+        notifyPropertyChanged(3);
+        requestRebind();
     }
 
     @Override
@@ -95,25 +95,25 @@ public final class DayPageItemBinding extends AbstractColorBinding implements Cl
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
-        c(4);
-        r();
+        notifyPropertyChanged(4);
+        requestRebind();
     }
 
     @Override
-    public final boolean t(BaseViewModel model) {
+    public final boolean setViewModel(BaseViewModel model) {
         setPickListener((HomeViewModel) model);
         return true;
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -273,9 +273,9 @@ public final class DayPageItemBinding extends AbstractColorBinding implements Cl
             }
             // Rebinding slot 0 moves observation to the current view model's nextDayText. Null
             // stops observing.
-            u(0, nextDayText);
+            updateRegistration(0, nextDayText);
             if (nextDayText != null) {
-                dayText = (String) nextDayText.L;
+                dayText = (String) nextDayText.mValue;
             } else {
                 dayText = null;
             }
@@ -295,7 +295,7 @@ public final class DayPageItemBinding extends AbstractColorBinding implements Cl
                 ? isFree ? labelText.getResources().getString(R.string.free) : dayNumberText
                 : null;
         if (itemFlags != 0L) {
-            if (ViewDataBinding.V >= 11) {
+            if (ViewDataBinding.SDK_INT >= 11) {
                 colorPreview.setAlpha(alpha);
                 labelText.setAlpha(alpha);
             }
@@ -322,7 +322,7 @@ public final class DayPageItemBinding extends AbstractColorBinding implements Cl
     }
 
     @Override
-    public final boolean o(final int id, final int index, final Object obj) {
+    public final boolean onFieldChange(final int id, final int index, final Object obj) {
         boolean changed = false;
         if (id != 0) {
             return false;
@@ -363,7 +363,7 @@ public final class DayPageItemBinding extends AbstractColorBinding implements Cl
                     // 5000 + 2000 = 7000.
                     Prefs.putInt(Prefs.getInt(5000, fragment.O(), "numberOfDiamond") + 2000, context,
                             "numberOfDiamond");
-                    fragment.giftViewModel.diamonds.d(Prefs.getInt(5000, fragment.O(), "numberOfDiamond"));
+                    fragment.giftViewModel.diamonds.set(Prefs.getInt(5000, fragment.O(), "numberOfDiamond"));
                     EarnSuccessDialog successDialog = EarnSuccessDialog.newInstance(2000);
                     successDialog.show(fragment.k(), successDialog.h0);
                 } else {
@@ -374,7 +374,7 @@ public final class DayPageItemBinding extends AbstractColorBinding implements Cl
                         // falls through silently.
                         if (!(gift.day.intValue() < fragment.todayCount)) {
                             if (!(gift.day.intValue() == fragment.todayCount)) {
-                                MessageBar.make(fragment.binding.O, "You should wait for next day", -1).show();
+                                MessageBar.make(fragment.binding.mRoot, "You should wait for next day", -1).show();
                             }
                         }
                     }

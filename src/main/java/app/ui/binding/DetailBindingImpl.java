@@ -40,7 +40,7 @@ extends AbstractDetailBinding {
 
     public DetailBindingImpl(View view) {
         // Nine slots: 0 is the root, 1 is the list, and 2 to 8 are the ids above.
-        this(view, ViewDataBinding.n(view, 9, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(view, 9, sViewsWithIds));
     }
 
     private DetailBindingImpl(View view, Object[] bindings) {
@@ -60,11 +60,11 @@ extends AbstractDetailBinding {
             // Bit 2 marks the initial bind.
             this.mDirtyFlags = 4L;
         }
-        this.r();
+        this.requestRebind();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -75,13 +75,13 @@ extends AbstractDetailBinding {
         // null model passes null items.
         if ((7L & dirtyFlags) == 0L) return;
         // Slot 0 pairs with localFieldId 0 in o(), which sets bit 0.
-        this.v(0, detailViewModel != null ? detailViewModel.items : null, ViewDataBinding.Y);
+        this.updateRegistration(0, detailViewModel != null ? detailViewModel.items : null, ViewDataBinding.CREATE_LIST_LISTENER);
         // The adapter is refreshed on every rebind, including when the items are null.
         AdapterUtils.bind(this.recyclerView.getAdapter());
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0L) return false;
             return true;
@@ -89,7 +89,7 @@ extends AbstractDetailBinding {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         boolean changed = false;
         // Only slot 0 with fieldId 0 marks the binding dirty.
         if (localFieldId != 0) return changed;
@@ -102,14 +102,14 @@ extends AbstractDetailBinding {
     }
 
     @Override
-    public final boolean t(BaseViewModel baseViewModel) {
+    public final boolean setViewModel(BaseViewModel baseViewModel) {
         this.adapterHolder = (DetailViewModel)baseViewModel;
         synchronized (this) {
             // Bit 1 triggers the rebind described above.
             this.mDirtyFlags |= 2L;
         }
-        this.c(4);
-        this.r();
+        this.notifyPropertyChanged(4);
+        this.requestRebind();
         return true;
     }
 }

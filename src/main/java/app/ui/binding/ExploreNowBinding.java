@@ -19,7 +19,7 @@ public final class ExploreNowBinding extends ButtonBindingBase {
     }
 
     public ExploreNowBinding(View root) {
-        Object[] t = n(root, 2, viewIdMap);
+        Object[] t = mapBindings(root, 2, viewIdMap);
         super(root, (Button) t[1]);
         ((LinearLayout) t[0]).setTag(null);
 
@@ -28,31 +28,31 @@ public final class ExploreNowBinding extends ButtonBindingBase {
             // Bit 1 is the only dirty bit. d() just clears it because this layout binds no values.
             this.dirtyFlags = 1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object obj) {
         // No observable fields, so no change is ever accepted.
         return false;
     }
 
     @Override
-    public final boolean t(BaseViewModel baseViewModel) {
+    public final boolean setViewModel(BaseViewModel baseViewModel) {
         // Any view model, including null, is accepted and ignored.
         return true;
     }

@@ -34,7 +34,7 @@ extends ContentBindingBase {
     }
 
     public FragmentPagesBinding(View root) {
-        Object[] viewArray = ViewDataBinding.n(root, 4, sViewsWithIds);
+        Object[] viewArray = ViewDataBinding.mapBindings(root, 4, sViewsWithIds);
         super(root, (RecyclerView) viewArray[3], (SwipeRefreshLayout) viewArray[2]);
         ((CoordinatorLayout) viewArray[0]).setTag(null);
         this.mProgressBar = (ContentLoadingProgressBar) viewArray[1];
@@ -43,11 +43,11 @@ extends ContentBindingBase {
         synchronized (this) {
             this.mDirtyFlags = 4L;
         }
-        this.r();
+        this.requestRebind();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -63,10 +63,10 @@ extends ContentBindingBase {
             } else {
                 loading = null;
             }
-            u(0, loading);
+            updateRegistration(0, loading);
             boolean isLoading;
             if (loading != null) {
-                isLoading = loading.L;
+                isLoading = loading.mValue;
             } else {
                 isLoading = false;
             }
@@ -86,7 +86,7 @@ extends ContentBindingBase {
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -96,7 +96,7 @@ extends ContentBindingBase {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             default: {
                 return false;
@@ -116,13 +116,13 @@ extends ContentBindingBase {
      * as not loading.
      */
     @Override
-    public final boolean t(BaseViewModel variable) {
+    public final boolean setViewModel(BaseViewModel variable) {
         this.mViewModel = (PageListViewModel) variable;
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
-        this.c(4);
-        this.r();
+        this.notifyPropertyChanged(4);
+        this.requestRebind();
         return true;
     }
 }

@@ -40,7 +40,7 @@ extends FragmentListBindingBase {
     }
 
     public FragmentProgressBinding(View root) {
-        Object[] viewArray = ViewDataBinding.n(root, 6, sViewsWithIds);
+        Object[] viewArray = ViewDataBinding.mapBindings(root, 6, sViewsWithIds);
         AppBarLayout appBarLayout = (AppBarLayout) viewArray[3];
         super(root, (RelativeLayout) viewArray[0], (RecyclerView) viewArray[5], (SwipeRefreshLayout) viewArray[1], (MaterialToolbar) viewArray[4]);
         this.mProgressBar = (ContentLoadingProgressBar) viewArray[2];
@@ -51,11 +51,11 @@ extends FragmentListBindingBase {
         synchronized (this) {
             this.mDirtyFlags = 4L;
         }
-        this.r();
+        this.requestRebind();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -73,10 +73,10 @@ extends FragmentListBindingBase {
             } else {
                 loading = null;
             }
-            u(0, loading);
+            updateRegistration(0, loading);
             boolean isLoading;
             if (loading != null) {
-                isLoading = loading.L;
+                isLoading = loading.mValue;
             } else {
                 // With no view model or no flag, the screen counts as not loading and the list
                 // stays visible.
@@ -109,7 +109,7 @@ extends FragmentListBindingBase {
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -122,7 +122,7 @@ extends FragmentListBindingBase {
      * Only local field 0 with fieldId 0 sets bit 1; anything else returns false.
      */
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             default: {
                 return false;
@@ -142,13 +142,13 @@ extends FragmentListBindingBase {
      * as not loading.
      */
     @Override
-    public final boolean t(BaseViewModel variable) {
+    public final boolean setViewModel(BaseViewModel variable) {
         this.mViewModel = (ProgressViewModel) variable;
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
-        this.c(4);
-        this.r();
+        this.notifyPropertyChanged(4);
+        this.requestRebind();
         return true;
     }
 }

@@ -40,7 +40,7 @@ implements ClickHandler {
     }
 
     public ItemAlbumBinding(View root) {
-        Object[] views = ViewDataBinding.n(root, 5, sViewsWithIds);
+        Object[] views = ViewDataBinding.mapBindings(root, 5, sViewsWithIds);
         // Slots 2, 3 and 4 go to the base class; slots 0 and 1 are tagged below.
         super(null, root, 3, (TextView) views[2], (TextView) views[3], (View) views[4]);
         this.mCardView = (CardView) views[0];
@@ -55,7 +55,7 @@ implements ClickHandler {
             // pass.
             this.mDirtyFlags = 16L;
         }
-        this.r();
+        this.requestRebind();
     }
 
     @Override
@@ -64,7 +64,7 @@ implements ClickHandler {
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         // Flags are copied and cleared under the lock, so a change reported during this pass is
         // kept for the next one.
         long dirtyFlags;
@@ -78,13 +78,13 @@ implements ClickHandler {
         // reruns on first bind and after t().
         if ((0x1fL & dirtyFlags) != 0L) {
             if ((0x19L & dirtyFlags) != 0L) {
-                u(0, null);
+                updateRegistration(0, null);
             }
             if ((dirtyFlags & 0x1aL) != 0L) {
-                u(1, null);
+                updateRegistration(1, null);
             }
             if ((dirtyFlags & 0x1cL) != 0L) {
-                u(2, null);
+                updateRegistration(2, null);
                 // The count is always formatted as 0 here.
                 picturesText = ((TextView) this.middleView).getResources()
                         .getString(R.string.x_pictures, Integer.valueOf(0));
@@ -110,7 +110,7 @@ implements ClickHandler {
      * Reads the flags under the same lock the writers use; any set bit means a pass is pending.
      */
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -124,7 +124,7 @@ implements ClickHandler {
      * false.
      */
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             default: {
                 return false;
@@ -153,14 +153,14 @@ implements ClickHandler {
      * without re-attaching the listener.
      */
     @Override
-    public final boolean t(BaseViewModel variable) {
+    public final boolean setViewModel(BaseViewModel variable) {
         p61.x(variable);
         this.mBoundObject = variable;
         synchronized (this) {
             this.mDirtyFlags |= 8L;
         }
-        this.c(4);
-        this.r();
+        this.notifyPropertyChanged(4);
+        this.requestRebind();
         return true;
     }
 

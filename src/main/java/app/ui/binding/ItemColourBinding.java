@@ -34,7 +34,7 @@ implements ClickHandler {
 
     public ItemColourBinding(View root) {
         // No id table; slot 0 is the card and slot 1 the divider.
-        Object[] viewArray = ViewDataBinding.n(root, 2, null);
+        Object[] viewArray = ViewDataBinding.mapBindings(root, 2, null);
         super(root, (CardView) viewArray[0], (View) viewArray[1]);
         this.mCardView.setTag(null);
         this.mDivider.setTag(null);
@@ -43,7 +43,7 @@ implements ClickHandler {
         synchronized (this) {
             this.mDirtyFlags = 4L;
         }
-        this.r();
+        this.requestRebind();
     }
 
     /**
@@ -56,7 +56,7 @@ implements ClickHandler {
         if (item != null) {
             ClickAction clickAction = item.clickAction;
             if (clickAction != null) {
-                int index = item.index.L;
+                int index = item.index.mValue;
                 ActionEvent actionEvent = (ActionEvent) clickAction;
                 int kind = actionEvent.kind;
                 Object target = actionEvent.target;
@@ -89,7 +89,7 @@ implements ClickHandler {
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -106,9 +106,9 @@ implements ClickHandler {
             } else {
                 observable = null;
             }
-            u(0, observable);
+            updateRegistration(0, observable);
             if (observable != null) {
-                index = observable.L;
+                index = observable.mValue;
             }
         }
         if ((dirtyFlags & 4L) != 0L) {
@@ -121,7 +121,7 @@ implements ClickHandler {
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -131,7 +131,7 @@ implements ClickHandler {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             default: {
                 return false;
@@ -147,13 +147,13 @@ implements ClickHandler {
     }
 
     @Override
-    public final boolean t(BaseViewModel variable) {
+    public final boolean setViewModel(BaseViewModel variable) {
         this.mItem = (PaintItem) (Object) variable;
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
-        this.c(4);
-        this.r();
+        this.notifyPropertyChanged(4);
+        this.requestRebind();
         return true;
     }
 
@@ -166,7 +166,7 @@ implements ClickHandler {
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
-        this.c(4);
-        this.r();
+        this.notifyPropertyChanged(4);
+        this.requestRebind();
     }
 }

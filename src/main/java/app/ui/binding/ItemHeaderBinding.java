@@ -18,18 +18,18 @@ extends ViewBindingBase {
 
     public ItemHeaderBinding(View root) {
         // One slot and no id table; slot 0 is the root ConstraintLayout.
-        Object[] viewArray = ViewDataBinding.n(root, 1, null);
+        Object[] viewArray = ViewDataBinding.mapBindings(root, 1, null);
         super(root);
         ((ConstraintLayout) viewArray[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        this.r();
+        this.requestRebind();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
             return;
@@ -37,7 +37,7 @@ extends ViewBindingBase {
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -47,7 +47,7 @@ extends ViewBindingBase {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
@@ -55,7 +55,7 @@ extends ViewBindingBase {
      * Every variable is accepted and ignored.
      */
     @Override
-    public final boolean t(BaseViewModel variable) {
+    public final boolean setViewModel(BaseViewModel variable) {
         return true;
     }
 }

@@ -18,7 +18,7 @@ extends ViewBindingBase {
     public long mDirtyFlags = -1L;
 
     public ItemLinearBinding(View root) {
-        Object[] viewArray = ViewDataBinding.n(root, 1, null);
+        Object[] viewArray = ViewDataBinding.mapBindings(root, 1, null);
         super(root, 0);
         ((LinearLayout) viewArray[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -26,11 +26,11 @@ extends ViewBindingBase {
             // 2 is the only pending bit; d() clears all bits without reading them.
             this.mDirtyFlags = 2L;
         }
-        this.r();
+        this.requestRebind();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
             return;
@@ -38,7 +38,7 @@ extends ViewBindingBase {
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -48,12 +48,12 @@ extends ViewBindingBase {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final boolean t(BaseViewModel variable) {
+    public final boolean setViewModel(BaseViewModel variable) {
         // The cast rejects anything that is not an ItemModel; the value is then dropped.
         ItemModel itemModel = (ItemModel) variable;
         return true;

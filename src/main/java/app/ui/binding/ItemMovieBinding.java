@@ -41,7 +41,7 @@ implements ClickHandler {
     }
 
     public ItemMovieBinding(View root) {
-        Object[] viewArray = ViewDataBinding.n(root, 4, sViewsWithIds);
+        Object[] viewArray = ViewDataBinding.mapBindings(root, 4, sViewsWithIds);
         super(root, 2, (ImageView) viewArray[1], (ConstraintLayout) viewArray[3]);
         ((ImageView) this.container).setTag(null);
         this.mContainer = (RelativeLayout) viewArray[0];
@@ -53,7 +53,7 @@ implements ClickHandler {
         synchronized (this) {
             this.mDirtyFlags = 8L;
         }
-        this.r();
+        this.requestRebind();
     }
 
     @Override
@@ -62,7 +62,7 @@ implements ClickHandler {
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -71,8 +71,8 @@ implements ClickHandler {
         Cleaner.clean(this.data);
         int visibility = 0;
         if ((0xfL & dirtyFlags) != 0L) {
-            u(0, null);
-            u(1, null);
+            updateRegistration(0, null);
+            updateRegistration(1, null);
             // 0xe = 8 | 4 | 2. First bind, t(), or a field 1 change makes the layout GONE (8). A
             // change with only bit 1 set leaves it untouched.
             if ((dirtyFlags & 0xeL) != 0L) {
@@ -92,7 +92,7 @@ implements ClickHandler {
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -105,7 +105,7 @@ implements ClickHandler {
      * Field 1 sets bit 2 and field 0 sets bit 1. A fieldId other than 0 returns false.
      */
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             default: {
                 return false;
@@ -128,14 +128,14 @@ implements ClickHandler {
      * Bit 4 reruns the visibility step but not the listener step.
      */
     @Override
-    public final boolean t(BaseViewModel variable) {
+    public final boolean setViewModel(BaseViewModel variable) {
         p61.x(variable);
         this.data = variable;
         synchronized (this) {
             this.mDirtyFlags |= 4L;
         }
-        this.c(4);
-        this.r();
+        this.notifyPropertyChanged(4);
+        this.requestRebind();
         return true;
     }
 

@@ -17,7 +17,7 @@ public final class LinearItemBinding extends ViewBindingBase {
     public long dirtyFlags;
 
     public LinearItemBinding(View view) {
-        this(view, ViewDataBinding.n(view, 1, null));
+        this(view, ViewDataBinding.mapBindings(view, 1, null));
     }
 
     private LinearItemBinding(View view, Object[] objs) {
@@ -30,30 +30,30 @@ public final class LinearItemBinding extends ViewBindingBase {
             // Bit 0x1 keeps hasPendingBindings true until the first pass clears it.
             dirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public final boolean t(BaseViewModel model) {
+    public final boolean setViewModel(BaseViewModel model) {
         return true;
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean o(final int id, final int index, final Object obj) {
+    public final boolean onFieldChange(final int id, final int index, final Object obj) {
         return false;
     }
 }

@@ -21,7 +21,7 @@ public final class LoadingBinding extends RecyclerBaseBinding {
     public final ContentLoadingProgressBar progressBar;
 
     public LoadingBinding(View root) {
-        Object[] t1 = n(root, 3, null);
+        Object[] t1 = mapBindings(root, 3, null);
         super(root, (RecyclerView) t1[1]);
         ((RelativeLayout) t1[0]).setTag(null);
         this.progressBar = (ContentLoadingProgressBar) t1[2];
@@ -34,11 +34,11 @@ public final class LoadingBinding extends RecyclerBaseBinding {
             // observable or the view model changes.
             this.dirtyFlags = 4L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags2;
         // Reading and clearing under one lock means a bit set during the rebind survives for the
         // next pass.
@@ -48,7 +48,7 @@ public final class LoadingBinding extends RecyclerBaseBinding {
         }
         int progressVisibility = 0;
         if ((dirtyFlags2 & 7) != 0) {
-            u(0, null);
+            updateRegistration(0, null);
             if ((dirtyFlags2 & 7) != 0) {
                 dirtyFlags2 |= 8;
                 dirtyFlags2 |= 32;
@@ -63,14 +63,14 @@ public final class LoadingBinding extends RecyclerBaseBinding {
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object obj) {
         // Only local field 0 with field id 0 marks the binding dirty. All other changes are
         // refused.
         if (localFieldId != 0) {
@@ -87,13 +87,13 @@ public final class LoadingBinding extends RecyclerBaseBinding {
     }
 
     @Override
-    public final boolean t(BaseViewModel baseViewModel) {
+    public final boolean setViewModel(BaseViewModel baseViewModel) {
         p61.x(baseViewModel);
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        c(4);
-        r();
+        notifyPropertyChanged(4);
+        requestRebind();
         return true;
     }
 

@@ -36,7 +36,7 @@ extends AbstractHomeBinding {
     }
 
     public MainActivityBinding(View root) {
-        Object[] viewArray = ViewDataBinding.n(root, 7, sViewsWithIds);
+        Object[] viewArray = ViewDataBinding.mapBindings(root, 7, sViewsWithIds);
         FrameLayout adsContainer = (FrameLayout) viewArray[1];
         // The app bar is not kept, but its view type is still checked
         AppBarLayout appBarLayout = (AppBarLayout) viewArray[3];
@@ -48,11 +48,11 @@ extends AbstractHomeBinding {
             // Only the first-bind bit is pending; d() clears it without reading it.
             this.mDirtyFlags = 2L;
         }
-        this.r();
+        this.requestRebind();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
             return;
@@ -60,7 +60,7 @@ extends AbstractHomeBinding {
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -70,7 +70,7 @@ extends AbstractHomeBinding {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
@@ -79,7 +79,7 @@ extends AbstractHomeBinding {
      * passes. Otherwise this always returns true.
      */
     @Override
-    public final boolean t(BaseViewModel variable) {
+    public final boolean setViewModel(BaseViewModel variable) {
         BooleanLiveDataHolder viewModel = (BooleanLiveDataHolder) variable;
         return true;
     }

@@ -53,7 +53,7 @@ implements ClickHandler {
     public MainBindingImpl(View view) {
         // Nine slots: 0 is the root, 1 to 4 are the directly read views, and 5 to 8 are the ids
         // listed above.
-        this(view, ViewDataBinding.n(view, 9, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(view, 9, sViewsWithIds));
     }
 
     private MainBindingImpl(View view, Object[] bindings) {
@@ -76,11 +76,11 @@ implements ClickHandler {
             // click listener.
             this.mDirtyFlags = 64L;
         }
-        this.r();
+        this.requestRebind();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -102,9 +102,9 @@ implements ClickHandler {
                 } else {
                     rewardCount = null;
                 }
-                this.u(0, rewardCount);
+                this.updateRegistration(0, rewardCount);
                 // A missing item or count formats as 0.
-                rewardCountText = CompactNumberFormatter.formatWithSeparators(rewardCount != null ? rewardCount.L : 0);
+                rewardCountText = CompactNumberFormatter.formatWithSeparators(rewardCount != null ? rewardCount.mValue : 0);
             } else {
                 rewardCountText = null;
             }
@@ -122,10 +122,10 @@ implements ClickHandler {
                 }
                 // Slots 1 and 3 pair with onChangeItemCount (bit 1) and onChangePageCount (bit 3)
                 // in o().
-                this.u(1, itemCount);
-                this.u(3, pageCount);
-                int items = itemCount != null ? itemCount.L : 0;
-                int pages = pageCount != null ? pageCount.L : 0;
+                this.updateRegistration(1, itemCount);
+                this.updateRegistration(3, pageCount);
+                int items = itemCount != null ? itemCount.mValue : 0;
+                int pages = pageCount != null ? pageCount.mValue : 0;
                 // For example, 3 items and 10 pages pass 3 and 10 as the format arguments, in that
                 // order. A missing count is passed as 0.
                 pagesCountText = this.pagesCountView.getResources()
@@ -149,10 +149,10 @@ implements ClickHandler {
             } else {
                 isLoading = null;
             }
-            this.u(2, isLoading);
+            this.updateRegistration(2, isLoading);
             boolean loading;
             if (isLoading != null) {
-                loading = isLoading.L;
+                loading = isLoading.mValue;
             } else {
                 loading = false;
             }
@@ -197,7 +197,7 @@ implements ClickHandler {
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0L) return false;
             return true;
@@ -205,7 +205,7 @@ implements ClickHandler {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         boolean changed = false;
         if (localFieldId == 0) {
             object = (ObservableInt)object;
@@ -259,20 +259,20 @@ implements ClickHandler {
             // Bit 4 refreshes both the reward text and the pages text.
             this.mDirtyFlags |= 16L;
         }
-        this.c(1);
-        this.r();
+        this.notifyPropertyChanged(1);
+        this.requestRebind();
     }
 
     @Override
-    public final boolean t(BaseViewModel baseViewModel) {
+    public final boolean setViewModel(BaseViewModel baseViewModel) {
         this.viewModel = (HomeViewModel)baseViewModel;
         synchronized (this) {
             // Bit 5 refreshes only the visibility. The texts come from the item, not the view
             // model.
             this.mDirtyFlags |= 32L;
         }
-        this.c(4);
-        this.r();
+        this.notifyPropertyChanged(4);
+        this.requestRebind();
         return true;
     }
 

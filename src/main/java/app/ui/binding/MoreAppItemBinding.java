@@ -40,7 +40,7 @@ implements ClickHandler {
     public MoreAppItemBinding(View view) {
         // Five slots are read by position: the root layout first, then title, icon, name and
         // subtitle.
-        this(view, ViewDataBinding.n(view, 5, null));
+        this(view, ViewDataBinding.mapBindings(view, 5, null));
     }
 
     private MoreAppItemBinding(View view, Object[] bindings) {
@@ -62,11 +62,11 @@ implements ClickHandler {
             // pass fills every view and also attaches the listener.
             this.mDirtyFlags = 8L;
         }
-        this.r();
+        this.requestRebind();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -89,10 +89,10 @@ implements ClickHandler {
                     applicationField = null;
                 }
                 // Slot 0 pairs with localFieldId 0 in o(), which sets bit 0.
-                this.u(0, applicationField);
+                this.updateRegistration(0, applicationField);
                 Application application;
                 if (applicationField != null) {
-                    application = (Application)applicationField.L;
+                    application = (Application)applicationField.mValue;
                 } else {
                     application = null;
                 }
@@ -119,9 +119,9 @@ implements ClickHandler {
                     titleField = null;
                 }
                 // Slot 1 pairs with localFieldId 1 in o(), which onChangeItem turns into bit 1.
-                this.u(1, titleField);
+                this.updateRegistration(1, titleField);
                 if (titleField != null) {
-                    title = (String)titleField.L;
+                    title = (String)titleField.mValue;
                 }
             }
         } else {
@@ -152,7 +152,7 @@ implements ClickHandler {
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0L) return false;
             return true;
@@ -160,7 +160,7 @@ implements ClickHandler {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // Maps observed slot 0 (application) to bit 0 and slot 1 (title) to bit 1. Only fieldId 0
         // marks the binding dirty; every other id returns false.
         boolean changed = false;
@@ -180,14 +180,14 @@ implements ClickHandler {
     }
 
     @Override
-    public final boolean t(BaseViewModel baseViewModel) {
+    public final boolean setViewModel(BaseViewModel baseViewModel) {
         // Bit 2 lies in both 0xD and 0xE, so replacing the model rebinds the icon and all texts.
         this.model = (MoreAppViewModel)(Object)baseViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 4L;
         }
-        this.c(4);
-        this.r();
+        this.notifyPropertyChanged(4);
+        this.requestRebind();
         return true;
     }
 

@@ -40,7 +40,7 @@ public final class MovieCardBinding extends CardBaseBinding implements ClickHand
 	public MovieCardBinding(View root) {
 		// The array length 7 must stay above the largest slot in sViewIds, which is 6 for
 		// movie_container.
-		Object[] bindings = ViewDataBinding.n(root, 7, sViewIds);
+		Object[] bindings = ViewDataBinding.mapBindings(root, 7, sViewIds);
 		ConstraintLayout movieContainer = (ConstraintLayout) bindings[6];
 		super(root, (ImageButton) bindings[3], (ImageView) bindings[1], (CardView) bindings[0]);
 		this.closeButton.setTag(null);
@@ -62,7 +62,7 @@ public final class MovieCardBinding extends CardBaseBinding implements ClickHand
 			this.mDirtyFlags = 32L;
 		}
 
-		r();
+		requestRebind();
 	}
 
 	@Override
@@ -70,7 +70,7 @@ public final class MovieCardBinding extends CardBaseBinding implements ClickHand
 	}
 
 	@Override
-	public final void d() {
+	public final void executeBindings() {
 		long flags;
 		// Copy and clear under the lock. Bits that o sets during the updates below land in the
 		// fresh value and are kept for the next pass.
@@ -85,11 +85,11 @@ public final class MovieCardBinding extends CardBaseBinding implements ClickHand
 		// 16 + 1 and 56 = 32 + 16 + 8.
 		if ((flags & 63L) != 0L) {
 			if ((flags & 49L) != 0L) {
-				u(0, null);
+				updateRegistration(0, null);
 			}
 
 			if ((flags & 50L) != 0L) {
-				u(1, null);
+				updateRegistration(1, null);
 				titleText = CompactNumberFormatter.compact(0);
 				if ((flags & 50L) != 0L) {
 					flags |= 256L;
@@ -97,12 +97,12 @@ public final class MovieCardBinding extends CardBaseBinding implements ClickHand
 			}
 
 			if ((flags & 52L) != 0L) {
-				u(2, null);
+				updateRegistration(2, null);
 			}
 
 			long likedFlag = flags & 56L;
 			if (likedFlag != 0L) {
-				u(3, null);
+				updateRegistration(3, null);
 				if (likedFlag != 0L) {
 					flags |= 64L;
 				}
@@ -138,14 +138,14 @@ public final class MovieCardBinding extends CardBaseBinding implements ClickHand
 	 * Returns true while any dirty bit is still pending.
 	 */
 	@Override
-	public final boolean i() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			return this.mDirtyFlags != 0L;
 		}
 	}
 
 	@Override
-	public final boolean o(int localFieldId, int fieldId, Object observable) {
+	public final boolean onFieldChange(int localFieldId, int fieldId, Object observable) {
 		// Each local field maps to one bit. Only fieldId 0 sets it; any other id returns false and
 		// leaves the flags unchanged.
 		switch (localFieldId) {
@@ -214,15 +214,15 @@ public final class MovieCardBinding extends CardBaseBinding implements ClickHand
 	}
 
 	@Override
-	public final boolean t(BaseViewModel lifecycleOwner) {
+	public final boolean setViewModel(BaseViewModel lifecycleOwner) {
 		p61.x(lifecycleOwner);
 		// Bit 16 is part of every group mask, so the next pass refreshes all four view groups.
 		synchronized (this) {
 			this.mDirtyFlags |= 16L;
 		}
 
-		c(4);
-		r();
+		notifyPropertyChanged(4);
+		requestRebind();
 
 		return true;
 	}

@@ -20,7 +20,7 @@ public final class NameItemBinding extends ViewBindingBase {
 
 	public NameItemBinding(View root) {
 		// Length 2 covers slot 0, the root LinearLayout, and slot 1 for tv_name.
-		Object[] bindings = ViewDataBinding.n(root, 2, sViewIds);
+		Object[] bindings = ViewDataBinding.mapBindings(root, 2, sViewIds);
 		TextView nameText = (TextView) bindings[1];
 		super(root);
 		((LinearLayout) bindings[0]).setTag(null);
@@ -28,30 +28,30 @@ public final class NameItemBinding extends ViewBindingBase {
 		synchronized (this) {
 			this.mDirtyFlags = 1L;
 		}
-		r();
+		requestRebind();
 	}
 
 	@Override
-	public final void d() {
+	public final void executeBindings() {
 		synchronized (this) {
 			this.mDirtyFlags = 0L;
 		}
 	}
 
 	@Override
-	public final boolean i() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			return this.mDirtyFlags != 0L;
 		}
 	}
 
 	@Override
-	public final boolean o(int localFieldId, int fieldId, Object observable) {
+	public final boolean onFieldChange(int localFieldId, int fieldId, Object observable) {
 		return false;
 	}
 
 	@Override
-	public final boolean t(BaseViewModel lifecycleOwner) {
+	public final boolean setViewModel(BaseViewModel lifecycleOwner) {
 		return true;
 	}
 

@@ -78,7 +78,7 @@ public final class PaintBindingImpl extends LayoutBindingBase implements ClickHa
 
     public PaintBindingImpl(View root) {
         // The array length 24 must exceed the highest slot used, 23.
-        this(root, n(root, 24, VIEW_ID_MAP));
+        this(root, mapBindings(root, 24, VIEW_ID_MAP));
     }
 
     private PaintBindingImpl(View root, Object[] bindings) {
@@ -126,7 +126,7 @@ public final class PaintBindingImpl extends LayoutBindingBase implements ClickHa
         synchronized (this) {
             this.mDirtyFlags = 16L;
         }
-        this.r();
+        this.requestRebind();
     }
 
     @Override
@@ -240,8 +240,8 @@ public final class PaintBindingImpl extends LayoutBindingBase implements ClickHa
                 if (viewModel7 != null) {
                     // Flipping pickColorEnabled sets dirty bit 2 through the registration in slot
                     // 1, which recolours the fill card on the next pass.
-                    boolean newValue = !viewModel7.pickColorEnabled.L;
-                    viewModel7.pickColorEnabled.d(newValue);
+                    boolean newValue = !viewModel7.pickColorEnabled.mValue;
+                    viewModel7.pickColorEnabled.set(newValue);
 
                     PaintHost paintHost7 = viewModel7.getOwner();
                     PaintActivity act5 = (PaintActivity) paintHost7;
@@ -263,7 +263,7 @@ public final class PaintBindingImpl extends LayoutBindingBase implements ClickHa
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long localDirty;
         // Flags are taken and cleared under the lock, so changes arriving while views update set
         // fresh bits for another pass instead of being lost.
@@ -286,10 +286,10 @@ public final class PaintBindingImpl extends LayoutBindingBase implements ClickHa
                 ObservableBoolean hasPalette = viewModel != null ? viewModel.hasPalette : null;
                 // Slot numbers 0, 1 and 2 must match the cases in o(); null is registered when
                 // there is no view model.
-                this.u(0, hasPalette);
+                this.updateRegistration(0, hasPalette);
                 boolean flag = false;
                 if (hasPalette != null) {
-                    flag = hasPalette.L;
+                    flag = hasPalette.mValue;
                 }
                 if (mask != 0L) {
                     // Bits 32 to 4096 record the chosen branch in the local copy only; mDirtyFlags
@@ -304,10 +304,10 @@ public final class PaintBindingImpl extends LayoutBindingBase implements ClickHa
             mask = localDirty & 26L;
             if (mask != 0L) {
                 ObservableBoolean pickColor = viewModel != null ? viewModel.pickColorEnabled : null;
-                this.u(1, pickColor);
+                this.updateRegistration(1, pickColor);
                 boolean flag = false;
                 if (pickColor != null) {
-                    flag = pickColor.L;
+                    flag = pickColor.mValue;
                 }
                 if (mask != 0L) {
                     localDirty |= flag ? 64L : 32L;
@@ -320,10 +320,10 @@ public final class PaintBindingImpl extends LayoutBindingBase implements ClickHa
             mask = localDirty & 28L;
             if (mask != 0L) {
                 ObservableBoolean state = viewModel != null ? viewModel.stateFlag : null;
-                this.u(2, state);
+                this.updateRegistration(2, state);
                 boolean flag = false;
                 if (state != null) {
-                    flag = state.L;
+                    flag = state.mValue;
                 }
                 if (mask != 0L) {
                     localDirty |= flag ? 256L : 128L;
@@ -370,7 +370,7 @@ public final class PaintBindingImpl extends LayoutBindingBase implements ClickHa
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         // Stays true from construction until the first executeBindings clears the flags.
         synchronized (this) {
             return this.mDirtyFlags != 0L;
@@ -378,7 +378,7 @@ public final class PaintBindingImpl extends LayoutBindingBase implements ClickHa
     }
 
     @Override
-    public final boolean o(int index, int idx, Object extra) {
+    public final boolean onFieldChange(int index, int idx, Object extra) {
         // Returning true asks the framework to rebind; only a change with field id 0 sets a bit,
         // any other id returns false.
         switch (index) {
@@ -406,15 +406,15 @@ public final class PaintBindingImpl extends LayoutBindingBase implements ClickHa
     }
 
     @Override
-    public final boolean t(BaseViewModel viewModel) {
+    public final boolean setViewModel(BaseViewModel viewModel) {
         // Bit 8 forces all three observable branches to re-read from the new model and re-register
         // on its fields.
         this.mViewModel = (PaintViewModelImpl) viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 8L;
         }
-        this.c(4);
-        this.r();
+        this.notifyPropertyChanged(4);
+        this.requestRebind();
         return true;
     }
 

@@ -24,7 +24,7 @@ public final class PaintDialogBinding extends AbstractDialogBinding {
 	public long mDirtyFlags = -1L;
 
 	public PaintDialogBinding(View root) {
-		Object[] bindings = ViewDataBinding.n(root, 11, sViewIds);
+		Object[] bindings = ViewDataBinding.mapBindings(root, 11, sViewIds);
 		// The argument order differs from the slot order. add_border (3) comes before add_words
 		// (2), and share (9) comes after save_to_gallery (10). A slot change in sViewIds must be
 		// matched in these indices.
@@ -37,30 +37,30 @@ public final class PaintDialogBinding extends AbstractDialogBinding {
 		synchronized (this) {
 			this.mDirtyFlags = 1L;
 		}
-		r();
+		requestRebind();
 	}
 
 	@Override
-	public final void d() {
+	public final void executeBindings() {
 		synchronized (this) {
 			this.mDirtyFlags = 0L;
 		}
 	}
 
 	@Override
-	public final boolean i() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			return this.mDirtyFlags != 0L;
 		}
 	}
 
 	@Override
-	public final boolean o(int localFieldId, int fieldId, Object observable) {
+	public final boolean onFieldChange(int localFieldId, int fieldId, Object observable) {
 		return false;
 	}
 
 	@Override
-	public final boolean t(BaseViewModel lifecycleOwner) {
+	public final boolean setViewModel(BaseViewModel lifecycleOwner) {
 		return true;
 	}
 

@@ -39,7 +39,7 @@ public final class PaintPageItemBinding extends ImageItemBaseBinding implements 
     }
 
     public PaintPageItemBinding(View view) {
-        this(view, ViewDataBinding.n(view, 3, idIndexMap));
+        this(view, ViewDataBinding.mapBindings(view, 3, idIndexMap));
     }
 
     private PaintPageItemBinding(View view, Object[] objs) {
@@ -54,18 +54,18 @@ public final class PaintPageItemBinding extends ImageItemBaseBinding implements 
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -84,23 +84,23 @@ public final class PaintPageItemBinding extends ImageItemBaseBinding implements 
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        c(4);
-        r();
+        notifyPropertyChanged(4);
+        requestRebind();
     }
 
     @Override
-    public final boolean t(BaseViewModel model) {
+    public final boolean setViewModel(BaseViewModel model) {
         this.item = (PageItem) (Object) model;
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        c(4);
-        r();
+        notifyPropertyChanged(4);
+        requestRebind();
         return true;
     }
 
     @Override
-    public final boolean o(final int id, final int index, final Object obj) {
+    public final boolean onFieldChange(final int id, final int index, final Object obj) {
         return false;
     }
 

@@ -21,37 +21,37 @@ public final class PaletteItemBinding extends ListBaseBinding {
 
 	public PaletteItemBinding(View root) {
 		// The length 4 must stay above the largest slot, 3, listed in sViewIds.
-		Object[] bindings = ViewDataBinding.n(root, 4, sViewIds);
+		Object[] bindings = ViewDataBinding.mapBindings(root, 4, sViewIds);
 		super(root, (LinearLayout) bindings[0], (RecyclerView) bindings[2], (View) bindings[3], (TextView) bindings[1]);
 		this.containerLayout.setTag(null);
 		root.setTag(R.id.dataBinding, this);
 		synchronized (this) {
 			this.mDirtyFlags = 1L;
 		}
-		r();
+		requestRebind();
 	}
 
 	@Override
-	public final void d() {
+	public final void executeBindings() {
 		synchronized (this) {
 			this.mDirtyFlags = 0L;
 		}
 	}
 
 	@Override
-	public final boolean i() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			return this.mDirtyFlags != 0L;
 		}
 	}
 
 	@Override
-	public final boolean o(int localFieldId, int fieldId, Object observable) {
+	public final boolean onFieldChange(int localFieldId, int fieldId, Object observable) {
 		return false;
 	}
 
 	@Override
-	public final boolean t(BaseViewModel lifecycleOwner) {
+	public final boolean setViewModel(BaseViewModel lifecycleOwner) {
 		return true;
 	}
 

@@ -25,7 +25,7 @@ public final class PaletteItemBindingImpl extends PaletteListBinding {
     }
 
     public PaletteItemBindingImpl(View root) {
-        this(root, n(root, 3, VIEW_ID_MAP));
+        this(root, mapBindings(root, 3, VIEW_ID_MAP));
     }
 
     private PaletteItemBindingImpl(View root, Object[] bindings) {
@@ -40,31 +40,31 @@ public final class PaletteItemBindingImpl extends PaletteListBinding {
             // else.
             this.mDirtyFlags = 1L;
         }
-        this.r();
+        this.requestRebind();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final boolean o(int index, int idx, Object extra) {
+    public final boolean onFieldChange(int index, int idx, Object extra) {
         // Nothing is observed, so no change ever requests a rebind.
         return false;
     }
 
     @Override
-    public final boolean t(BaseViewModel viewModel) {
+    public final boolean setViewModel(BaseViewModel viewModel) {
         // Any view model is accepted and discarded.
         return true;
     }

@@ -43,7 +43,7 @@ public final class PictureItemBinding extends ItemBaseBinding implements ClickHa
     }
 
     public PictureItemBinding(View view) {
-        this(view, ViewDataBinding.n(view, 5, idIndexMap));
+        this(view, ViewDataBinding.mapBindings(view, 5, idIndexMap));
     }
 
     private PictureItemBinding(View view, Object[] mapped) {
@@ -62,7 +62,7 @@ public final class PictureItemBinding extends ItemBaseBinding implements ClickHa
         synchronized (this) {
             dirtyFlags = 0x10L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -71,8 +71,8 @@ public final class PictureItemBinding extends ItemBaseBinding implements ClickHa
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
-        c(4);
-        r();
+        notifyPropertyChanged(4);
+        requestRebind();
     }
 
     public final boolean onItemIsNewChange(int index) {
@@ -96,14 +96,14 @@ public final class PictureItemBinding extends ItemBaseBinding implements ClickHa
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -124,10 +124,10 @@ public final class PictureItemBinding extends ItemBaseBinding implements ClickHa
                 } else {
                     buyEnabled = null;
                 }
-                u(0, buyEnabled);
+                updateRegistration(0, buyEnabled);
                 boolean bought;
                 if (buyEnabled != null) {
-                    bought = buyEnabled.L;
+                    bought = buyEnabled.mValue;
                 } else {
                     bought = false;
                 }
@@ -151,8 +151,8 @@ public final class PictureItemBinding extends ItemBaseBinding implements ClickHa
                 } else {
                     diamondCount = null;
                 }
-                u(1, diamondCount);
-                diamondText = CompactNumberFormatter.formatWithSeparators(diamondCount != null ? diamondCount.L : 0);
+                updateRegistration(1, diamondCount);
+                diamondText = CompactNumberFormatter.formatWithSeparators(diamondCount != null ? diamondCount.mValue : 0);
             } else {
                 diamondText = null;
             }
@@ -165,10 +165,10 @@ public final class PictureItemBinding extends ItemBaseBinding implements ClickHa
                 } else {
                     isNew = null;
                 }
-                u(2, isNew);
+                updateRegistration(2, isNew);
                 boolean newPage;
                 if (isNew != null) {
-                    newPage = isNew.L;
+                    newPage = isNew.mValue;
                 } else {
                     newPage = false;
                 }
@@ -206,7 +206,7 @@ public final class PictureItemBinding extends ItemBaseBinding implements ClickHa
      * counts as a change.
      */
     @Override
-    public final boolean o(final int id, final int index, final Object obj) {
+    public final boolean onFieldChange(final int id, final int index, final Object obj) {
         switch (id) {
             case 0:
                 if (index == 0) {
@@ -225,14 +225,14 @@ public final class PictureItemBinding extends ItemBaseBinding implements ClickHa
     }
 
     @Override
-    public final boolean t(BaseViewModel model) {
+    public final boolean setViewModel(BaseViewModel model) {
         // A model that is not a PageItemViewModel throws ClassCastException here.
         this.item = (PageItemViewModel) (Object) model;
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
-        c(4);
-        r();
+        notifyPropertyChanged(4);
+        requestRebind();
         return true;
     }
 

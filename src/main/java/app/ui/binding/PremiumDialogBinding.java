@@ -29,7 +29,7 @@ public final class PremiumDialogBinding extends ItemBinding {
     }
 
     public PremiumDialogBinding(View root) {
-        this(root, n(root, 3, sViewsWithIds));
+        this(root, mapBindings(root, 3, sViewsWithIds));
     }
 
     private PremiumDialogBinding(View root, Object[] bindings) {
@@ -41,18 +41,18 @@ public final class PremiumDialogBinding extends ItemBinding {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -62,12 +62,12 @@ public final class PremiumDialogBinding extends ItemBinding {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object observable) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object observable) {
         return false;
     }
 
     @Override
-    public final boolean t(BaseViewModel viewModel) {
+    public final boolean setViewModel(BaseViewModel viewModel) {
         return true;
     }
 

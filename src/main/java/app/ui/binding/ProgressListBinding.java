@@ -22,7 +22,7 @@ public final class ProgressListBinding extends RecyclerViewBaseBinding {
     public final ContentLoadingProgressBar progressBar;
 
     public ProgressListBinding(View root) {
-        this(root, n(root, 3, null));
+        this(root, mapBindings(root, 3, null));
     }
 
     /**
@@ -39,22 +39,22 @@ public final class ProgressListBinding extends RecyclerViewBaseBinding {
         synchronized (this) {
             mDirtyFlags = 4L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public final boolean t(BaseViewModel viewModel) {
+    public final boolean setViewModel(BaseViewModel viewModel) {
         this.viewModel = (WorkViewModel) viewModel;
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
-        c(4);
-        r();
+        notifyPropertyChanged(4);
+        requestRebind();
         return true;
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -68,12 +68,12 @@ public final class ProgressListBinding extends RecyclerViewBaseBinding {
         // loading, which shows the list and hides the bar.
         if ((dirtyFlags & ((7L))) != 0) {
             if (viewModel != null) {
-                u(0, viewModel.stateFlag);
+                updateRegistration(0, viewModel.stateFlag);
             } else {
-                u(0, null);
+                updateRegistration(0, null);
             }
 
-            isLoading = (viewModel != null && viewModel.stateFlag != null) ? viewModel.stateFlag.L : false;
+            isLoading = (viewModel != null && viewModel.stateFlag != null) ? viewModel.stateFlag.mValue : false;
             if ((dirtyFlags & ((7L))) != 0) {
                 if (isLoading) {
                     dirtyFlags |= 16L;
@@ -95,7 +95,7 @@ public final class ProgressListBinding extends RecyclerViewBaseBinding {
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -105,7 +105,7 @@ public final class ProgressListBinding extends RecyclerViewBaseBinding {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         boolean changed = false;
         if (localFieldId != 0) {
             return false;

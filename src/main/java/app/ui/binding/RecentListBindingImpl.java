@@ -30,7 +30,7 @@ public final class RecentListBindingImpl extends AbstractViewsBinding {
     }
 
     public RecentListBindingImpl(View root) {
-        this(root, n(root, 4, VIEW_ID_MAP));
+        this(root, mapBindings(root, 4, VIEW_ID_MAP));
     }
 
     private RecentListBindingImpl(View root, Object[] bindings) {
@@ -45,11 +45,11 @@ public final class RecentListBindingImpl extends AbstractViewsBinding {
         synchronized (this) {
             this.mDirtyFlags = 4L;
         }
-        this.r();
+        this.requestRebind();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long localDirty;
         synchronized (this) {
             localDirty = this.mDirtyFlags;
@@ -61,7 +61,7 @@ public final class RecentListBindingImpl extends AbstractViewsBinding {
         if ((7L & localDirty) != 0L) {
             ObservableBoolean state = null;
             // Registering null in slot 0 leaves no observable attached after each pass.
-            this.u(0, state);
+            this.updateRegistration(0, state);
             if ((7L & localDirty) != 0L) {
                 localDirty |= 8L;
                 localDirty |= 32L;
@@ -77,14 +77,14 @@ public final class RecentListBindingImpl extends AbstractViewsBinding {
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final boolean o(int index, int idx, Object extra) {
+    public final boolean onFieldChange(int index, int idx, Object extra) {
         switch (index) {
             case 0:
                 ObservableBoolean obs = (ObservableBoolean) extra;
@@ -95,15 +95,15 @@ public final class RecentListBindingImpl extends AbstractViewsBinding {
     }
 
     @Override
-    public final boolean t(BaseViewModel viewModel) {
+    public final boolean setViewModel(BaseViewModel viewModel) {
         p61.x(viewModel);
         // The passed model is stored, and bit 2 schedules a rebind.
         this.mBoundObject = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
-        this.c(4);
-        this.r();
+        this.notifyPropertyChanged(4);
+        this.requestRebind();
         return true;
     }
 

@@ -21,7 +21,7 @@ public final class RecyclerBinding extends ContainerBinding {
     }
 
     public RecyclerBinding(View root) {
-        Object[] t = n(root, 2, viewIdMap);
+        Object[] t = mapBindings(root, 2, viewIdMap);
         // Local field count 0 means nothing is observed, so o() always refuses.
         super(root, 0, (RelativeLayout) t[0], (RecyclerView) t[1]);
         ((RelativeLayout) this.container).setTag(null);
@@ -31,30 +31,30 @@ public final class RecyclerBinding extends ContainerBinding {
             // Bit 2 marks the first pass. d() has no values to apply and only clears it.
             this.dirtyFlags = 2L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object obj) {
         return false;
     }
 
     @Override
-    public final boolean t(BaseViewModel baseViewModel) {
+    public final boolean setViewModel(BaseViewModel baseViewModel) {
         p61.x(baseViewModel);
         this.data = baseViewModel;
         return true;

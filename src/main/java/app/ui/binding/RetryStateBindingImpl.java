@@ -23,7 +23,7 @@ public final class RetryStateBindingImpl extends ProgressRetryBinding {
     }
 
     public RetryStateBindingImpl(View root) {
-        this(root, n(root, 3, VIEW_ID_MAP));
+        this(root, mapBindings(root, 3, VIEW_ID_MAP));
     }
 
     private RetryStateBindingImpl(View root, Object[] bindings) {
@@ -35,34 +35,34 @@ public final class RetryStateBindingImpl extends ProgressRetryBinding {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        this.r();
+        this.requestRebind();
     }
 
     /**
      * Nothing to bind; the pass only clears the flag set in the constructor.
      */
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final boolean o(int index, int idx, Object extra) {
+    public final boolean onFieldChange(int index, int idx, Object extra) {
         // No observables are registered, so changes never request a rebind.
         return false;
     }
 
     @Override
-    public final boolean t(BaseViewModel viewModel) {
+    public final boolean setViewModel(BaseViewModel viewModel) {
         // The view model is ignored; returning true still reports it as accepted.
         return true;
     }

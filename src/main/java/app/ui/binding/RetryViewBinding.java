@@ -20,37 +20,37 @@ public final class RetryViewBinding extends AbstractButtonBinding {
 
 	public RetryViewBinding(View root) {
 		// Length 2 covers the root LinearLayout in slot 0 and btn_retry in slot 1.
-		Object[] bindings = ViewDataBinding.n(root, 2, sViewIds);
+		Object[] bindings = ViewDataBinding.mapBindings(root, 2, sViewIds);
 		super(root, (Button) bindings[1]);
 		((LinearLayout) bindings[0]).setTag(null);
 		root.setTag(R.id.dataBinding, this);
 		synchronized (this) {
 			this.mDirtyFlags = 1L;
 		}
-		r();
+		requestRebind();
 	}
 
 	@Override
-	public final void d() {
+	public final void executeBindings() {
 		synchronized (this) {
 			this.mDirtyFlags = 0L;
 		}
 	}
 
 	@Override
-	public final boolean i() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			return this.mDirtyFlags != 0L;
 		}
 	}
 
 	@Override
-	public final boolean o(int localFieldId, int fieldId, Object observable) {
+	public final boolean onFieldChange(int localFieldId, int fieldId, Object observable) {
 		return false;
 	}
 
 	@Override
-	public final boolean t(BaseViewModel lifecycleOwner) {
+	public final boolean setViewModel(BaseViewModel lifecycleOwner) {
 		return true;
 	}
 

@@ -58,7 +58,7 @@ public final class SettingsBinding extends ColourBinding
 
     public SettingsBinding(View root) {
         // The 10 matches the indexes 0 to 9 that the private constructor reads from the array.
-        this(root, n(root, 10, null));
+        this(root, mapBindings(root, 10, null));
     }
 
     private SettingsBinding(View root, Object[] bindings) {
@@ -97,17 +97,17 @@ public final class SettingsBinding extends ColourBinding
         synchronized (this) {
             mDirtyFlags = 8L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public final boolean t(BaseViewModel viewModel) {
+    public final boolean setViewModel(BaseViewModel viewModel) {
         colourHandler = (ColourPicker) viewModel;
         synchronized (this) {
             mDirtyFlags |= 4L;
         }
-        c(4);
-        r();
+        notifyPropertyChanged(4);
+        requestRebind();
         return true;
     }
 
@@ -116,7 +116,7 @@ public final class SettingsBinding extends ColourBinding
      * by another thread during the pass stay set for the next pass.
      */
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -137,9 +137,9 @@ public final class SettingsBinding extends ColourBinding
                     musicField = null;
                 }
                 // Index 0 pairs with case 0 in o(), which sets bit 0.
-                u(0, musicField);
+                updateRegistration(0, musicField);
                 // A missing view model or field reads as off.
-                music = musicField != null ? musicField.L : false;
+                music = musicField != null ? musicField.mValue : false;
             } else {
                 music = false;
             }
@@ -150,9 +150,9 @@ public final class SettingsBinding extends ColourBinding
                     soundField = viewModel.soundEnabled;
                 }
                 // Index 1 pairs with case 1 in o(), which sets bit 1 through onSoundChanged.
-                u(1, soundField);
+                updateRegistration(1, soundField);
                 if (soundField != null) {
-                    sound = soundField.L;
+                    sound = soundField.mValue;
                 }
             }
         } else {
@@ -182,7 +182,7 @@ public final class SettingsBinding extends ColourBinding
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -192,7 +192,7 @@ public final class SettingsBinding extends ColourBinding
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object observable) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object observable) {
         switch (localFieldId) {
             case 0: {
                 boolean changed = false;
@@ -254,7 +254,7 @@ public final class SettingsBinding extends ColourBinding
                     boolean enabled = !soundManager.musicEnabled;
                     soundManager.musicEnabled = enabled;
                     Prefs.putBoolean(applicationContext, "isMusicEnabled", enabled);
-                    colourHandler.musicEnabled.d(enabled);
+                    colourHandler.musicEnabled.set(enabled);
                     // Turning music off pauses a playing player. Turning it on does not resume
                     // playback here.
                     if (!enabled) {
@@ -278,7 +278,7 @@ public final class SettingsBinding extends ColourBinding
                     boolean enabled = !soundManager.soundEnabled;
                     soundManager.soundEnabled = enabled;
                     Prefs.putBoolean(applicationContext, "isSoundEnabled", enabled);
-                    colourHandler.soundEnabled.d(enabled);
+                    colourHandler.soundEnabled.set(enabled);
                 }
                 break;
             }

@@ -14,37 +14,37 @@ public final class SingleButtonBinding extends ButtonBindingBase {
     public long dirtyFlags = -1;
 
     public SingleButtonBinding(View root) {
-        super(root, (Button) n(root, 1, null)[0]);
+        super(root, (Button) mapBindings(root, 1, null)[0]);
         this.button.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object obj) {
         return false;
     }
 
     @Override
-    public final boolean t(BaseViewModel baseViewModel) {
+    public final boolean setViewModel(BaseViewModel baseViewModel) {
         // Accepts any view model and keeps nothing from it.
         return true;
     }

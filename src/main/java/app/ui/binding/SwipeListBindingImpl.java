@@ -32,7 +32,7 @@ public final class SwipeListBindingImpl extends AbstractViewsBinding {
 
     public SwipeListBindingImpl(View root) {
         // Length 4 covers slots 0 to 3; the RecyclerView sits at slot 3.
-        this(root, n(root, 4, VIEW_ID_MAP));
+        this(root, mapBindings(root, 4, VIEW_ID_MAP));
     }
 
     private SwipeListBindingImpl(View root, Object[] bindings) {
@@ -47,11 +47,11 @@ public final class SwipeListBindingImpl extends AbstractViewsBinding {
         synchronized (this) {
             this.mDirtyFlags = 4L;
         }
-        this.r();
+        this.requestRebind();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long localDirty;
         synchronized (this) {
             localDirty = this.mDirtyFlags;
@@ -65,10 +65,10 @@ public final class SwipeListBindingImpl extends AbstractViewsBinding {
 
         if ((7L & localDirty) != 0L) {
             ObservableBoolean state = model != null ? model.stateFlag : null;
-            this.u(0, state);
+            this.updateRegistration(0, state);
             boolean flag = false;
             if (state != null) {
-                flag = state.L;
+                flag = state.mValue;
             }
             if ((7L & localDirty) != 0L) {
                 localDirty |= flag ? 16L : 8L;
@@ -88,14 +88,14 @@ public final class SwipeListBindingImpl extends AbstractViewsBinding {
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final boolean o(int index, int idx, Object extra) {
+    public final boolean onFieldChange(int index, int idx, Object extra) {
         switch (index) {
             case 0:
                 ObservableBoolean obs = (ObservableBoolean) extra;
@@ -106,14 +106,14 @@ public final class SwipeListBindingImpl extends AbstractViewsBinding {
     }
 
     @Override
-    public final boolean t(BaseViewModel viewModel) {
+    public final boolean setViewModel(BaseViewModel viewModel) {
         // Throws ClassCastException unless the view model is a PaletteModel.
         this.mBoundObject = (PaletteModel) viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
-        this.c(4);
-        this.r();
+        this.notifyPropertyChanged(4);
+        this.requestRebind();
         return true;
     }
 

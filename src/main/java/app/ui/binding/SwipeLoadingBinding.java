@@ -29,7 +29,7 @@ public final class SwipeLoadingBinding extends AbstractViewsBinding {
     }
 
     public SwipeLoadingBinding(View root) {
-        Object[] t = n(root, 4, viewIdMap);
+        Object[] t = mapBindings(root, 4, viewIdMap);
         super(null, root, 1, (RelativeLayout) t[0], (RecyclerView) t[3], (SwipeRefreshLayout) t[1]);
         this.progressBar = (ContentLoadingProgressBar) t[2];
         this.progressBar.setTag(null);
@@ -41,11 +41,11 @@ public final class SwipeLoadingBinding extends AbstractViewsBinding {
             // Bit 4 makes the first rebind set visibility even before a view model arrives.
             this.dirtyFlags = 4L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags2;
         int progressVisibility = 0;
         int recyclerVisibility = 0;
@@ -62,10 +62,10 @@ public final class SwipeLoadingBinding extends AbstractViewsBinding {
             if (viewModel != null) {
                 loadingFlag = viewModel.stateFlag;
             }
-            u(0, loadingFlag);
+            updateRegistration(0, loadingFlag);
             boolean isLoading = false;
             if (loadingFlag != null) {
-                isLoading = loadingFlag.L;
+                isLoading = loadingFlag.mValue;
             }
             if ((dirtyFlags2 & 7) != 0) {
                 if (isLoading) {
@@ -87,14 +87,14 @@ public final class SwipeLoadingBinding extends AbstractViewsBinding {
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object obj) {
         if (localFieldId != 0) {
             return false;
         }
@@ -109,14 +109,14 @@ public final class SwipeLoadingBinding extends AbstractViewsBinding {
     }
 
     @Override
-    public final boolean t(BaseViewModel baseViewModel) {
+    public final boolean setViewModel(BaseViewModel baseViewModel) {
         // Anything other than a GamesViewModel or null fails this cast.
         this.mBoundObject = (GamesViewModel) baseViewModel;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        c(4);
-        r();
+        notifyPropertyChanged(4);
+        requestRebind();
         return true;
     }
 }

@@ -29,7 +29,7 @@ public final class TabsBinding extends AbstractViewsBinding {
     }
 
     public TabsBinding(View root) {
-        Object[] t = n(root, 4, viewIdMap);
+        Object[] t = mapBindings(root, 4, viewIdMap);
         super(null, root, 0, (AppBarLayout) t[1], (ViewPager2) t[3], (TabLayout) t[2]);
         ((CoordinatorLayout) t[0]).setTag(null);
 
@@ -38,30 +38,30 @@ public final class TabsBinding extends AbstractViewsBinding {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object obj) {
         return false;
     }
 
     @Override
-    public final boolean t(BaseViewModel baseViewModel) {
+    public final boolean setViewModel(BaseViewModel baseViewModel) {
         // Stores the view model without marking the binding dirty. Anything other than a
         // TabsViewModel fails the cast.
         this.mBoundObject = (TabsViewModel) baseViewModel;

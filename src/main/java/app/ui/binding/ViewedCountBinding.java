@@ -33,7 +33,7 @@ public final class ViewedCountBinding extends ContainerBinding implements ClickH
 
 	public ViewedCountBinding(View root) {
 		// The length 5 must stay above slot 4, which sViewIds uses for rv_items.
-		Object[] bindings = ViewDataBinding.n(root, 5, sViewIds);
+		Object[] bindings = ViewDataBinding.mapBindings(root, 5, sViewIds);
 		RecyclerView itemsList = (RecyclerView) bindings[4];
 		super(root, (TextView) bindings[2]);
 		((CardView) bindings[0]).setTag(null);
@@ -50,7 +50,7 @@ public final class ViewedCountBinding extends ContainerBinding implements ClickH
 			this.mDirtyFlags = 8L;
 		}
 
-		r();
+		requestRebind();
 	}
 
 	@Override
@@ -59,7 +59,7 @@ public final class ViewedCountBinding extends ContainerBinding implements ClickH
 	}
 
 	@Override
-	public final void d() {
+	public final void executeBindings() {
 		long flags;
 		// Copy and clear under the lock so bits set while the views update are kept for the next
 		// pass.
@@ -74,7 +74,7 @@ public final class ViewedCountBinding extends ContainerBinding implements ClickH
 		// 13 = 8 + 4 + 1 drives the count text, and 14 = 8 + 4 + 2 drives the container text.
 		if ((flags & 15L) != 0L) {
 			if ((flags & 13L) != 0L) {
-				u(0, null);
+				updateRegistration(0, null);
 				TreeMap suffixes = CompactNumberFormatter.suffixes;
 				// No bound model holds the count's text, so the count reads as 0 (as ItemAlbumBinding's does).
 				int count = 0;
@@ -83,7 +83,7 @@ public final class ViewedCountBinding extends ContainerBinding implements ClickH
 			}
 
 			if ((flags & 14L) != 0L) {
-				u(1, null);
+				updateRegistration(1, null);
 			}
 		}
 
@@ -102,14 +102,14 @@ public final class ViewedCountBinding extends ContainerBinding implements ClickH
 	}
 
 	@Override
-	public final boolean i() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			return this.mDirtyFlags != 0L;
 		}
 	}
 
 	@Override
-	public final boolean o(int localFieldId, int fieldId, Object observable) {
+	public final boolean onFieldChange(int localFieldId, int fieldId, Object observable) {
 		// Only fieldId 0 marks a bit. Other ids return false and leave the flags unchanged.
 		switch (localFieldId) {
 			case 0: {
@@ -145,7 +145,7 @@ public final class ViewedCountBinding extends ContainerBinding implements ClickH
 	}
 
 	@Override
-	public final boolean t(BaseViewModel lifecycleOwner) {
+	public final boolean setViewModel(BaseViewModel lifecycleOwner) {
 		p61.x(lifecycleOwner);
 		// data is set before bit 4 is set, so the next pass runs both text groups.
 		this.data = lifecycleOwner;
@@ -153,8 +153,8 @@ public final class ViewedCountBinding extends ContainerBinding implements ClickH
 			this.mDirtyFlags |= 4L;
 		}
 
-		c(4);
-		r();
+		notifyPropertyChanged(4);
+		requestRebind();
 		return true;
 	}
 

@@ -23,7 +23,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public final ViewDataBinding b(View view, int layoutId) {
+  public final ViewDataBinding getDataBinder(View view, int layoutId) {
     // SparseIntArray.get returns 0 for an absent key, so 0 means this mapper does not handle the
     // layout and the call returns null.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
@@ -37,7 +37,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public final ViewDataBinding c(View[] views, int layoutId) {
+  public final ViewDataBinding getDataBinder(View[] views, int layoutId) {
     if(views.length == 0) {
       return null;
     }

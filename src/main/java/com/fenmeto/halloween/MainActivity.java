@@ -447,9 +447,9 @@ public class MainActivity extends BindingActivity implements h_2, i_2, RewardCal
         int diamonds = Prefs.getInt(5000, getApplicationContext(), "numberOfDiamond");
         int pagesWorked = Prefs.getInt(0, getApplicationContext(), "numberOfPageWorked");
         int pagesTotal = Prefs.getInt(0, getApplicationContext(), "numberOfPage");
-        (this.rewardViewModel = (RewardViewModel) new androidx.activity.result.c_2((a1_2) this).get(RewardViewModel.class)).pagesTotal.d(pagesTotal);
-        rewardViewModel.diamonds.d(diamonds);
-        rewardViewModel.pagesWorked.d(pagesWorked);
+        (this.rewardViewModel = (RewardViewModel) new androidx.activity.result.c_2((a1_2) this).get(RewardViewModel.class)).pagesTotal.set(pagesTotal);
+        rewardViewModel.diamonds.set(diamonds);
+        rewardViewModel.pagesWorked.set(pagesWorked);
         // booleanHolder is assigned only here, and onCreate dereferences it after super.onCreate.
         return this.booleanHolder = (BooleanLiveDataHolder) new androidx.activity.result.c_2((a1_2) this).get(BooleanLiveDataHolder.class);
     }
@@ -493,7 +493,7 @@ public class MainActivity extends BindingActivity implements h_2, i_2, RewardCal
 
         // Diamonds are read again from preferences on every resume, so the counter follows the
         // stored value and not the one read in createViewModel.
-        rewardViewModel.diamonds.d(Prefs.getInt(5000, getApplicationContext(), "numberOfDiamond"));
+        rewardViewModel.diamonds.set(Prefs.getInt(5000, getApplicationContext(), "numberOfDiamond"));
         preferences.registerOnSharedPreferenceChangeListener(preferenceListener);
     }
 

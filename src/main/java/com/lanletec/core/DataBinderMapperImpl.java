@@ -223,7 +223,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * different layout.
    */
   @Override
-  public final ViewDataBinding b(View view, int layoutId) {
+  public final ViewDataBinding getDataBinder(View view, int layoutId) {
     // SparseIntArray.get returns 0 for an absent key, so local ids start at 1 and 0 means "not
     // ours". For example, R.layout.activity_main gives 2, and an unknown layout id gives 0 and
     // falls straight to return null.
@@ -516,7 +516,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * binding through this path.
    */
   @Override
-  public final ViewDataBinding c(View[] views, int layoutId) {
+  public final ViewDataBinding getDataBinder(View[] views, int layoutId) {
     // This check comes first so that views[0] below cannot go out of bounds. An empty array
     // returns null without consulting the lookup.
     if(views.length == 0) {

@@ -31,11 +31,11 @@ public class DataBinderMapperImplTest {
         for (int i = 0; i < DataBinderMapperImpl.INTERNAL_LAYOUT_ID_LOOKUP.size(); i++) {
             int layout = DataBinderMapperImpl.INTERNAL_LAYOUT_ID_LOOKUP.keyAt(i);
             String name = context.getResources().getResourceEntryName(layout);
-            ViewDataBinding binding = DataBindingUtil.b(inflater, layout, null, false);
+            ViewDataBinding binding = DataBindingUtil.inflate(inflater, layout, null, false);
             assertNotNull(name, binding);
-            assertSame(name, binding, binding.O.getTag(R.id.dataBinding));
-            assertNull(name, binding.O.getTag());
-            binding.e();
+            assertSame(name, binding, binding.mRoot.getTag(R.id.dataBinding));
+            assertNull(name, binding.mRoot.getTag());
+            binding.executePendingBindings();
             for (Class<?> type = binding.getClass(); type != ViewDataBinding.class; type = type.getSuperclass()) {
                 for (Field field : type.getDeclaredFields()) {
                     if (View.class.isAssignableFrom(field.getType()) && field.getModifiers() == (Modifier.PUBLIC | Modifier.FINAL)) {
@@ -52,17 +52,17 @@ public class DataBinderMapperImplTest {
         DataBinderMapperImpl mapper = new DataBinderMapperImpl();
         View view = new View(context);
         view.setTag("layout/item_0");
-        assertNull(DataBindingUtil.a.b(view, R.layout.dialog_rate_us));
+        assertNull(DataBindingUtil.sMapper.getDataBinder(view, R.layout.dialog_rate_us));
         try {
-            mapper.b(view, R.layout.activity_main);
+            mapper.getDataBinder(view, R.layout.activity_main);
             fail();
         } catch (IllegalArgumentException e) {
             assertEquals("The tag for activity_main is invalid. Received: layout/item_0", e.getMessage());
         }
-        assertNull(mapper.c(new View[]{view}, R.layout.activity_main));
+        assertNull(mapper.getDataBinder(new View[]{view}, R.layout.activity_main));
         view.setTag(null);
         try {
-            mapper.b(view, R.layout.item);
+            mapper.getDataBinder(view, R.layout.item);
             fail();
         } catch (RuntimeException e) {
             assertEquals("view must have a tag", e.getMessage());

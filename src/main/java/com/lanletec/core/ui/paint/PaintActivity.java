@@ -122,22 +122,22 @@ public class PaintActivity extends BindingActivity implements PaintHost, PaintOw
      */
     public void loadImage() {
         PaintViewModelImpl model = (PaintViewModelImpl) viewModel;
-        model.hasPalette.d(false);
-        model.stateFlag.d(true);
+        model.hasPalette.set(false);
+        model.stateFlag.set(true);
         PageImageCache.requestForPage(this, pageWithOptions, false).listener(this).w(paintBinding.mColourImage);
     }
 
     @Override
     public boolean onLoadFailed(Exception e) {
         PaintViewModelImpl model = (PaintViewModelImpl) viewModel;
-        model.stateFlag.d(false);
-        model.hasPalette.d(true);
+        model.stateFlag.set(false);
+        model.hasPalette.set(true);
         return false;
     }
 
     @Override
     public boolean onResourceReady(Object resource) {
-        ((PaintViewModelImpl) viewModel).stateFlag.d(false);
+        ((PaintViewModelImpl) viewModel).stateFlag.set(false);
         return false;
     }
 

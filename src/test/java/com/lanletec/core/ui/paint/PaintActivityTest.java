@@ -73,7 +73,7 @@ public class PaintActivityTest {
         pwo.page = page;
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PaintActivity.class).putExtra("pageWithOptions", pwo);
         act = Robolectric.buildActivity(PaintActivity.class, intent).setup().get();
-        TestSupport.settleUntil(() -> !((PaintViewModelImpl) act.viewModel).stateFlag.L);
+        TestSupport.settleUntil(() -> !((PaintViewModelImpl) act.viewModel).stateFlag.mValue);
         b = act.paintBinding;
         image = b.mColourImage;
     }
@@ -176,11 +176,11 @@ public class PaintActivityTest {
         clickChild(b.mRecycler, 5);
         assertEquals(Palette.ALL[2].getColor(5), image.getColor());
         b.mFillCard.performClick();
-        assertTrue(((PaintViewModelImpl) act.viewModel).pickColorEnabled.L);
+        assertTrue(((PaintViewModelImpl) act.viewModel).pickColorEnabled.mValue);
         tap(128, 128);
         assertEquals(first, image.getColor());
         assertEquals(first, image.bitmap.getPixel(128, 128));
-        assertFalse(((PaintViewModelImpl) act.viewModel).pickColorEnabled.L);
+        assertFalse(((PaintViewModelImpl) act.viewModel).pickColorEnabled.mValue);
     }
 
     @Test
