@@ -1,5 +1,5 @@
 // Stand-in for AndroidX data binding BaseObservable (not named by the code): base of the observable
-// fields k_2/l_2/m_2, tells the bindings watching it that it changed.
+// fields ObservableBoolean/ObservableField/ObservableInt, tells the bindings watching it that it changed.
 package androidx.databinding;
 
 import java.io.Serializable;
@@ -17,7 +17,6 @@ public class BaseObservable implements Serializable {
         if (listeners != null) listeners.remove(listener);
     }
 
-    /** notifyChange */
     public void notifyChange() {
         WeakListener[] watching;
         synchronized (this) {

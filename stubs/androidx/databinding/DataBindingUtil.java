@@ -1,4 +1,4 @@
-// Stand-in for AndroidX DataBindingUtil (shrunk name f_2): inflates a layout and hands its root to the mapper for its binding.
+// Stand-in for AndroidX DataBindingUtil: inflates a layout and hands its root to the mapper for its binding.
 package androidx.databinding;
 
 import android.view.LayoutInflater;
@@ -6,7 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 public class DataBindingUtil {
-    /** sMapper */
     public static final DataBinderMapperImpl sMapper = new DataBinderMapperImpl();
 
     /** bindToAddedViews: binds the children added to parent from index start on. */
@@ -18,7 +17,6 @@ public class DataBindingUtil {
         return sMapper.getDataBinder(views, layoutId);
     }
 
-    /** inflate */
     public static ViewDataBinding inflate(LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attachToParent) {
         boolean useChildren = parent != null && attachToParent;
         int start = useChildren ? parent.getChildCount() : 0;

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX data binding ObservableArrayList (shrunk name n_2): a list that tells the bindings watching it that it changed.
+// Stand-in for AndroidX data binding ObservableArrayList: a list that tells the bindings watching it that it changed.
 package androidx.databinding;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX data binding ObservableBoolean (shrunk name k_2).
+// Stand-in for AndroidX data binding ObservableBoolean.
 package androidx.databinding;
 
 public class ObservableBoolean extends BaseObservable {
@@ -12,7 +12,6 @@ public class ObservableBoolean extends BaseObservable {
         mValue = value;
     }
 
-    /** set */
     public void set(boolean value) {
         if (value != mValue) {
             mValue = value;

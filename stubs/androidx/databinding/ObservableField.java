@@ -1,4 +1,4 @@
-// Stand-in for AndroidX data binding ObservableField (shrunk name l_2): callers write L, then call b() (notifyChange).
+// Stand-in for AndroidX data binding ObservableField: callers write mValue, then call notifyChange().
 package androidx.databinding;
 
 public class ObservableField extends BaseObservable {

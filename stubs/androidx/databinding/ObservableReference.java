@@ -6,12 +6,9 @@ import androidx.lifecycle.LifecycleOwner;
 import java.io.Serializable;
 
 public interface ObservableReference {
-    /** addListener */
     void addListener(Serializable target);
 
-    /** removeListener */
     void removeListener(Object target);
 
-    /** setLifecycleOwner */
     void setLifecycleOwner(LifecycleOwner owner);
 }

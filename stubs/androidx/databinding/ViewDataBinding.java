@@ -1,4 +1,4 @@
-// Stand-in for AndroidX data binding ViewDataBinding (shrunk name u_2; the code also names it ViewDataBinding):
+// Stand-in for AndroidX data binding ViewDataBinding:
 // maps a layout's views into slots, watches observable fields and rebinds before the next frame.
 package androidx.databinding;
 
@@ -41,10 +41,8 @@ public abstract class ViewDataBinding {
         listeners = new WeakListener[localFieldCount];
     }
 
-    /** executeBindings */
     public abstract void executeBindings();
 
-    /** hasPendingBindings */
     public abstract boolean hasPendingBindings();
 
     /** onFieldChange: true when the change needs a rebind. */
@@ -66,7 +64,6 @@ public abstract class ViewDataBinding {
         mRoot.post(rebind);
     }
 
-    /** executePendingBindings */
     public void executePendingBindings() {
         if (executing) {
             requestRebind();
@@ -81,7 +78,6 @@ public abstract class ViewDataBinding {
         }
     }
 
-    /** setLifecycleOwner */
     public void setLifecycleOwner(LifecycleOwner owner) {
         lifecycleOwner = owner;
         for (WeakListener w : listeners) {
@@ -89,7 +85,7 @@ public abstract class ViewDataBinding {
         }
     }
 
-    /** updateRegistration of an observable field (k_2, l_2, m_2). */
+    /** updateRegistration of an observable field (ObservableBoolean, ObservableField, ObservableInt). */
     public void updateRegistration(int localFieldId, BaseObservable field) {
         updateRegistration(localFieldId, field, CREATE_LIST_LISTENER);
     }
@@ -119,7 +115,6 @@ public abstract class ViewDataBinding {
         return view.getContext().getColor(resourceId);
     }
 
-    /** inflateInternal */
     public static ViewDataBinding inflateInternal(LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attachToParent, Object component) {
         return DataBindingUtil.inflate(inflater, layoutId, parent, attachToParent);
     }
@@ -162,12 +157,11 @@ public abstract class ViewDataBinding {
         }
     }
 
-    /** CreateWeakListener */
     public interface CreateWeakListener {
         WeakListener create(ViewDataBinding binding, int localFieldId, ReferenceQueue<ViewDataBinding> queue);
     }
 
-    /** Watches a BaseObservable or an n_2 list for the binding (WeakPropertyListener / WeakListListener). */
+    /** Watches a BaseObservable or an ObservableArrayList for the binding (WeakPropertyListener / WeakListListener). */
     static final class FieldListener implements ObservableReference {
         WeakListener listener;
 

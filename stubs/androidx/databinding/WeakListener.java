@@ -7,9 +7,7 @@ import java.lang.ref.WeakReference;
 
 public class WeakListener extends WeakReference<ViewDataBinding> {
     final ObservableReference ref;
-    /** localFieldId */
     public final int mLocalFieldId;
-    /** target */
     public Object mTarget;
 
     public WeakListener(ViewDataBinding binding, int localFieldId, ObservableReference observable, ReferenceQueue<ViewDataBinding> queue) {

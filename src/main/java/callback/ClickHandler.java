@@ -3,7 +3,7 @@ package callback;
 import android.view.View;
 
 /**
- * The data binding generated callback listener (OnClickListener.Listener): x_2 calls it with the
+ * The data binding generated callback listener (OnClickListener.Listener): OnClickListener calls it with the
  * source id the binding gave that listener.
  */
 public interface ClickHandler {

@@ -1,4 +1,4 @@
-// Stand-in for the data binding generated callback OnClickListener (R8-merged under shrunk name x_2; kind 1 is the only kind used):
+// Stand-in for the data binding generated callback OnClickListener (kind 1 is the only kind used):
 // passes a click on to its binding with the callback's source id.
 package com.lanletec.core.generated.callback;
 
