@@ -12,7 +12,7 @@ import android.view.MenuItem;
 import android.view.View;
 
 import app.media.SoundManager;
-import app.ui.binding.SettingsBinding;
+import app.ui.binding.FragmentSettingsBindingImpl;
 
 import com.fenmeto.halloween.MainActivity;
 import com.fenmeto.halloween.R;
@@ -60,7 +60,7 @@ public class SettingsTest {
     }
 
     // Starts MainActivity and opens the settings tab from the bottom navigation.
-    private SettingsBinding openSettings() {
+    private FragmentSettingsBindingImpl openSettings() {
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         TestSupport.settle();
         BottomNavigationView nav = controller.get().homeBinding.bottomNavigation;
@@ -70,7 +70,7 @@ public class SettingsTest {
             }
         }
         TestSupport.settle();
-        return (SettingsBinding) ((HostActivity) controller.get().tabNavigator.f).binding;
+        return (FragmentSettingsBindingImpl) ((HostActivity) controller.get().tabNavigator.f).binding;
     }
 
     private boolean clicked(View row) {
@@ -87,7 +87,7 @@ public class SettingsTest {
 
     @Test
     public void switchesTurnMusicAndSoundOffAndOnAndKeepTheChoice() {
-        SettingsBinding settings = openSettings();
+        FragmentSettingsBindingImpl settings = openSettings();
         assertTrue(settings.musicSwitch.isChecked() && settings.soundSwitch.isChecked());
         assertTrue(music().isPlaying());
 
@@ -118,7 +118,7 @@ public class SettingsTest {
 
     @Test
     public void rowsStartTheirIntentsAndLogTheirEvents() {
-        SettingsBinding settings = openSettings();
+        FragmentSettingsBindingImpl settings = openSettings();
         String store = "https://play.google.com/store/apps/details?id=" + context.getPackageName();
         View[] rows = {settings.discordRow, settings.rateUsButton, settings.moreAppsButton, settings.shareButton, settings.privacyButton};
         String[] events = {"nav_discord", "nav_rate_us", "nav_more_app", "nav_app_share", "nav_privacy_policy"};

@@ -26,7 +26,7 @@ import app.ui.binding.ImageItemBaseBinding;
 import app.ui.binding.ItemBaseBinding;
 import app.ui.binding.ItemCardBindingBase;
 import app.ui.binding.LinearBindingBase;
-import app.ui.binding.MoreAppItemBinding;
+import app.ui.binding.ItemGameAdBindingImpl;
 import n1.x0;
 import palette.PaintItem;
 import recyclerview.RecyclerLayoutParams;
@@ -124,7 +124,7 @@ public final class BindingViewHolder extends BaseViewHolder {
                 // getAdapterPosition returns NO_POSITION (-1), which gives 0.
                 MoreAppViewModel moreAppViewModel = new MoreAppViewModel(application, (MoreAppItemListener) moreAppAdapter.host, getAdapterPosition() + 1);
                 LinearBindingBase linearBindingBase = (LinearBindingBase) this.binding;
-                MoreAppItemBinding moreAppItemBinding = (MoreAppItemBinding) linearBindingBase;
+                ItemGameAdBindingImpl moreAppItemBinding = (ItemGameAdBindingImpl) linearBindingBase;
                 moreAppItemBinding.model = moreAppViewModel;
                 // The dirty bit is set while holding the binding's lock.
                 synchronized (moreAppItemBinding) {

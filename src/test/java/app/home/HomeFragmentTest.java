@@ -8,8 +8,8 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.pagelist.PageListFragment;
-import app.ui.binding.DayPageItemBinding;
-import app.ui.binding.MainBindingImpl;
+import app.ui.binding.ItemRewardDailyBindingImpl;
+import app.ui.binding.FragmentHomeSingleBindingImpl;
 
 import com.fenmeto.halloween.MainActivity;
 import com.fenmeto.halloween.R;
@@ -38,7 +38,7 @@ public class HomeFragmentTest {
     private ContentServer server;
     private Context context;
     private HomeFragment home;
-    private MainBindingImpl main;
+    private FragmentHomeSingleBindingImpl main;
 
     @Before
     public void setUp() throws Exception {
@@ -56,7 +56,7 @@ public class HomeFragmentTest {
         for (android.app.Fragment f : activity.getFragmentManager().getFragments()) {
             if (f instanceof HomeFragment) home = (HomeFragment) f;
         }
-        main = (MainBindingImpl) home.binding3;
+        main = (FragmentHomeSingleBindingImpl) home.binding3;
     }
 
     @After
@@ -71,12 +71,12 @@ public class HomeFragmentTest {
 
 
     // The strip's cell of the day (cells are recycled: read it before asking for another).
-    private DayPageItemBinding cell(int day) {
+    private ItemRewardDailyBindingImpl cell(int day) {
         RecyclerView list = home.binding3.giftsList;
         list.scrollToPosition(day - 1);
         TestSupport.settle();
         for (int i = 0; i < list.getChildCount(); i++) {
-            DayPageItemBinding cell = (DayPageItemBinding) list.getChildAt(i).getTag(R.id.dataBinding);
+            ItemRewardDailyBindingImpl cell = (ItemRewardDailyBindingImpl) list.getChildAt(i).getTag(R.id.dataBinding);
             if (cell.colorCallback.day == day) return cell;
         }
         throw new AssertionError("no cell for day " + day);
@@ -112,7 +112,7 @@ public class HomeFragmentTest {
         assertEquals(View.VISIBLE, cell(9).deleteIcon.getVisibility());
         assertEquals("Free", label(10));
         assertTrue(cell(11).dayLabel.getText().toString().matches("00:00:[0-2]\\d"));
-        DayPageItemBinding later = cell(12);
+        ItemRewardDailyBindingImpl later = cell(12);
         assertEquals(View.VISIBLE, later.stateIcon.getVisibility());
         assertEquals("Day 12", later.labelText.getText().toString());
 
@@ -127,7 +127,7 @@ public class HomeFragmentTest {
     @Test
     public void claimsTodaysGiftOnce() {
         load();
-        DayPageItemBinding today = cell(10);
+        ItemRewardDailyBindingImpl today = cell(10);
         Gift gift = today.colorCallback;
         today.mRoot.performClick();
         TestSupport.settle();
@@ -168,7 +168,7 @@ public class HomeFragmentTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
         TestSupport.settle();
         assertEquals(11, pref("today"));
-        DayPageItemBinding claimed = cell(10);
+        ItemRewardDailyBindingImpl claimed = cell(10);
         assertEquals(View.VISIBLE, claimed.stateIcon.getVisibility());
         assertEquals(View.GONE, claimed.deleteIcon.getVisibility());
         assertEquals(View.VISIBLE, cell(9).deleteIcon.getVisibility());

@@ -11,8 +11,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import app.ui.binding.MoreAppItemBinding;
-import app.ui.binding.PictureItemBinding;
+import app.ui.binding.ItemGameAdBindingImpl;
+import app.ui.binding.ItemClrMainBindingImpl;
 
 import com.fenmeto.halloween.MainActivity;
 import com.fenmeto.halloween.R;
@@ -51,7 +51,7 @@ public class ImageLoadingTest {
 
     private static Object binding(View root, Class<?> type, long pageId) {
         Object tag = root.getTag(R.id.dataBinding);
-        if (type.isInstance(tag) && (pageId < 0 || ((PictureItemBinding) tag).item.page.page.id == pageId)) {
+        if (type.isInstance(tag) && (pageId < 0 || ((ItemClrMainBindingImpl) tag).item.page.page.id == pageId)) {
             return tag;
         }
         for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
@@ -68,7 +68,7 @@ public class ImageLoadingTest {
     }
 
     private static Bitmap shown(View root, long pageId) {
-        PictureItemBinding cell = (PictureItemBinding) binding(root, PictureItemBinding.class, pageId);
+        ItemClrMainBindingImpl cell = (ItemClrMainBindingImpl) binding(root, ItemClrMainBindingImpl.class, pageId);
         return cell == null ? null : shown(cell.iconView);
     }
 
@@ -83,7 +83,7 @@ public class ImageLoadingTest {
         assertEquals(0xFFFFFFFF, thumb.getPixel(128, 128));
         assertEquals(0xFF000000, thumb.getPixel(40, 128));
 
-        ((PictureItemBinding) binding(root, PictureItemBinding.class, 101)).cardView.performClick();
+        ((ItemClrMainBindingImpl) binding(root, ItemClrMainBindingImpl.class, 101)).cardView.performClick();
         // Between activities Android passes the extras through a Parcel: the paint screen gets a copy.
         Parcel parcel = Parcel.obtain();
         shadowOf(main).getNextStartedActivity().writeToParcel(parcel, 0);
@@ -104,8 +104,8 @@ public class ImageLoadingTest {
     @Test
     public void moreAppIconLoads() {
         MoreAppActivity more = Robolectric.buildActivity(MoreAppActivity.class).setup().get();
-        TestSupport.settleUntil(() -> binding(more.getWindow().getDecorView(), MoreAppItemBinding.class, -1) != null);
-        ImageView icon = ((MoreAppItemBinding) binding(more.getWindow().getDecorView(), MoreAppItemBinding.class, -1)).iconView;
+        TestSupport.settleUntil(() -> binding(more.getWindow().getDecorView(), ItemGameAdBindingImpl.class, -1) != null);
+        ImageView icon = ((ItemGameAdBindingImpl) binding(more.getWindow().getDecorView(), ItemGameAdBindingImpl.class, -1)).iconView;
         TestSupport.settleUntil(() -> shown(icon) != null);
         assertEquals(0xFFFFFFFF, shown(icon).getPixel(128, 128));
         assertEquals(0xFF000000, shown(icon).getPixel(40, 128));

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.room.RoomSQLiteQuery;
 
 import app.home.HomeFragment;
-import app.ui.binding.PictureItemBinding;
+import app.ui.binding.ItemClrMainBindingImpl;
 import app.util.Prefs;
 
 import com.fenmeto.halloween.MainActivity;
@@ -101,7 +101,7 @@ public class PageListFragmentTest {
         StringBuilder out = new StringBuilder();
         for (int i = 0; i < grid.getChildCount(); i++) {
             View row = grid.getChildAt(i);
-            if (row.getTag(R.id.dataBinding) instanceof PictureItemBinding cell) {
+            if (row.getTag(R.id.dataBinding) instanceof ItemClrMainBindingImpl cell) {
                 out.append(cell.item.page.page.id).append(cell.titleView.getVisibility() == View.VISIBLE ? "$" + cell.titleView.getText() : "")
                         .append(cell.labelView.getVisibility() == View.VISIBLE ? "N " : " ");
             } else {
@@ -113,7 +113,7 @@ public class PageListFragmentTest {
 
     private static View card(RecyclerView grid, long pageId) {
         for (int i = 0; i < grid.getChildCount(); i++) {
-            if (grid.getChildAt(i).getTag(R.id.dataBinding) instanceof PictureItemBinding cell && cell.item.page.page.id == pageId) {
+            if (grid.getChildAt(i).getTag(R.id.dataBinding) instanceof ItemClrMainBindingImpl cell && cell.item.page.page.id == pageId) {
                 return cell.cardView;
             }
         }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.room.RoomDatabase;
 
 import app.pages.ObjectHolder;
-import app.ui.binding.PaintPageItemBinding;
+import app.ui.binding.ItemWorkBindingImpl;
 
 import com.fenmeto.halloween.MainActivity;
 import com.fenmeto.halloween.R;
@@ -79,7 +79,7 @@ public class WorkListFragmentTest {
     private List<Long> shown() {
         List<Long> ids = new ArrayList<>();
         for (int i = 0; i < works.getChildCount(); i++) {
-            ids.add(((PaintPageItemBinding) works.getChildAt(i).getTag(R.id.dataBinding)).item.options.pageId);
+            ids.add(((ItemWorkBindingImpl) works.getChildAt(i).getTag(R.id.dataBinding)).item.options.pageId);
         }
         return ids;
     }
@@ -93,7 +93,7 @@ public class WorkListFragmentTest {
         TestSupport.settle();
         assertEquals(List.of(101L, 105L), shown());
 
-        ((PaintPageItemBinding) works.getChildAt(1).getTag(R.id.dataBinding)).cardView.performClick();
+        ((ItemWorkBindingImpl) works.getChildAt(1).getTag(R.id.dataBinding)).cardView.performClick();
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(PaintActivity.class.getName(), intent.getComponent().getClassName());
         PageWithOptions opened = (PageWithOptions) intent.getSerializableExtra("pageWithOptions");

@@ -10,49 +10,49 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fenmeto.halloween.R;
 
-import app.ui.binding.MoreAppItemBinding;
-import app.ui.binding.MainBindingImpl;
-import app.ui.binding.AgeVerificationBindingImpl;
-import app.ui.binding.CardItemBindingImpl;
-import app.ui.binding.DetailBindingImpl;
-import app.ui.binding.ItemAlbumBinding;
-import app.ui.binding.MainActivityBinding;
-import app.ui.binding.ItemHeaderBinding;
-import app.ui.binding.ItemLinearBinding;
-import app.ui.binding.FragmentProgressBinding;
-import app.ui.binding.ItemColourBinding;
-import app.ui.binding.FragmentPagesBinding;
-import app.ui.binding.ItemMovieBinding;
-import app.ui.binding.PaintBindingImpl;
-import app.ui.binding.SwipeListBindingImpl;
-import app.ui.binding.RecentListBindingImpl;
-import app.ui.binding.RetryStateBindingImpl;
-import app.ui.binding.PaletteItemBindingImpl;
-import app.ui.binding.SettingsBinding;
-import app.ui.binding.ConstraintLayoutBinding;
-import app.ui.binding.PremiumDialogBinding;
-import app.ui.binding.ProgressListBinding;
-import app.ui.binding.ConstraintLayoutItemBinding;
-import app.ui.binding.AdDialogBinding;
-import app.ui.binding.MovieItemBinding;
-import app.ui.binding.PaletteItemBinding;
-import app.ui.binding.AwardDialogBinding;
-import app.ui.binding.ViewedCountBinding;
-import app.ui.binding.NameItemBinding;
-import app.ui.binding.RetryViewBinding;
-import app.ui.binding.PaintDialogBinding;
-import app.ui.binding.MovieCardBinding;
-import app.ui.binding.CategoryListBinding;
-import app.ui.binding.DayPageItemBinding;
-import app.ui.binding.PictureItemBinding;
-import app.ui.binding.LinearItemBinding;
-import app.ui.binding.PaintPageItemBinding;
-import app.ui.binding.LoadingBinding;
-import app.ui.binding.ExploreNowBinding;
-import app.ui.binding.RecyclerBinding;
-import app.ui.binding.SingleButtonBinding;
-import app.ui.binding.SwipeLoadingBinding;
-import app.ui.binding.TabsBinding;
+import app.ui.binding.ItemGameAdBindingImpl;
+import app.ui.binding.FragmentHomeSingleBindingImpl;
+import app.ui.binding.ActivityAgeVerificationBindingImpl;
+import app.ui.binding.ItemGameAdEmptyBindingImpl;
+import app.ui.binding.FragmentItemDetailBindingImpl;
+import app.ui.binding.ItemGameBindingImpl;
+import app.ui.binding.ActivityMainBindingImpl;
+import app.ui.binding.ItemGameEmptyBindingImpl;
+import app.ui.binding.FragmentLoginBindingImpl;
+import app.ui.binding.ActivityMoreAppBindingImpl;
+import app.ui.binding.ItemHexagonBindingImpl;
+import app.ui.binding.FragmentPageListBindingImpl;
+import app.ui.binding.ItemImageDetailBindingImpl;
+import app.ui.binding.ActivityPaintBindingImpl;
+import app.ui.binding.FragmentProfileBindingImpl;
+import app.ui.binding.FragmentRecentBindingImpl;
+import app.ui.binding.ItemLoadStateBindingImpl;
+import app.ui.binding.BottomSheetPaletteBindingImpl;
+import app.ui.binding.FragmentSettingsBindingImpl;
+import app.ui.binding.ItemLoadingBindingImpl;
+import app.ui.binding.DialogBuyPageBindingImpl;
+import app.ui.binding.FragmentWorkBindingImpl;
+import app.ui.binding.ItemMainImageEmptyBindingImpl;
+import app.ui.binding.DialogEarnDiamondBindingImpl;
+import app.ui.binding.ItemBindingImpl;
+import app.ui.binding.ItemPaletteHorizontalBindingImpl;
+import app.ui.binding.DialogEarnSuccessBindingImpl;
+import app.ui.binding.ItemCatalogBindingImpl;
+import app.ui.binding.ItemCatalogEmptyBindingImpl;
+import app.ui.binding.ItemRetryBindingImpl;
+import app.ui.binding.DialogPaintDoneBindingImpl;
+import app.ui.binding.ItemCatalogInlineBindingImpl;
+import app.ui.binding.FragmentCatalogBindingImpl;
+import app.ui.binding.ItemRewardDailyBindingImpl;
+import app.ui.binding.ItemClrMainBindingImpl;
+import app.ui.binding.ItemEmptyBindingImpl;
+import app.ui.binding.ItemWorkBindingImpl;
+import app.ui.binding.FragmentCatalogDetailBindingImpl;
+import app.ui.binding.ItemFavoritesEmptyBindingImpl;
+import app.ui.binding.FragmentFavoriteBindingImpl;
+import app.ui.binding.ItemFooterBindingImpl;
+import app.ui.binding.FragmentGamesBindingImpl;
+import app.ui.binding.FragmentHomeBindingImpl;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -244,7 +244,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // The tag must equal the string exactly. Calling equals on the literal also copes with a
           // tag that is not a String, which just compares unequal and reaches the throw below.
           if ("layout/activity_age_verification_0".equals(tag)) {
-            return new AgeVerificationBindingImpl(view);
+            return new ActivityAgeVerificationBindingImpl(view);
           }
           // The message names the expected layout and the tag actually received, which is enough
           // to see which view was passed with the wrong layoutId.
@@ -252,127 +252,127 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYMAIN: {
           if ("layout/activity_main_0".equals(tag)) {
-            return new MainActivityBinding(view);
+            return new ActivityMainBindingImpl(view);
           }
           throw new IllegalArgumentException(Cleaner.concat("The tag for activity_main is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYMOREAPP: {
           if ("layout/activity_more_app_0".equals(tag)) {
-            return new FragmentProgressBinding(view);
+            return new ActivityMoreAppBindingImpl(view);
           }
           throw new IllegalArgumentException(Cleaner.concat("The tag for activity_more_app is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYPAINT: {
           if ("layout/activity_paint_0".equals(tag)) {
-            return new PaintBindingImpl(view);
+            return new ActivityPaintBindingImpl(view);
           }
           throw new IllegalArgumentException(Cleaner.concat("The tag for activity_paint is invalid. Received: ", tag));
         }
         case  LAYOUT_BOTTOMSHEETPALETTE: {
           if ("layout/bottom_sheet_palette_0".equals(tag)) {
-            return new PaletteItemBindingImpl(view);
+            return new BottomSheetPaletteBindingImpl(view);
           }
           throw new IllegalArgumentException(Cleaner.concat("The tag for bottom_sheet_palette is invalid. Received: ", tag));
         }
         case  LAYOUT_DIALOGBUYPAGE: {
           if ("layout/dialog_buy_page_0".equals(tag)) {
-            return new PremiumDialogBinding(view);
+            return new DialogBuyPageBindingImpl(view);
           }
           throw new IllegalArgumentException(Cleaner.concat("The tag for dialog_buy_page is invalid. Received: ", tag));
         }
         case  LAYOUT_DIALOGEARNDIAMOND: {
           if ("layout/dialog_earn_diamond_0".equals(tag)) {
-            return new AdDialogBinding(view);
+            return new DialogEarnDiamondBindingImpl(view);
           }
           throw new IllegalArgumentException(Cleaner.concat("The tag for dialog_earn_diamond is invalid. Received: ", tag));
         }
         case  LAYOUT_DIALOGEARNSUCCESS: {
           if ("layout/dialog_earn_success_0".equals(tag)) {
-            return new AwardDialogBinding(view);
+            return new DialogEarnSuccessBindingImpl(view);
           }
           throw new IllegalArgumentException(Cleaner.concat("The tag for dialog_earn_success is invalid. Received: ", tag));
         }
         case  LAYOUT_DIALOGPAINTDONE: {
           if ("layout/dialog_paint_done_0".equals(tag)) {
-            return new PaintDialogBinding(view);
+            return new DialogPaintDoneBindingImpl(view);
           }
           throw new IllegalArgumentException(Cleaner.concat("The tag for dialog_paint_done is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTCATALOG: {
           if ("layout/fragment_catalog_0".equals(tag)) {
-            return new CategoryListBinding(view);
+            return new FragmentCatalogBindingImpl(view);
           }
           throw new IllegalArgumentException(Cleaner.concat("The tag for fragment_catalog is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTCATALOGDETAIL: {
           if ("layout/fragment_catalog_detail_0".equals(tag)) {
-            return new LoadingBinding(view);
+            return new FragmentCatalogDetailBindingImpl(view);
           }
           throw new IllegalArgumentException(Cleaner.concat("The tag for fragment_catalog_detail is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTFAVORITE: {
           if ("layout/fragment_favorite_0".equals(tag)) {
-            return new RecyclerBinding(view);
+            return new FragmentFavoriteBindingImpl(view);
           }
           throw new IllegalArgumentException(Cleaner.concat("The tag for fragment_favorite is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTGAMES: {
           if ("layout/fragment_games_0".equals(tag)) {
-            return new SwipeLoadingBinding(view);
+            return new FragmentGamesBindingImpl(view);
           }
           throw new IllegalArgumentException(Cleaner.concat("The tag for fragment_games is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTHOME: {
           if ("layout/fragment_home_0".equals(tag)) {
-            return new TabsBinding(view);
+            return new FragmentHomeBindingImpl(view);
           }
           throw new IllegalArgumentException(Cleaner.concat("The tag for fragment_home is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTHOMESINGLE: {
           if ("layout/fragment_home_single_0".equals(tag)) {
-            return new MainBindingImpl(view);
+            return new FragmentHomeSingleBindingImpl(view);
           }
           throw new IllegalArgumentException(Cleaner.concat("The tag for fragment_home_single is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTITEMDETAIL: {
           if ("layout/fragment_item_detail_0".equals(tag)) {
-            return new DetailBindingImpl(view);
+            return new FragmentItemDetailBindingImpl(view);
           }
           throw new IllegalArgumentException(Cleaner.concat("The tag for fragment_item_detail is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTLOGIN: {
           if ("layout/fragment_login_0".equals(tag)) {
-            return new ItemLinearBinding(view);
+            return new FragmentLoginBindingImpl(view);
           }
           throw new IllegalArgumentException(Cleaner.concat("The tag for fragment_login is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTPAGELIST: {
           if ("layout/fragment_page_list_0".equals(tag)) {
-            return new FragmentPagesBinding(view);
+            return new FragmentPageListBindingImpl(view);
           }
           throw new IllegalArgumentException(Cleaner.concat("The tag for fragment_page_list is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTPROFILE: {
           if ("layout/fragment_profile_0".equals(tag)) {
-            return new SwipeListBindingImpl(view);
+            return new FragmentProfileBindingImpl(view);
           }
           throw new IllegalArgumentException(Cleaner.concat("The tag for fragment_profile is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTRECENT: {
           if ("layout/fragment_recent_0".equals(tag)) {
-            return new RecentListBindingImpl(view);
+            return new FragmentRecentBindingImpl(view);
           }
           throw new IllegalArgumentException(Cleaner.concat("The tag for fragment_recent is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTSETTINGS: {
           if ("layout/fragment_settings_0".equals(tag)) {
-            return new SettingsBinding(view);
+            return new FragmentSettingsBindingImpl(view);
           }
           throw new IllegalArgumentException(Cleaner.concat("The tag for fragment_settings is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTWORK: {
           if ("layout/fragment_work_0".equals(tag)) {
-            return new ProgressListBinding(view);
+            return new FragmentWorkBindingImpl(view);
           }
           throw new IllegalArgumentException(Cleaner.concat("The tag for fragment_work is invalid. Received: ", tag));
         }
@@ -380,127 +380,127 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // any other name that starts with "item".
         case  LAYOUT_ITEM: {
           if ("layout/item_0".equals(tag)) {
-            return new MovieItemBinding(view);
+            return new ItemBindingImpl(view);
           }
           throw new IllegalArgumentException(Cleaner.concat("The tag for item is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMCATALOG: {
           if ("layout/item_catalog_0".equals(tag)) {
-            return new ViewedCountBinding(view);
+            return new ItemCatalogBindingImpl(view);
           }
           throw new IllegalArgumentException(Cleaner.concat("The tag for item_catalog is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMCATALOGEMPTY: {
           if ("layout/item_catalog_empty_0".equals(tag)) {
-            return new NameItemBinding(view);
+            return new ItemCatalogEmptyBindingImpl(view);
           }
           throw new IllegalArgumentException(Cleaner.concat("The tag for item_catalog_empty is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMCATALOGINLINE: {
           if ("layout/item_catalog_inline_0".equals(tag)) {
-            return new MovieCardBinding(view);
+            return new ItemCatalogInlineBindingImpl(view);
           }
           throw new IllegalArgumentException(Cleaner.concat("The tag for item_catalog_inline is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMCLRMAIN: {
           if ("layout/item_clr_main_0".equals(tag)) {
-            return new PictureItemBinding(view);
+            return new ItemClrMainBindingImpl(view);
           }
           throw new IllegalArgumentException(Cleaner.concat("The tag for item_clr_main is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMEMPTY: {
           if ("layout/item_empty_0".equals(tag)) {
-            return new LinearItemBinding(view);
+            return new ItemEmptyBindingImpl(view);
           }
           throw new IllegalArgumentException(Cleaner.concat("The tag for item_empty is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMFAVORITESEMPTY: {
           if ("layout/item_favorites_empty_0".equals(tag)) {
-            return new ExploreNowBinding(view);
+            return new ItemFavoritesEmptyBindingImpl(view);
           }
           throw new IllegalArgumentException(Cleaner.concat("The tag for item_favorites_empty is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMFOOTER: {
           if ("layout/item_footer_0".equals(tag)) {
-            return new SingleButtonBinding(view);
+            return new ItemFooterBindingImpl(view);
           }
           throw new IllegalArgumentException(Cleaner.concat("The tag for item_footer is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMGAME: {
           if ("layout/item_game_0".equals(tag)) {
-            return new ItemAlbumBinding(view);
+            return new ItemGameBindingImpl(view);
           }
           throw new IllegalArgumentException(Cleaner.concat("The tag for item_game is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMGAMEAD: {
           if ("layout/item_game_ad_0".equals(tag)) {
-            return new MoreAppItemBinding(view);
+            return new ItemGameAdBindingImpl(view);
           }
           throw new IllegalArgumentException(Cleaner.concat("The tag for item_game_ad is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMGAMEADEMPTY: {
           if ("layout/item_game_ad_empty_0".equals(tag)) {
-            return new CardItemBindingImpl(view);
+            return new ItemGameAdEmptyBindingImpl(view);
           }
           throw new IllegalArgumentException(Cleaner.concat("The tag for item_game_ad_empty is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMGAMEEMPTY: {
           if ("layout/item_game_empty_0".equals(tag)) {
-            return new ItemHeaderBinding(view);
+            return new ItemGameEmptyBindingImpl(view);
           }
           throw new IllegalArgumentException(Cleaner.concat("The tag for item_game_empty is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMHEXAGON: {
           if ("layout/item_hexagon_0".equals(tag)) {
-            return new ItemColourBinding(view);
+            return new ItemHexagonBindingImpl(view);
           }
           throw new IllegalArgumentException(Cleaner.concat("The tag for item_hexagon is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMIMAGEDETAIL: {
           if ("layout/item_image_detail_0".equals(tag)) {
-            return new ItemMovieBinding(view);
+            return new ItemImageDetailBindingImpl(view);
           }
           throw new IllegalArgumentException(Cleaner.concat("The tag for item_image_detail is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMLOADSTATE: {
           if ("layout/item_load_state_0".equals(tag)) {
-            return new RetryStateBindingImpl(view);
+            return new ItemLoadStateBindingImpl(view);
           }
           throw new IllegalArgumentException(Cleaner.concat("The tag for item_load_state is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMLOADING: {
           if ("layout/item_loading_0".equals(tag)) {
-            return new ConstraintLayoutBinding(view);
+            return new ItemLoadingBindingImpl(view);
           }
           throw new IllegalArgumentException(Cleaner.concat("The tag for item_loading is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMMAINIMAGEEMPTY: {
           if ("layout/item_main_image_empty_0".equals(tag)) {
-            return new ConstraintLayoutItemBinding(view);
+            return new ItemMainImageEmptyBindingImpl(view);
           }
           throw new IllegalArgumentException(Cleaner.concat("The tag for item_main_image_empty is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMPALETTEHORIZONTAL: {
           if ("layout/item_palette_horizontal_0".equals(tag)) {
-            return new PaletteItemBinding(view);
+            return new ItemPaletteHorizontalBindingImpl(view);
           }
           throw new IllegalArgumentException(Cleaner.concat("The tag for item_palette_horizontal is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMRETRY: {
           if ("layout/item_retry_0".equals(tag)) {
-            return new RetryViewBinding(view);
+            return new ItemRetryBindingImpl(view);
           }
           throw new IllegalArgumentException(Cleaner.concat("The tag for item_retry is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMREWARDDAILY: {
           if ("layout/item_reward_daily_0".equals(tag)) {
-            return new DayPageItemBinding(view);
+            return new ItemRewardDailyBindingImpl(view);
           }
           throw new IllegalArgumentException(Cleaner.concat("The tag for item_reward_daily is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMWORK: {
           if ("layout/item_work_0".equals(tag)) {
-            return new PaintPageItemBinding(view);
+            return new ItemWorkBindingImpl(view);
           }
           throw new IllegalArgumentException(Cleaner.concat("The tag for item_work is invalid. Received: ", tag));
         }

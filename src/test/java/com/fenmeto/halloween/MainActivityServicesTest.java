@@ -7,7 +7,7 @@ import android.content.pm.ResolveInfo;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.ui.binding.PictureItemBinding;
+import app.ui.binding.ItemClrMainBindingImpl;
 import app.util.Prefs;
 
 import com.google.firebase.messaging.FirebaseMessaging;
@@ -168,8 +168,8 @@ public class MainActivityServicesTest {
 
     private static View freeCell(View view) {
         Object tag = view.getTag(R.id.dataBinding);
-        if (tag instanceof PictureItemBinding && view.isShown() && ((PictureItemBinding) tag).item.page.page.numberOfDiamond == 0) {
-            return ((PictureItemBinding) tag).cardView;
+        if (tag instanceof ItemClrMainBindingImpl && view.isShown() && ((ItemClrMainBindingImpl) tag).item.page.page.numberOfDiamond == 0) {
+            return ((ItemClrMainBindingImpl) tag).cardView;
         }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
             View found = freeCell(((ViewGroup) view).getChildAt(i));

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import app.home.HomeFragment;
-import app.ui.binding.AgeVerificationBindingImpl;
+import app.ui.binding.ActivityAgeVerificationBindingImpl;
 
 import com.fenmeto.halloween.MainActivity;
 import com.fenmeto.halloween.TestSupport;
@@ -49,7 +49,7 @@ public class AgeVerificationActivityTest {
         assertEquals(AgeVerificationActivity.class.getName(), ageScreen.getComponent().getClassName());
 
         AgeVerificationActivity activity = Robolectric.buildActivity(AgeVerificationActivity.class, ageScreen).setup().get();
-        AgeVerificationBindingImpl binding = (AgeVerificationBindingImpl) activity.binding;
+        ActivityAgeVerificationBindingImpl binding = (ActivityAgeVerificationBindingImpl) activity.binding;
         binding.actionButton.performClick(); // the slider as it starts, at 1
         assertEquals(1, PreferenceStore.getPreferences(context).getInt("age", 0));
         binding.sliderView.setProgress(24);

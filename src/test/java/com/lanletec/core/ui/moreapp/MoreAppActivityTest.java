@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.state.LoadStatus;
-import app.ui.binding.MoreAppItemBinding;
+import app.ui.binding.ItemGameAdBindingImpl;
 
 import com.fenmeto.halloween.R;
 import com.fenmeto.halloween.TestSupport;
@@ -57,7 +57,7 @@ public class MoreAppActivityTest {
         assertTrue(TestSupport.texts(list).containsAll(List.of("1", "Shapes to Colour", "Colour simple shapes.", "4", "Diamond Colouring")));
         assertEquals(LoadStatus.SUCCESS, activity.adapter.loadState);
         assertEquals(4, list.getChildCount());
-        MoreAppItemBinding first = (MoreAppItemBinding) list.getChildAt(0).getTag(R.id.dataBinding);
+        ItemGameAdBindingImpl first = (ItemGameAdBindingImpl) list.getChildAt(0).getTag(R.id.dataBinding);
         assertEquals("Shapes to Colour", first.nameView.getText().toString());
         assertEquals("Colour simple shapes.", first.subtitleView.getText().toString());
 

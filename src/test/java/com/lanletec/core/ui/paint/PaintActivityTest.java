@@ -22,7 +22,7 @@ import app.paint.PaintViewModelImpl;
 import app.palette.PaletteSheet;
 import app.ui.binding.AbstractDialogBinding;
 import app.ui.binding.LayoutBindingBase;
-import app.ui.binding.PaintBindingImpl;
+import app.ui.binding.ActivityPaintBindingImpl;
 
 import com.fenmeto.halloween.R;
 import com.fenmeto.halloween.TestSupport;
@@ -131,7 +131,7 @@ public class PaintActivityTest {
     public void aFailedLoadShowsRetryWhichLoadsAgain() {
         server.failing = true;
         open("images/circle.png?fresh");
-        PaintBindingImpl pb = (PaintBindingImpl) b;
+        ActivityPaintBindingImpl pb = (ActivityPaintBindingImpl) b;
         assertNull(image.bitmap);
         assertEquals(View.VISIBLE, pb.retryButton.getVisibility());
         server.failing = false;

@@ -1,0 +1,129 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.core.widget.ContentLoadingProgressBar;
+import androidx.databinding.ObservableBoolean;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import app.adapter.BaseViewModel;
+import app.gallery.PaletteModel;
+
+import com.fenmeto.halloween.R;
+
+/**
+ * Shows either a progress bar or the swipe-refresh list, driven by the bound PaletteModel's
+ * stateFlag.
+ */
+public final class FragmentProfileBindingImpl extends AbstractViewsBinding {
+    public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
+    /**
+     * Dirty bits: 1 stateFlag, 2 model replaced, 4 first bind; 7 covers all three.
+     */
+    public long mDirtyFlags = -1L;
+    public final ContentLoadingProgressBar progressBar;
+
+    static {
+        VIEW_ID_MAP.put(R.id.rv, 3);
+    }
+
+    public FragmentProfileBindingImpl(View root) {
+        // Length 4 covers slots 0 to 3; the RecyclerView sits at slot 3.
+        this(root, mapBindings(root, 4, VIEW_ID_MAP));
+    }
+
+    private FragmentProfileBindingImpl(View root, Object[] bindings) {
+        super(null, root, 1, (RelativeLayout) bindings[0], (RecyclerView) bindings[3],
+                (SwipeRefreshLayout) bindings[1]);
+        this.progressBar = (ContentLoadingProgressBar) bindings[2];
+        this.progressBar.setTag(null);
+        ((RelativeLayout) this.topView).setTag(null);
+        ((SwipeRefreshLayout) this.bottomView).setTag(null);
+        root.setTag(R.id.dataBinding, this);
+
+        synchronized (this) {
+            this.mDirtyFlags = 4L;
+        }
+        this.requestRebind();
+    }
+
+    @Override
+    public final void executeBindings() {
+        long localDirty;
+        synchronized (this) {
+            localDirty = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+
+        int progressVisibility = 0;
+        int recyclerVisibility = 0;
+        // Filled by t(); with no model the flag reads false and the list is shown.
+        PaletteModel model = (PaletteModel) this.mBoundObject;
+
+        if ((7L & localDirty) != 0L) {
+            ObservableBoolean state = model != null ? model.stateFlag : null;
+            this.updateRegistration(0, state);
+            boolean flag = false;
+            if (state != null) {
+                flag = state.mValue;
+            }
+            if ((7L & localDirty) != 0L) {
+                localDirty |= flag ? 16L : 8L;
+                localDirty |= flag ? 64L : 32L;
+            }
+
+            // stateFlag true shows the progress bar and removes the list (GONE, 8); false does the
+            // reverse, so exactly one of them is visible.
+            progressVisibility = flag ? 0 : 8;
+            recyclerVisibility = flag ? 8 : 0;
+        }
+
+        if ((7L & localDirty) != 0L) {
+            this.progressBar.setVisibility(progressVisibility);
+            ((SwipeRefreshLayout) this.bottomView).setVisibility(recyclerVisibility);
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final boolean onFieldChange(int index, int idx, Object extra) {
+        switch (index) {
+            case 0:
+                ObservableBoolean obs = (ObservableBoolean) extra;
+                return this.onChangeModelStateFlagBoolean(idx);
+            default:
+                return false;
+        }
+    }
+
+    @Override
+    public final boolean setViewModel(BaseViewModel viewModel) {
+        // Throws ClassCastException unless the view model is a PaletteModel.
+        this.mBoundObject = (PaletteModel) viewModel;
+        synchronized (this) {
+            this.mDirtyFlags |= 2L;
+        }
+        this.notifyPropertyChanged(4);
+        this.requestRebind();
+        return true;
+    }
+
+    private boolean onChangeModelStateFlagBoolean(int index) {
+        if (index != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.mDirtyFlags |= 1L;
+            return true;
+        }
+    }
+}
