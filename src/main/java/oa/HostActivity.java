@@ -11,13 +11,13 @@ import app.adapter.BaseViewModel;
 import app.adapter.PagingListFragment;
 import app.colour.ColourPicker;
 import app.home.ViewModelFactory;
-import app.ui.binding.ColourBinding;
+import app.ui.binding.FragmentSettingsBinding;
 
 /**
  * The settings tab (fragment_settings): SettingsBinding handles the rows and reaches this
  * fragment through the view model's owner for context, strings, intents and analytics.
  */
-public class HostActivity extends PagingListFragment<ColourBinding, ColourPicker> implements ActivityProvider {
+public class HostActivity extends PagingListFragment<FragmentSettingsBinding, ColourPicker> implements ActivityProvider {
     public Context appContext;
     public FirebaseAnalytics analytics;
 

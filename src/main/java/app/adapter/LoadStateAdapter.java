@@ -7,7 +7,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.binding.ProgressRetryBinding;
+import app.ui.binding.ItemLoadStateBinding;
 
 import checks.Preconditions;
 
@@ -58,7 +58,7 @@ public final class LoadStateAdapter extends x0 {
     @Override
     public final void i(x1_2 holder, int position) {
         LoadState loadState = this.loadState;
-        ProgressRetryBinding progressRetryBinding = ((LoadStateViewHolder) holder).binding;
+        ItemLoadStateBinding progressRetryBinding = ((LoadStateViewHolder) holder).binding;
         // 0 is VISIBLE and 8 is GONE: the progress bar shows only while loading and the retry
         // button only on error, never both.
         progressRetryBinding.progressBar.setVisibility((loadState instanceof LoadingState) ? 0 : 8);
@@ -69,9 +69,9 @@ public final class LoadStateAdapter extends x0 {
     public final x1_2 j(RecyclerView parent, int viewType) {
         Preconditions.requireParam("parent", parent);
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        int layoutTag = ProgressRetryBinding.NO_ID;
+        int layoutTag = ItemLoadStateBinding.NO_ID;
         DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.DataBindingUtil.sMapper;
-        return new LoadStateViewHolder(this, (ProgressRetryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_load_state, parent, false, null));
+        return new LoadStateViewHolder(this, (ItemLoadStateBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_load_state, parent, false, null));
     }
 
     public final void setLoadState(LoadState loadState) {

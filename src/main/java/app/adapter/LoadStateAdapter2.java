@@ -9,10 +9,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import moreapp.MoreAppAdapter;
 import app.home.BindingViewHolder;
 import app.state.LoadStatus;
-import app.ui.binding.AbstractButtonBinding;
-import app.ui.binding.AbstractCardBinding;
-import app.ui.binding.EmptyBinding;
-import app.ui.binding.LinearBindingBase;
+import app.ui.binding.ItemRetryBinding;
+import app.ui.binding.ItemGameAdEmptyBinding;
+import app.ui.binding.ItemLoadingBinding;
+import app.ui.binding.ItemGameAdBinding;
 
 import com.fenmeto.halloween.R;
 
@@ -69,27 +69,27 @@ public abstract class LoadStateAdapter2 extends x0 {
         // ad item.
         if (i == 1) {
             LayoutInflater from = LayoutInflater.from(recyclerView.getContext());
-            int i2 = EmptyBinding.NO_ID;
+            int i2 = ItemLoadingBinding.NO_ID;
             DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.sMapper;
-            baseViewHolder = new PlaceholderViewHolder((EmptyBinding) ViewDataBinding.inflateInternal(from, R.layout.item_loading, recyclerView, false, null));
+            baseViewHolder = new PlaceholderViewHolder((ItemLoadingBinding) ViewDataBinding.inflateInternal(from, R.layout.item_loading, recyclerView, false, null));
         } else if (i == 2) {
             LayoutInflater from2 = LayoutInflater.from(recyclerView.getContext());
-            int i3 = AbstractButtonBinding.sRootIndex;
+            int i3 = ItemRetryBinding.sRootIndex;
             DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.sMapper;
-            baseViewHolder = new RetryViewHolder(this, (AbstractButtonBinding) ViewDataBinding.inflateInternal(from2, R.layout.item_retry, recyclerView, false, null));
+            baseViewHolder = new RetryViewHolder(this, (ItemRetryBinding) ViewDataBinding.inflateInternal(from2, R.layout.item_retry, recyclerView, false, null));
         } else if (i == 3) {
             LayoutInflater from3 = LayoutInflater.from(recyclerView.getContext());
-            int i4 = AbstractCardBinding.defaultCardValue;
+            int i4 = ItemGameAdEmptyBinding.defaultCardValue;
             DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.sMapper;
-            baseViewHolder = new PlaceholderViewHolder((AbstractCardBinding) ViewDataBinding.inflateInternal(from3, R.layout.item_game_ad_empty, recyclerView, false, null));
+            baseViewHolder = new PlaceholderViewHolder((ItemGameAdEmptyBinding) ViewDataBinding.inflateInternal(from3, R.layout.item_game_ad_empty, recyclerView, false, null));
         } else {
             // Item rows require this adapter to be a MoreAppAdapter. Any other subclass throws
             // ClassCastException here.
             MoreAppAdapter gameAdapter = (MoreAppAdapter) this;
             LayoutInflater from4 = LayoutInflater.from(recyclerView.getContext());
-            int i5 = LinearBindingBase.defaultIndex;
+            int i5 = ItemGameAdBinding.defaultIndex;
             DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.sMapper;
-            baseViewHolder = new BindingViewHolder(gameAdapter, (LinearBindingBase) ViewDataBinding.inflateInternal(from4, R.layout.item_game_ad, recyclerView, false, null));
+            baseViewHolder = new BindingViewHolder(gameAdapter, (ItemGameAdBinding) ViewDataBinding.inflateInternal(from4, R.layout.item_game_ad, recyclerView, false, null));
         }
         return baseViewHolder;
     }

@@ -1,17 +1,17 @@
 package app.adapter;
 
-import app.ui.binding.ProgressRetryBinding;
+import app.ui.binding.ItemLoadStateBinding;
 
 import n1.x1_2;
 
 public final class LoadStateViewHolder extends x1_2 {
-    public final ProgressRetryBinding binding;
+    public final ItemLoadStateBinding binding;
 
     /**
      * The retry button gets the adapter's shared listener once, when the holder is built; binding
      * only toggles visibility.
      */
-    public LoadStateViewHolder(LoadStateAdapter adapter, ProgressRetryBinding binding) {
+    public LoadStateViewHolder(LoadStateAdapter adapter, ItemLoadStateBinding binding) {
         super(binding.mRoot);
         this.binding = binding;
         binding.retryButton.setOnClickListener(adapter.retryListener);

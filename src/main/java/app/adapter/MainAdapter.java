@@ -11,9 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.home.BindingViewHolder;
 import app.pagelist.PageListAdapter;
-import app.ui.binding.ImageItemBaseBinding;
-import app.ui.binding.ItemBaseBinding;
-import app.ui.binding.PlainBaseBinding;
+import app.ui.binding.ItemWorkBinding;
+import app.ui.binding.ItemClrMainBinding;
+import app.ui.binding.ItemMainImageEmptyBinding;
 
 import com.fenmeto.halloween.R;
 
@@ -124,15 +124,15 @@ public abstract class MainAdapter extends x0 {
             switch (((PageListAdapter) this).kind) {
                 case 0:
                     LayoutInflater from = LayoutInflater.from(recyclerView.getContext());
-                    int i2 = PlainBaseBinding.rootIndex;
+                    int i2 = ItemMainImageEmptyBinding.rootIndex;
                     DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.sMapper;
-                    baseViewHolder = new PlaceholderViewHolder((PlainBaseBinding) ViewDataBinding.inflateInternal(from, R.layout.item_main_image_empty, recyclerView, false, null), 1);
+                    baseViewHolder = new PlaceholderViewHolder((ItemMainImageEmptyBinding) ViewDataBinding.inflateInternal(from, R.layout.item_main_image_empty, recyclerView, false, null), 1);
                     break;
                 default:
                     LayoutInflater from2 = LayoutInflater.from(recyclerView.getContext());
-                    int i3 = PlainBaseBinding.rootIndex;
+                    int i3 = ItemMainImageEmptyBinding.rootIndex;
                     DataBinderMapperImpl mapper2 = androidx.databinding.DataBindingUtil.sMapper;
-                    baseViewHolder = new PlaceholderViewHolder((PlainBaseBinding) ViewDataBinding.inflateInternal(from2, R.layout.item_main_image_empty, recyclerView, false, null), 2);
+                    baseViewHolder = new PlaceholderViewHolder((ItemMainImageEmptyBinding) ViewDataBinding.inflateInternal(from2, R.layout.item_main_image_empty, recyclerView, false, null), 2);
                     break;
             }
         } else {
@@ -140,15 +140,15 @@ public abstract class MainAdapter extends x0 {
             switch (((PageListAdapter) this).kind) {
                 case 0:
                     LayoutInflater from3 = LayoutInflater.from(recyclerView.getContext());
-                    int i4 = ItemBaseBinding.DEFAULT_FLAGS;
+                    int i4 = ItemClrMainBinding.DEFAULT_FLAGS;
                     DataBinderMapperImpl mapper3 = androidx.databinding.DataBindingUtil.sMapper;
-                    baseViewHolder = new BindingViewHolder((PageListAdapter) this, (ItemBaseBinding) ViewDataBinding.inflateInternal(from3, R.layout.item_clr_main, recyclerView, false, null));
+                    baseViewHolder = new BindingViewHolder((PageListAdapter) this, (ItemClrMainBinding) ViewDataBinding.inflateInternal(from3, R.layout.item_clr_main, recyclerView, false, null));
                     break;
                 default:
                     LayoutInflater from4 = LayoutInflater.from(recyclerView.getContext());
-                    int i5 = ImageItemBaseBinding.DEFAULT_FLAGS;
+                    int i5 = ItemWorkBinding.DEFAULT_FLAGS;
                     DataBinderMapperImpl mapper4 = androidx.databinding.DataBindingUtil.sMapper;
-                    baseViewHolder = new BindingViewHolder((PageListAdapter) this, (ImageItemBaseBinding) ViewDataBinding.inflateInternal(from4, R.layout.item_work, recyclerView, false, null));
+                    baseViewHolder = new BindingViewHolder((PageListAdapter) this, (ItemWorkBinding) ViewDataBinding.inflateInternal(from4, R.layout.item_work, recyclerView, false, null));
                     break;
             }
         }

@@ -1,6 +1,6 @@
 package app.adapter;
 
-import app.ui.binding.AbstractButtonBinding;
+import app.ui.binding.ItemRetryBinding;
 
 /**
  * Retry row. The click listener is attached once in the constructor, and bind leaves the row
@@ -10,7 +10,7 @@ public final class RetryViewHolder extends BaseViewHolder {
 
     public final LoadStateAdapter2 footerAdapter;
 
-    public RetryViewHolder(LoadStateAdapter2 footerAdapter, AbstractButtonBinding abstractButtonBinding) {
+    public RetryViewHolder(LoadStateAdapter2 footerAdapter, ItemRetryBinding abstractButtonBinding) {
         super(abstractButtonBinding.mRoot);
         this.footerAdapter = footerAdapter;
         b7.b_2 listener = new b7.b_2(3, this);

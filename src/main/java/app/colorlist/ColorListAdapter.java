@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.BaseViewHolder;
 import app.home.BindingViewHolder;
-import app.ui.binding.ItemCardBindingBase;
+import app.ui.binding.ItemHexagonBinding;
 
 import com.fenmeto.halloween.R;
 
@@ -47,7 +47,7 @@ public final class ColorListAdapter extends x0 {
 
     @Override
     public final x1_2 j(RecyclerView parent, int viewType) {
-        ItemCardBindingBase binding = (ItemCardBindingBase) ViewDataBinding.inflateInternal(LayoutInflater.from(parent.getContext()), R.layout.item_hexagon, parent, false, null);
+        ItemHexagonBinding binding = (ItemHexagonBinding) ViewDataBinding.inflateInternal(LayoutInflater.from(parent.getContext()), R.layout.item_hexagon, parent, false, null);
         return new BindingViewHolder(this, binding);
     }
 

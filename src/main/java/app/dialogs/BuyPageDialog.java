@@ -6,12 +6,12 @@ import android.view.View;
 import com.lanletec.core.data.model.page.PageWithOptions;
 
 import app.adapter.BindingDialogFragment;
-import app.ui.binding.ItemBinding;
+import app.ui.binding.DialogBuyPageBinding;
 import app.media.CompactNumberFormatter;
 
-public class BuyPageDialog extends BindingDialogFragment<ItemBinding> {
+public class BuyPageDialog extends BindingDialogFragment<DialogBuyPageBinding> {
     public static final int DEFAULT_FLAG;
-    public ItemBinding binding8;
+    public DialogBuyPageBinding binding8;
     /**
      * Must be set before the buy button is clicked; BuyPageClickListener casts it to
      * PageListFragment.
@@ -25,7 +25,7 @@ public class BuyPageDialog extends BindingDialogFragment<ItemBinding> {
 
     @Override
     public final void I(View view, Bundle bundle) {
-        binding8 = (ItemBinding) binding;
+        binding8 = (DialogBuyPageBinding) binding;
         // iconView uses mode 0 (no purchase), nameText mode 1 (buy).
         binding8.iconView.setOnClickListener(new BuyPageClickListener(this, 0));
         binding8.nameText.setText(CompactNumberFormatter.formatWithSeparators(pageWithOptions.page.numberOfDiamond));

@@ -4,11 +4,11 @@ import android.os.Bundle;
 import android.view.View;
 
 import app.adapter.BindingDialogFragment;
-import app.ui.binding.TextBaseBinding;
+import app.ui.binding.DialogEarnSuccessBinding;
 import listeners.IndexedClickListener;
 import app.media.CompactNumberFormatter;
 
-public class EarnSuccessDialog extends BindingDialogFragment<TextBaseBinding> {
+public class EarnSuccessDialog extends BindingDialogFragment<DialogEarnSuccessBinding> {
     public static final int DEFAULT_FLAG;
 
     static {
@@ -29,7 +29,7 @@ public class EarnSuccessDialog extends BindingDialogFragment<TextBaseBinding> {
     @Override
     public final void I(View view, Bundle bundle) {
         int earnedDiamond = N().getInt("earnedDiamond");
-        TextBaseBinding textBinding = (TextBaseBinding) binding;
+        DialogEarnSuccessBinding textBinding = (DialogEarnSuccessBinding) binding;
         // Shows the amount with grouping separators via CompactNumberFormatter.
         textBinding.titleText.setText(CompactNumberFormatter.formatWithSeparators(earnedDiamond));
         IndexedClickListener clickListener = new IndexedClickListener(8, this);

@@ -6,14 +6,14 @@ import android.view.View;
 import androidx.lifecycle.a1_2;
 
 import app.adapter.BindingDialogFragment;
-import app.ui.binding.AdDialogBaseBinding;
+import app.ui.binding.DialogEarnDiamondBinding;
 import callbacks.IndexedObserver;
 import app.home.Gift;
 import app.ui.listeners.BooleanLiveDataHolder;
 
-public class RewardDialog extends BindingDialogFragment<AdDialogBaseBinding> {
+public class RewardDialog extends BindingDialogFragment<DialogEarnDiamondBinding> {
     public static final int DEFAULT_FLAG;
-    public AdDialogBaseBinding binding7;
+    public DialogEarnDiamondBinding binding7;
     public BooleanLiveDataHolder viewModel;
     public RewardCallback listener;
     public boolean hasError;
@@ -26,7 +26,7 @@ public class RewardDialog extends BindingDialogFragment<AdDialogBaseBinding> {
 
     @Override
     public final void I(View view, Bundle bundle) {
-        binding7 = (AdDialogBaseBinding) binding;
+        binding7 = (DialogEarnDiamondBinding) binding;
         // Arguments must carry "rewardType". Only "daily" and "reward" pick a message; any other
         // value keeps the layout's text.
         if (rewardType.equals("daily")) {

@@ -21,11 +21,11 @@ import app.moreapp.MoreAppViewModel;
 import app.pagelist.PageListListener;
 import app.pagelist.PageItemViewModel;
 import app.pagelist.PageListAdapter;
-import app.ui.binding.AbstractColorBinding;
-import app.ui.binding.ImageItemBaseBinding;
-import app.ui.binding.ItemBaseBinding;
-import app.ui.binding.ItemCardBindingBase;
-import app.ui.binding.LinearBindingBase;
+import app.ui.binding.ItemRewardDailyBinding;
+import app.ui.binding.ItemWorkBinding;
+import app.ui.binding.ItemClrMainBinding;
+import app.ui.binding.ItemHexagonBinding;
+import app.ui.binding.ItemGameAdBinding;
 import app.ui.binding.ItemGameAdBindingImpl;
 import n1.x0;
 import palette.PaintItem;
@@ -56,7 +56,7 @@ public final class BindingViewHolder extends BaseViewHolder {
                     Gift gift = (Gift) rewardAdapter.items.get(position);
                     // A null gift leaves the binding showing whatever it last held.
                     if (gift != null) {
-                        AbstractColorBinding colorBinding = (AbstractColorBinding) this.binding;
+                        ItemRewardDailyBinding colorBinding = (ItemRewardDailyBinding) this.binding;
                         colorBinding.setColorCallback(gift);
                         colorBinding.setSelectedColor(rewardAdapter.selectedIndex);
                         colorBinding.setPickListener(rewardAdapter.viewModel);
@@ -86,7 +86,7 @@ public final class BindingViewHolder extends BaseViewHolder {
                 // Null items are skipped, which leaves the previous content bound.
                 if (pageWithOptions != null) {
                     PageItemViewModel pageItemViewModel = new PageItemViewModel(pageWithOptions, (PageListListener) pageListAdapter.listener);
-                    ItemBaseBinding itemBaseBinding = (ItemBaseBinding) this.binding;
+                    ItemClrMainBinding itemBaseBinding = (ItemClrMainBinding) this.binding;
                     itemBaseBinding.setItem(pageItemViewModel);
                     PageImageCache pageImageCache = PageImageCache.getInstance();
                     Context context = itemBaseBinding.iconView.getContext();
@@ -108,7 +108,7 @@ public final class BindingViewHolder extends BaseViewHolder {
                 PageOptions pageOptions = (PageOptions) item;
                 if (pageOptions != null) {
                     PageItem pageItem = new PageItem(pageOptions, (WorkListListener) pageListAdapter2.listener);
-                    ImageItemBaseBinding imageItemBaseBinding = (ImageItemBaseBinding) this.binding;
+                    ItemWorkBinding imageItemBaseBinding = (ItemWorkBinding) this.binding;
                     imageItemBaseBinding.setItem(pageItem);
                     PageImageCache pageImageCache2 = PageImageCache.getInstance();
                     Context context2 = imageItemBaseBinding.imageView.getContext();
@@ -123,7 +123,7 @@ public final class BindingViewHolder extends BaseViewHolder {
                 // The rank is 1-based. Before the holder has an adapter position,
                 // getAdapterPosition returns NO_POSITION (-1), which gives 0.
                 MoreAppViewModel moreAppViewModel = new MoreAppViewModel(application, (MoreAppItemListener) moreAppAdapter.host, getAdapterPosition() + 1);
-                LinearBindingBase linearBindingBase = (LinearBindingBase) this.binding;
+                ItemGameAdBinding linearBindingBase = (ItemGameAdBinding) this.binding;
                 ItemGameAdBindingImpl moreAppItemBinding = (ItemGameAdBindingImpl) linearBindingBase;
                 moreAppItemBinding.model = moreAppViewModel;
                 // The dirty bit is set while holding the binding's lock.
@@ -138,7 +138,7 @@ public final class BindingViewHolder extends BaseViewHolder {
             default: {
                 ColorListAdapter colorListAdapter = (ColorListAdapter) this.source;
                 PaintItem colorItem = new PaintItem(colorListAdapter.palette, position, colorListAdapter.listener);
-                ItemCardBindingBase itemCardBindingBase = (ItemCardBindingBase) this.binding;
+                ItemHexagonBinding itemCardBindingBase = (ItemHexagonBinding) this.binding;
                 itemCardBindingBase.setPaintItem(colorItem);
                 // Items are numbered from 1. Items 1–5 and 12 onward shift sideways by 18 dp (left
                 // +18, right −18), and items 6–11 get −4 dp top and bottom. Unit 1 is dip, so at
@@ -173,35 +173,35 @@ public final class BindingViewHolder extends BaseViewHolder {
     /**
      * Each constructor fixes kind, which decides how bind casts source and binding.
      */
-    public BindingViewHolder(RewardAdapter rewardAdapter, AbstractColorBinding abstractColorBinding) {
+    public BindingViewHolder(RewardAdapter rewardAdapter, ItemRewardDailyBinding abstractColorBinding) {
         super(abstractColorBinding.mRoot);
         kind = 0;
         source = rewardAdapter;
         binding = abstractColorBinding;
     }
 
-    public BindingViewHolder(PageListAdapter pageListAdapter, ItemBaseBinding itemBaseBinding) {
+    public BindingViewHolder(PageListAdapter pageListAdapter, ItemClrMainBinding itemBaseBinding) {
         super(itemBaseBinding.mRoot);
         kind = 1;
         source = pageListAdapter;
         binding = itemBaseBinding;
     }
 
-    public BindingViewHolder(PageListAdapter pageListAdapter, ImageItemBaseBinding imageItemBaseBinding) {
+    public BindingViewHolder(PageListAdapter pageListAdapter, ItemWorkBinding imageItemBaseBinding) {
         super(imageItemBaseBinding.mRoot);
         kind = 2;
         source = pageListAdapter;
         binding = imageItemBaseBinding;
     }
 
-    public BindingViewHolder(MoreAppAdapter moreAppAdapter, LinearBindingBase linearBindingBase) {
+    public BindingViewHolder(MoreAppAdapter moreAppAdapter, ItemGameAdBinding linearBindingBase) {
         super(linearBindingBase.mRoot);
         kind = 3;
         source = moreAppAdapter;
         binding = linearBindingBase;
     }
 
-    public BindingViewHolder(ColorListAdapter colorListAdapter, ItemCardBindingBase itemCardBindingBase) {
+    public BindingViewHolder(ColorListAdapter colorListAdapter, ItemHexagonBinding itemCardBindingBase) {
         super(itemCardBindingBase.mRoot);
         kind = 4;
         source = colorListAdapter;

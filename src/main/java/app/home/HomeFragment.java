@@ -9,17 +9,17 @@ import androidx.lifecycle.a1_2;
 import app.adapter.BaseViewModel;
 import app.adapter.PagingListFragment;
 import app.viewmodel.RewardViewModel;
-import app.ui.binding.AbstractMainBinding;
+import app.ui.binding.FragmentHomeSingleBinding;
 import app.util.Prefs;
 
 import recyclerview.SnapHelper;
 import runnables.IndexedRunnable;
 import settings.PreferenceStore;
 
-public class HomeFragment extends PagingListFragment<AbstractMainBinding, HomeViewModel> implements MainViewModelHolder {
+public class HomeFragment extends PagingListFragment<FragmentHomeSingleBinding, HomeViewModel> implements MainViewModelHolder {
     public static final int INITIAL_POSITION = 0;
     
-    public AbstractMainBinding binding3;
+    public FragmentHomeSingleBinding binding3;
     /**
      * Registered in onResume and unregistered in onPause, so "today" changes made while paused
      * never reach the adapter.
@@ -49,7 +49,7 @@ public class HomeFragment extends PagingListFragment<AbstractMainBinding, HomeVi
         super.onViewCreated(view, savedInstanceState);
 
         // binding is filled in by the superclass, so super.onViewCreated must run first.
-        binding3 = (AbstractMainBinding) binding;
+        binding3 = (FragmentHomeSingleBinding) binding;
         binding3.setItem(giftViewModel);
 
         binding3.giftsList.setHasFixedSize(true);

@@ -6,7 +6,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 
 import adapters.MediatorDataObserver;
-import app.ui.binding.AbstractMainBinding;
+import app.ui.binding.FragmentHomeSingleBinding;
 import tabconfig.TabConfiguration;
 import tabs.TabMediator;
 import tabs.TabPageChangeCallback;
@@ -35,7 +35,7 @@ public final class HomeObserver implements Observer {
                     // The adapter must be set before the mediator is attached, because the check
                     // below throws if the pager has none.
                     fragment.binding3.pager.setAdapter(tabPagerAdapter);
-                    AbstractMainBinding abstractMainBinding = fragment.binding3;
+                    FragmentHomeSingleBinding abstractMainBinding = fragment.binding3;
                     TabLayout tabLayout = abstractMainBinding.tabLayout;
                     TabConfiguration tabConfiguration = new TabConfiguration(17, list);
                     ViewPager2 viewPager2 = abstractMainBinding.pager;

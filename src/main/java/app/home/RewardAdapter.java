@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fenmeto.halloween.R;
 
 import app.adapter.ItemListAdapter;
-import app.ui.binding.AbstractColorBinding;
+import app.ui.binding.ItemRewardDailyBinding;
 
 import n1.x1_2;
 
@@ -40,7 +40,7 @@ public final class RewardAdapter extends ItemListAdapter {
         // viewType is ignored, and every holder inflates item_reward_daily. The view is not
         // attached to the parent here, because the RecyclerView attaches it later.
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
-        AbstractColorBinding binding = (AbstractColorBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_reward_daily, parent, false, null);
+        ItemRewardDailyBinding binding = (ItemRewardDailyBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_reward_daily, parent, false, null);
         return new BindingViewHolder(this, binding);
     }
 

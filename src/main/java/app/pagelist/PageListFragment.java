@@ -26,7 +26,7 @@ import com.fenmeto.halloween.R;
 import com.lanletec.core.data.model.page.PageWithOptions;
 import com.lanletec.core.ui.paint.PaintActivity;
 
-import app.ui.binding.ContentBindingBase;
+import app.ui.binding.FragmentPageListBinding;
 
 import reactive.disposables.DisposableGroup;
 import flowables.Flowable;
@@ -45,7 +45,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * Shows a paged grid of pages for one game with a load-state footer and pull-to-refresh.
  */
-public class PageListFragment extends PagingListFragment<ContentBindingBase, PageListViewModel> implements
+public class PageListFragment extends PagingListFragment<FragmentPageListBinding, PageListViewModel> implements
         PageListListener, BuyPageCallback, RewardCallback {
 
     public Long gameId;
@@ -54,7 +54,7 @@ public class PageListFragment extends PagingListFragment<ContentBindingBase, Pag
 
     public PageListAdapter adapter;
 
-    public ContentBindingBase binding4;
+    public FragmentPageListBinding binding4;
 
     public LoadStateAdapter loadStateHolder;
 
@@ -100,7 +100,7 @@ public class PageListFragment extends PagingListFragment<ContentBindingBase, Pag
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        binding4 = (ContentBindingBase) binding;
+        binding4 = (FragmentPageListBinding) binding;
 
         // A layout manager serves one RecyclerView, so each view gets its own. The span lookup uses
         // this same span count for full-width rows.
@@ -155,7 +155,7 @@ public class PageListFragment extends PagingListFragment<ContentBindingBase, Pag
     public void onHelperEvent(HelperEvent event) {
         // Only type 0 scrolls; a RecyclerView without a layout manager is left alone.
         if (event.type == 0) {
-            RecyclerView recyclerView = ((ContentBindingBase) binding).mRecyclerView;
+            RecyclerView recyclerView = ((FragmentPageListBinding) binding).mRecyclerView;
             SmoothScroller smoothScroller = new TopSmoothScroller(4, activity, this);
             smoothScroller.targetPosition = 0;
             LayoutManager recyclerLayoutManager = recyclerView.getLayoutManager();

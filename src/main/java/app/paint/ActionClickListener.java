@@ -17,7 +17,7 @@ import android.widget.Toast;
 import androidx.core.content.FileProvider;
 
 import app.media.SoundManager;
-import app.ui.binding.AbstractDialogBinding;
+import app.ui.binding.DialogPaintDoneBinding;
 
 import com.fenmeto.halloween.R;
 import com.lanletec.core.ui.paint.PaintActivity;
@@ -155,7 +155,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
                 drawingCacheEnabled.setDrawingCacheEnabled(true);
 
-                AbstractDialogBinding binding = fragment.binding6;
+                DialogPaintDoneBinding binding = fragment.binding6;
 
                 // Destroy then rebuild so the bitmap shows the current drawing rather than an
                 // older cache.
@@ -313,7 +313,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
                 drawingCacheEnabled.setDrawingCacheEnabled(true);
 
-                AbstractDialogBinding binding = fragment.binding6;
+                DialogPaintDoneBinding binding = fragment.binding6;
 
                 binding.paintView.destroyDrawingCache();
 

@@ -9,15 +9,15 @@ import com.fenmeto.halloween.R;
 import com.lanletec.core.data.model.page.PageWithOptions;
 
 import app.adapter.BindingDialogFragment;
-import app.ui.binding.AbstractDialogBinding;
+import app.ui.binding.DialogPaintDoneBinding;
 
 import callbacks.HostCallback;
 
-public class PaintDoneFragment extends BindingDialogFragment<AbstractDialogBinding> {
+public class PaintDoneFragment extends BindingDialogFragment<DialogPaintDoneBinding> {
 
     public static final int DEFAULT_MODE = 0;
 
-    public AbstractDialogBinding binding6;
+    public DialogPaintDoneBinding binding6;
 
     public HostCallback paintHost;
 
@@ -44,9 +44,9 @@ public class PaintDoneFragment extends BindingDialogFragment<AbstractDialogBindi
     public final void onViewCreated(View view, Bundle savedInstanceState) {
 
         // Copies the inherited binding into binding6, the field the listeners read.
-        this.binding6 = (AbstractDialogBinding) binding;
+        this.binding6 = (DialogPaintDoneBinding) binding;
 
-        AbstractDialogBinding binding = this.binding6;
+        DialogPaintDoneBinding binding = this.binding6;
 
         binding.currentImage.post(new androidx.activity.b_2(16, this));
 

@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.BindingBottomSheetFragment;
 import app.colorlist.ColorListAdapter;
-import app.ui.binding.ListBaseBinding;
-import app.ui.binding.PaletteListBinding;
+import app.ui.binding.ItemPaletteHorizontalBinding;
+import app.ui.binding.BottomSheetPaletteBinding;
 
 import com.fenmeto.halloween.R;
 import com.lanletec.core.ui.paint.PaintActivity;
@@ -26,7 +26,7 @@ import palette.Palette;
  * Bottom sheet listing the palettes, one named row of colours each (the one in use, argument
  * "adapterPosition", in bold); a tap on a row's colour selects that palette.
  */
-public final class PaletteSheet extends BindingBottomSheetFragment<PaletteListBinding, Object> {
+public final class PaletteSheet extends BindingBottomSheetFragment<BottomSheetPaletteBinding, Object> {
 
     public PaintActivity paintActivity;
 
@@ -37,7 +37,7 @@ public final class PaletteSheet extends BindingBottomSheetFragment<PaletteListBi
 
     @Override
     public final void setupViews() {
-        ((PaletteListBinding) binding).paletteList.setAdapter(new Rows(N().getInt("adapterPosition")));
+        ((BottomSheetPaletteBinding) binding).paletteList.setAdapter(new Rows(N().getInt("adapterPosition")));
     }
 
     private final class Rows extends x0 {
@@ -55,7 +55,7 @@ public final class PaletteSheet extends BindingBottomSheetFragment<PaletteListBi
 
         @Override
         public void i(x1_2 holder, int position) {
-            ListBaseBinding row = (ListBaseBinding) holder.itemView.getTag(R.id.dataBinding);
+            ItemPaletteHorizontalBinding row = (ItemPaletteHorizontalBinding) holder.itemView.getTag(R.id.dataBinding);
             row.titleText.setText(Palette.ALL[position].name);
             row.titleText.setTypeface(null, position == current ? Typeface.BOLD : Typeface.NORMAL);
             row.recyclerView.setAdapter(new ColorListAdapter(paintActivity, Palette.ALL[position],

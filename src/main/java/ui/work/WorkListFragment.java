@@ -15,7 +15,7 @@ import app.home.ViewModelFactory;
 import app.pagelist.PageListAdapter;
 import app.pagelist.PageListCallback;
 import app.pagelist.PageListSpanSizeLookup;
-import app.ui.binding.RecyclerViewBaseBinding;
+import app.ui.binding.FragmentWorkBinding;
 
 import b7.b_2;
 
@@ -42,11 +42,11 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * Paged grid of work items; a HelperEvent of type 1 scrolls it back to the top.
  */
-public class WorkListFragment extends PagingListFragment<RecyclerViewBaseBinding, WorkViewModel>
+public class WorkListFragment extends PagingListFragment<FragmentWorkBinding, WorkViewModel>
     implements WorkListListener {
 
   public static final int DEFAULT_POSITION = 0;
-  public RecyclerViewBaseBinding workBinding;
+  public FragmentWorkBinding workBinding;
   public WorkViewModel workViewModel;
 
   public GridLayoutManager layoutManager;
@@ -71,7 +71,7 @@ public class WorkListFragment extends PagingListFragment<RecyclerViewBaseBinding
   @Override
   public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
-    workBinding = (RecyclerViewBaseBinding) binding;
+    workBinding = (FragmentWorkBinding) binding;
 
     // Fragments always run onCreate before onViewCreated, so the adapters built there exist by
     // this point. A layout manager serves one RecyclerView, so each view gets its own; the span
@@ -120,7 +120,7 @@ public class WorkListFragment extends PagingListFragment<RecyclerViewBaseBinding
   public void onHelperEvent(HelperEvent event) {
     // Only type 1 is handled; all other event types are ignored.
     if (event.type == 1) {
-      RecyclerView recyclerView = ((RecyclerViewBaseBinding) binding).recyclerView;
+      RecyclerView recyclerView = ((FragmentWorkBinding) binding).recyclerView;
       SmoothScroller scroller = new TopSmoothScroller(4, activity, this);
       scroller.targetPosition = 0;
       LayoutManager manager = recyclerView.getLayoutManager();

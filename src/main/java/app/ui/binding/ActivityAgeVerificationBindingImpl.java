@@ -27,7 +27,7 @@ import app.adapter.BaseViewModel;
  * age and relaunches the app.
  */
 public final class ActivityAgeVerificationBindingImpl
-extends AbstractSliderBinding
+extends ActivityAgeVerificationBinding
 implements ClickHandler {
     public static final SparseIntArray sViewsWithIds;
     public final Button actionButton;

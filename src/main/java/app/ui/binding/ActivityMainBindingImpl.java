@@ -20,7 +20,7 @@ import app.adapter.BaseViewModel;
  * change.
  */
 public final class ActivityMainBindingImpl
-extends AbstractHomeBinding {
+extends ActivityMainBinding {
     public long mDirtyFlags = -1L;
     public static final SparseIntArray sViewsWithIds;
     static {

@@ -22,7 +22,7 @@ import progress.ProgressViewModel;
  * the view model's loading flag.
  */
 public final class ActivityMoreAppBindingImpl
-extends FragmentListBindingBase {
+extends ActivityMoreAppBinding {
     /**
      * Bits: 1 loading flag changed, 2 view model replaced, 4 first bind. Bits 8 to 64 are set only
      * on d()'s local copy.

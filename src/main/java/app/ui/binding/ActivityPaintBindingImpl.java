@@ -37,7 +37,7 @@ import com.lanletec.core.ui.paint.PaintActivity;
  * Binds the paint screen layout to a PaintViewModelImpl and routes nine click targets back through
  * onClick.
  */
-public final class ActivityPaintBindingImpl extends LayoutBindingBase implements ClickHandler {
+public final class ActivityPaintBindingImpl extends ActivityPaintBinding implements ClickHandler {
     /**
      * Maps layout ids to their slot in the bindings array; slots 13 to 23 are reached only through
      * that array.

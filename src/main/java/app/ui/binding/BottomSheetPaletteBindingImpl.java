@@ -15,7 +15,7 @@ import com.fenmeto.halloween.R;
  * Palette row: container at slot 0, name text at slot 1, palette list at slot 2; no values are
  * bound.
  */
-public final class BottomSheetPaletteBindingImpl extends PaletteListBinding {
+public final class BottomSheetPaletteBindingImpl extends BottomSheetPaletteBinding {
     public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
     public long mDirtyFlags = -1L;
 

@@ -14,7 +14,7 @@ import app.adapter.BaseViewModel;
 /**
  * Binding with no variables for a ScrollView root holding a close image and a buy text view.
  */
-public final class DialogBuyPageBindingImpl extends ItemBinding {
+public final class DialogBuyPageBindingImpl extends DialogBuyPageBinding {
 
     /**
      * Maps view ids to their indexes in the bindings array: close is 1 and buy is 2, with the root

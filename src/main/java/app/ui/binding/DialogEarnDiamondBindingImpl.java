@@ -16,7 +16,7 @@ import app.adapter.BaseViewModel;
  * Binding with no variables for the ad dialog. d() only clears the dirty flag, and t() ignores the
  * view model.
  */
-public final class DialogEarnDiamondBindingImpl extends AdDialogBaseBinding {
+public final class DialogEarnDiamondBindingImpl extends DialogEarnDiamondBinding {
 
     /**
      * Maps view ids to array indexes: close 1, error 2, message 3, watch-ad 4. The root ScrollView

@@ -15,7 +15,7 @@ import com.fenmeto.halloween.R;
  * Has no bound expressions. The single dirty bit from the constructor is cleared by d(), and o
  * ignores every change.
  */
-public final class DialogEarnSuccessBindingImpl extends TextBaseBinding {
+public final class DialogEarnSuccessBindingImpl extends DialogEarnSuccessBinding {
 	public static final SparseIntArray sViewIds;
 	public long mDirtyFlags = -1L;
 

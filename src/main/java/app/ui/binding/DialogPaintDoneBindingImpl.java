@@ -19,7 +19,7 @@ import com.lanletec.core.views.ButtonWithText;
  * Has no bound expressions. It only locates the dialog views, so d() just clears the one dirty bit
  * and o ignores changes.
  */
-public final class DialogPaintDoneBindingImpl extends AbstractDialogBinding {
+public final class DialogPaintDoneBindingImpl extends DialogPaintDoneBinding {
 	public static final SparseIntArray sViewIds;
 	public long mDirtyFlags = -1L;
 

@@ -16,7 +16,7 @@ import com.google.android.gms.internal.ads.p61;
  * Binding whose list is always shown. Dirty bits: 1 means the observed flag changed, 2 means a new
  * view model, 4 means the first pass.
  */
-public final class FragmentCatalogDetailBindingImpl extends RecyclerBaseBinding {
+public final class FragmentCatalogDetailBindingImpl extends FragmentCatalogDetailBinding {
     public long dirtyFlags = -1;
     public final ContentLoadingProgressBar progressBar;
 

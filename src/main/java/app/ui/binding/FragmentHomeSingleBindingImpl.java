@@ -32,7 +32,7 @@ import app.adapter.BaseViewModel;
  * switches the card and container visibility while loading, and handles the reward button click.
  */
 public final class FragmentHomeSingleBindingImpl
-extends AbstractMainBinding
+extends FragmentHomeSingleBinding
 implements ClickHandler {
     public static final SparseIntArray sViewsWithIds;
     public final MaterialCardView cardView;

@@ -22,7 +22,7 @@ import util.AdapterUtils;
  * Binds the detail list to the model's items and refreshes the list's adapter on each rebind.
  */
 public final class FragmentItemDetailBindingImpl
-extends AbstractDetailBinding {
+extends FragmentItemDetailBinding {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 

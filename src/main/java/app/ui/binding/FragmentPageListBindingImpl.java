@@ -19,7 +19,7 @@ import app.pagelist.PageListViewModel;
  * Page list screen; the progress bar shows only while the view model reports loading.
  */
 public final class FragmentPageListBindingImpl
-extends ContentBindingBase {
+extends FragmentPageListBinding {
     /**
      * Bits: 1 loading flag changed, 2 view model replaced, 4 first bind.
      */

@@ -28,7 +28,7 @@ import oa.HostActivity;
  * Binds the settings screen. Two switches mirror the view model's music and sound fields, and
  * seven rows and buttons send their clicks to onClick by callback id.
  */
-public final class FragmentSettingsBindingImpl extends ColourBinding
+public final class FragmentSettingsBindingImpl extends FragmentSettingsBinding
         implements ClickHandler {
 
     // Bit 0: music field, bit 1: sound field, bit 2: view model, bit 3: click listeners.

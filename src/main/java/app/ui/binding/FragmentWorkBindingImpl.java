@@ -14,7 +14,7 @@ import ui.work.WorkViewModel;
 /**
  * Shows either the progress bar or the list, depending on the view model's loading field.
  */
-public final class FragmentWorkBindingImpl extends RecyclerViewBaseBinding {
+public final class FragmentWorkBindingImpl extends FragmentWorkBinding {
 
     // Bit 0: loading field, bit 1: view model, bit 2: initial binding.
     public long mDirtyFlags = -1L;

@@ -30,7 +30,7 @@ import app.pagelist.PageListFragment;
  * Dirty bits: 0x1 buyEnabled, 0x2 diamondCount, 0x4 isNew, 0x8 item, 0x10 first pass. Bits 0x20 to
  * 0x100 are only set during a pass.
  */
-public final class ItemClrMainBindingImpl extends ItemBaseBinding implements ClickHandler {
+public final class ItemClrMainBindingImpl extends ItemClrMainBinding implements ClickHandler {
     public static final SparseIntArray idIndexMap = new SparseIntArray();
     public long dirtyFlags;
     public final MaterialCardView cardView;

@@ -28,7 +28,7 @@ import app.moreapp.MoreAppViewModel;
  * opens the app's store listing.
  */
 public final class ItemGameAdBindingImpl
-extends LinearBindingBase
+extends ItemGameAdBinding
 implements ClickHandler {
     public final ImageView iconView;
     public final OnClickListener mCallback11;

@@ -13,7 +13,7 @@ import app.adapter.BaseViewModel;
  * Binding with no variables; the card root is its only view.
  */
 public final class ItemGameAdEmptyBindingImpl
-extends AbstractCardBinding {
+extends ItemGameAdEmptyBinding {
     public long mDirtyFlags;
 
     public ItemGameAdEmptyBindingImpl(View view) {

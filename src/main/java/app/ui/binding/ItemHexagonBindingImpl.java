@@ -24,7 +24,7 @@ import palette.ViewHost;
  * Binds one palette colour card; a click is dispatched on the kind of the item's action.
  */
 public final class ItemHexagonBindingImpl
-extends ItemCardBindingBase
+extends ItemHexagonBinding
 implements ClickHandler {
     /**
      * Bits: 1 index changed, 2 item replaced, 4 first bind.
@@ -69,7 +69,7 @@ implements ClickHandler {
                         PaintActivity activity = (PaintActivity) owner;
                         SoundManager.getInstance(activity.getApplicationContext()).play();
                         activity.paintBinding.mColourImage.setColor(colour);
-                        LayoutBindingBase layout = activity.paintBinding;
+                        ActivityPaintBinding layout = activity.paintBinding;
                         // The stroke colour is read back from the image, so the eraser card
                         // matches whatever the image holds after setColor.
                         layout.mEraserCard.setStrokeColor(layout.mColourImage.getColor());

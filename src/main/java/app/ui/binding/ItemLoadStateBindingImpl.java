@@ -13,7 +13,7 @@ import com.fenmeto.halloween.R;
 /**
  * Static layout of a progress bar and retry button with no bindable values.
  */
-public final class ItemLoadStateBindingImpl extends ProgressRetryBinding {
+public final class ItemLoadStateBindingImpl extends ItemLoadStateBinding {
     public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
     public long mDirtyFlags = -1L;
 

@@ -11,7 +11,7 @@ import app.adapter.BaseViewModel;
 /**
  * Binding with no variables whose only view is the root ConstraintLayout at index 0.
  */
-public final class ItemLoadingBindingImpl extends EmptyBinding {
+public final class ItemLoadingBindingImpl extends ItemLoadingBinding {
 
     public long mDirtyFlags = -1L;
 

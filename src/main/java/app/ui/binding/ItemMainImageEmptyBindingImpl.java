@@ -12,7 +12,7 @@ import app.adapter.BaseViewModel;
  * Binding with no variables whose only view is the root ConstraintLayout at index 0. t() ignores
  * the view model and returns true.
  */
-public final class ItemMainImageEmptyBindingImpl extends PlainBaseBinding {
+public final class ItemMainImageEmptyBindingImpl extends ItemMainImageEmptyBinding {
 
     public long mDirtyFlags = -1L;
 

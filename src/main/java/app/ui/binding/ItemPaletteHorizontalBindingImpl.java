@@ -15,7 +15,7 @@ import com.fenmeto.halloween.R;
  * Has no bound expressions. The constructor sets one dirty bit, d() only clears it, and o never
  * marks anything, so observable changes have no effect here.
  */
-public final class ItemPaletteHorizontalBindingImpl extends ListBaseBinding {
+public final class ItemPaletteHorizontalBindingImpl extends ItemPaletteHorizontalBinding {
 	public static final SparseIntArray sViewIds;
 	public long mDirtyFlags = -1L;
 

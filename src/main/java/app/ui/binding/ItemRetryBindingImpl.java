@@ -14,7 +14,7 @@ import com.fenmeto.halloween.R;
  * Has no bound expressions. The single dirty bit from the constructor is cleared by d(), and
  * observable changes are ignored.
  */
-public final class ItemRetryBindingImpl extends AbstractButtonBinding {
+public final class ItemRetryBindingImpl extends ItemRetryBinding {
 	public static final SparseIntArray sViewIds;
 	public long mDirtyFlags = -1L;
 

@@ -34,7 +34,7 @@ import app.widget.MessageBar;
  * selected day, 0x8 view model, 0x10 first pass. Higher bits are only set inside executeBindings
  * to pick branches for that pass.
  */
-public final class ItemRewardDailyBindingImpl extends AbstractColorBinding implements ClickHandler {
+public final class ItemRewardDailyBindingImpl extends ItemRewardDailyBinding implements ClickHandler {
     public final ConstraintLayout rootLayout;
     public final ImageView stateIcon;
     public final TextView dayLabel;

@@ -27,7 +27,7 @@ import ui.work.WorkListFragment;
  * Dirty bits: 0x1 item, 0x2 first pass. A new item requests a rebind, but the pass only attaches
  * the click listener. The item is read only at click time.
  */
-public final class ItemWorkBindingImpl extends ImageItemBaseBinding implements ClickHandler {
+public final class ItemWorkBindingImpl extends ItemWorkBinding implements ClickHandler {
     public static final SparseIntArray idIndexMap = new SparseIntArray();
     public final MaterialCardView cardView;
     public final OnClickListener clickHandler;

@@ -37,7 +37,7 @@ import app.media.AdLoadCallback;
 import app.media.HelperEvent;
 import app.media.SoundManager;
 import app.pages.PageDao;
-import app.ui.binding.AbstractHomeBinding;
+import app.ui.binding.ActivityMainBinding;
 import app.ui.listeners.ActivityHolder;
 import app.ui.listeners.AdLifecycleCallback;
 import app.ui.listeners.BooleanLiveDataHolder;
@@ -110,7 +110,7 @@ public class MainActivity extends BindingActivity implements h_2, i_2, RewardCal
     public final PreferenceChangeListener preferenceListener = new PreferenceChangeListener(1, this);
     public final ActivityHolder activityHolder = new ActivityHolder(this);
 
-    public AbstractHomeBinding homeBinding;
+    public ActivityMainBinding homeBinding;
     public q3.d_2 tabNavigator;
     public v0_2 tabHistory;
     public SharedPreferences preferences;
@@ -336,7 +336,7 @@ public class MainActivity extends BindingActivity implements h_2, i_2, RewardCal
         u7.c_2 adRequestBuilder = new u7.c_2(0);
         t4.a_2.a(this, adUnitId, new j4.e_2(adRequestBuilder), new AdLoadCallback(this, adUnitId));
         this.preferences = settings.PreferenceStore.getPreferences(getApplicationContext());
-        r((homeBinding = (AbstractHomeBinding) binding).toolbar);
+        r((homeBinding = (ActivityMainBinding) binding).toolbar);
         this.adSize = Prefs.getAdSize(this);
         // The ads container is kept at least as tall as the stored ad size.
         homeBinding.frameLayout.setMinimumHeight(adSize.a(this));

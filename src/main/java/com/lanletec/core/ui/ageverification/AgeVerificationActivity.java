@@ -10,7 +10,7 @@ import ageverification.AgeVerificationViewModel;
 
 import app.adapter.BaseViewModel;
 import app.adapter.BindingActivity;
-import app.ui.binding.AbstractSliderBinding;
+import app.ui.binding.ActivityAgeVerificationBinding;
 
 public class AgeVerificationActivity extends BindingActivity implements AgeVerificationView {
 
@@ -35,6 +35,6 @@ public class AgeVerificationActivity extends BindingActivity implements AgeVerif
     // viewModel and binding must both be set by the time super.onCreate returns, because both are
     // used right after it.
     viewModel.attachView(this);
-    ((AbstractSliderBinding) binding).sliderView.changeListeners.add(new AgeVerificationListener(this));
+    ((ActivityAgeVerificationBinding) binding).sliderView.changeListeners.add(new AgeVerificationListener(this));
   }
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.a1_2;
 
 import app.adapter.BaseViewModel;
 import app.adapter.BindingActivity;
-import app.ui.binding.FragmentListBindingBase;
+import app.ui.binding.ActivityMoreAppBinding;
 
 import decoration.MoreAppItemDecoration;
 import decoration.MoreAppItemListener;
@@ -22,7 +22,7 @@ public class MoreAppActivity extends BindingActivity implements MoreAppView, Mor
   public MoreAppViewModel viewModel;
   public MoreAppAdapter adapter;
   public MoreAppItemDecoration itemDecoration;
-  public FragmentListBindingBase activityBinding;
+  public ActivityMoreAppBinding activityBinding;
 
   @Override
   public final BaseViewModel createViewModel() {
@@ -40,7 +40,7 @@ public class MoreAppActivity extends BindingActivity implements MoreAppView, Mor
     super.onCreate(savedInstanceState);
 
     // The binding is cast once and kept, and every view below is reached through it.
-    activityBinding = (FragmentListBindingBase) binding;
+    activityBinding = (ActivityMoreAppBinding) binding;
 
     setSupportActionBar(activityBinding.mToolbar);
     // The action bar may be null, so the title and up navigation are set only when it exists.

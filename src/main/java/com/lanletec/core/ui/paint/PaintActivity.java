@@ -18,8 +18,8 @@ import app.paint.PaintDoneFragment;
 import app.paint.PaintHost;
 import app.paint.PaintSwatchListener;
 import app.paint.PaintViewModelImpl;
-import app.ui.binding.AbstractDialogBinding;
-import app.ui.binding.LayoutBindingBase;
+import app.ui.binding.DialogPaintDoneBinding;
+import app.ui.binding.ActivityPaintBinding;
 import app.ui.listeners.AdLifecycleCallback;
 import app.ui.listeners.RewardAdCallback;
 import app.util.Prefs;
@@ -53,7 +53,7 @@ public class PaintActivity extends BindingActivity implements PaintHost, PaintOw
     // Delay before a rewarded ad is loaded for the badge.
     private static final long REWARD_DELAY_MS = 10_000L;
 
-    public LayoutBindingBase paintBinding;
+    public ActivityPaintBinding paintBinding;
 
     public PageWithOptions pageWithOptions;
 
@@ -79,7 +79,7 @@ public class PaintActivity extends BindingActivity implements PaintHost, PaintOw
     public void onCreate(Bundle savedInstanceState) {
         pageWithOptions = (PageWithOptions) getIntent().getSerializableExtra("pageWithOptions");
         super.onCreate(savedInstanceState);
-        paintBinding = (LayoutBindingBase) binding;
+        paintBinding = (ActivityPaintBinding) binding;
         ColourImageView image = paintBinding.mColourImage;
         image.swatchListener = new PaintSwatchListener(this);
         ColorListAdapter colours = new ColorListAdapter(this, Palette.ALL[0], null);
@@ -221,7 +221,7 @@ public class PaintActivity extends BindingActivity implements PaintHost, PaintOw
      * The paint-done dialog's picture: its page's saved work; the loader goes once it is in.
      */
     public static void showWork(PaintDoneFragment fragment) {
-        AbstractDialogBinding dialog = fragment.binding6;
+        DialogPaintDoneBinding dialog = fragment.binding6;
         PageImageCache.requestForPage(fragment.O(), fragment.page, false).listener(new RequestListener() {
             @Override
             public boolean onLoadFailed(Exception e) {

@@ -20,8 +20,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.paint.PaintDoneFragment;
 import app.paint.PaintViewModelImpl;
 import app.palette.PaletteSheet;
-import app.ui.binding.AbstractDialogBinding;
-import app.ui.binding.LayoutBindingBase;
+import app.ui.binding.DialogPaintDoneBinding;
+import app.ui.binding.ActivityPaintBinding;
 import app.ui.binding.ActivityPaintBindingImpl;
 
 import com.fenmeto.halloween.R;
@@ -54,7 +54,7 @@ import palette.Palette;
 public class PaintActivityTest {
     private ContentServer server;
     private PaintActivity act;
-    private LayoutBindingBase b;
+    private ActivityPaintBinding b;
     private ColourImageView image;
 
     @Before
@@ -192,7 +192,7 @@ public class PaintActivityTest {
         assertTrue(new File(act.getFilesDir(), "works/1wcircle.png").exists());
         assertEquals(1, modified());
         PaintDoneFragment done = (PaintDoneFragment) act.getFragmentManager().findFragmentByTag("paintDone");
-        AbstractDialogBinding d = done.binding6;
+        DialogPaintDoneBinding d = done.binding6;
         assertTrue(done.W().isShowing());
         assertEquals(fill, ((android.graphics.drawable.BitmapDrawable) d.currentImage.getDrawable()).getBitmap().getPixel(128, 128));
         assertEquals(View.GONE, d.loadingIndicator.getVisibility());

@@ -10,7 +10,7 @@ import palette.PaintItem;
 /**
  * Base for card item bindings: holds the bound PaintItem and the card and divider views.
  */
-public abstract class ItemCardBindingBase
+public abstract class ItemHexagonBinding
 extends ViewDataBinding {
     public static final int sDefaultValue;
     public PaintItem mItem;
@@ -21,7 +21,7 @@ extends ViewDataBinding {
         sDefaultValue = 0;
     }
 
-    public ItemCardBindingBase(View root, CardView cardView, View divider) {
+    public ItemHexagonBinding(View root, CardView cardView, View divider) {
         super(null, root, 1);
         this.mCardView = cardView;
         this.mDivider = divider;

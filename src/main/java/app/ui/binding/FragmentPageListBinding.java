@@ -12,13 +12,13 @@ import app.pagelist.PageListViewModel;
  * Base for page-list screens: keeps the page-list view model and the recycler and swipe-refresh
  * views the subclass passes.
  */
-public abstract class ContentBindingBase
+public abstract class FragmentPageListBinding
 extends ViewDataBinding {
     public PageListViewModel mViewModel;
     public final RecyclerView mRecyclerView;
     public final SwipeRefreshLayout mSwipeRefresh;
 
-    public ContentBindingBase(View root, RecyclerView recyclerView, SwipeRefreshLayout swipeRefresh) {
+    public FragmentPageListBinding(View root, RecyclerView recyclerView, SwipeRefreshLayout swipeRefresh) {
         super(null, root, 1);
         this.mRecyclerView = recyclerView;
         this.mSwipeRefresh = swipeRefresh;

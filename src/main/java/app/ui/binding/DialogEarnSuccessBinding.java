@@ -9,12 +9,12 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base for bindings that hold a title and a message text view.
  */
-public abstract class TextBaseBinding extends ViewDataBinding {
+public abstract class DialogEarnSuccessBinding extends ViewDataBinding {
 
     public final AppCompatTextView titleText;
     public final TextView messageText;
 
-    public TextBaseBinding(View root, AppCompatTextView titleText, TextView messageText) {
+    public DialogEarnSuccessBinding(View root, AppCompatTextView titleText, TextView messageText) {
         super(null, root, 0);
         this.titleText = titleText;
         this.messageText = messageText;

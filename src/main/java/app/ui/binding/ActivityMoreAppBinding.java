@@ -15,7 +15,7 @@ import progress.ProgressViewModel;
  * Views shared by list screens. A subclass sets mViewModel in t() and reads its loading flag in
  * d().
  */
-public abstract class FragmentListBindingBase
+public abstract class ActivityMoreAppBinding
 extends ViewDataBinding {
     public ProgressViewModel mViewModel;
     public final RelativeLayout mListContainer;
@@ -26,7 +26,7 @@ extends ViewDataBinding {
     /**
      * Views are kept exactly as passed; the subclass chooses them from its own view array.
      */
-    public FragmentListBindingBase(View root, RelativeLayout listContainer, RecyclerView recyclerView, SwipeRefreshLayout swipeRefresh, MaterialToolbar toolbar) {
+    public ActivityMoreAppBinding(View root, RelativeLayout listContainer, RecyclerView recyclerView, SwipeRefreshLayout swipeRefresh, MaterialToolbar toolbar) {
         super(null, root, 1);
         this.mListContainer = listContainer;
         this.mRecyclerView = recyclerView;

@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Base exposing a container and a palette RecyclerView; reserves no observable slots.
  */
-public abstract class PaletteListBinding extends ViewDataBinding {
-    public PaletteListBinding(View view, LinearLayout container,
+public abstract class BottomSheetPaletteBinding extends ViewDataBinding {
+    public BottomSheetPaletteBinding(View view, LinearLayout container,
                               RecyclerView paletteList) {
         super(null, view, 0);
         this.container = container;

@@ -7,11 +7,11 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base for bindings that expose no views beyond the root.
  */
-public abstract class PlainBaseBinding extends ViewDataBinding {
+public abstract class ItemMainImageEmptyBinding extends ViewDataBinding {
 
     public static final int rootIndex = 0;
 
-    public PlainBaseBinding(View root) {
+    public ItemMainImageEmptyBinding(View root) {
         super(null, root, 0);
     }
 }

@@ -10,13 +10,13 @@ import ui.work.WorkViewModel;
 /**
  * Base for list bindings that hold a RecyclerView and the bound WorkViewModel.
  */
-public abstract class RecyclerViewBaseBinding extends ViewDataBinding {
+public abstract class FragmentWorkBinding extends ViewDataBinding {
 
     public WorkViewModel viewModel;
 
     public final RecyclerView recyclerView;
 
-    public RecyclerViewBaseBinding(View root, RecyclerView recyclerView) {
+    public FragmentWorkBinding(View root, RecyclerView recyclerView) {
         super(null, root, 1);
         this.recyclerView = recyclerView;
     }

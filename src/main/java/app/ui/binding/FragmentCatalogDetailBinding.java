@@ -8,10 +8,10 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Base for layouts that hold a single RecyclerView. It reserves one observable slot.
  */
-public abstract class RecyclerBaseBinding extends ViewDataBinding {
+public abstract class FragmentCatalogDetailBinding extends ViewDataBinding {
     public final RecyclerView listView;
 
-    public RecyclerBaseBinding(View view, RecyclerView rvList) {
+    public FragmentCatalogDetailBinding(View view, RecyclerView rvList) {
         super(null, view, 1);
         listView = rvList;
     }

@@ -11,8 +11,8 @@ import app.colour.ColourPicker;
  * Reserves two observable slots; colourHandler is assigned after construction and is null until
  * then.
  */
-public abstract class ColourBinding extends ViewDataBinding {
-    public ColourBinding(View view, LinearLayout container) {
+public abstract class FragmentSettingsBinding extends ViewDataBinding {
+    public FragmentSettingsBinding(View view, LinearLayout container) {
         super(null, view, 2);
         this.container = container;
     }

@@ -7,10 +7,10 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding with only a root view and no observable slots.
  */
-public abstract class EmptyBinding extends ViewDataBinding {
+public abstract class ItemLoadingBinding extends ViewDataBinding {
     public static final int NO_ID = 0;
 
-    public EmptyBinding(View view) {
+    public ItemLoadingBinding(View view) {
         super(null, view, 0);
     }
 }

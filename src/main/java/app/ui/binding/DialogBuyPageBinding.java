@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Exposes a name text and an icon view; reserves no observable slots.
  */
-public abstract class ItemBinding extends ViewDataBinding {
-    public ItemBinding(View view, AppCompatTextView nameText, ImageView iconView) {
+public abstract class DialogBuyPageBinding extends ViewDataBinding {
+    public DialogBuyPageBinding(View view, AppCompatTextView nameText, ImageView iconView) {
         super(null, view, 0);
         this.nameText = nameText;
         this.iconView = iconView;

@@ -15,7 +15,7 @@ import com.lanletec.core.views.ButtonWithText;
  * ButtonWithText and two are ImageView, so a swapped argument still compiles and binds the wrong
  * view.
  */
-public abstract class AbstractDialogBinding extends ViewDataBinding {
+public abstract class DialogPaintDoneBinding extends ViewDataBinding {
 	public final ButtonWithText addBorderButton;
 	public final ButtonWithText addWordsButton;
 	public final ImageView borderImage;
@@ -27,7 +27,7 @@ public abstract class AbstractDialogBinding extends ViewDataBinding {
 	public final ButtonWithText saveToGalleryButton;
 	public final ButtonWithText shareButton;
 
-	public AbstractDialogBinding(View root, ButtonWithText addBorderButton, ButtonWithText addWordsButton, ImageView borderImage, Button closeButton, ImageView currentImage, ContentLoadingProgressBar loadingIndicator, FrameLayout paintView, ButtonWithText rePaintButton, ButtonWithText saveToGalleryButton, ButtonWithText shareButton) {
+	public DialogPaintDoneBinding(View root, ButtonWithText addBorderButton, ButtonWithText addWordsButton, ImageView borderImage, Button closeButton, ImageView currentImage, ContentLoadingProgressBar loadingIndicator, FrameLayout paintView, ButtonWithText rePaintButton, ButtonWithText saveToGalleryButton, ButtonWithText shareButton) {
 		super(null, root, 0);
 		this.addBorderButton = addBorderButton;
 		this.addWordsButton = addWordsButton;

@@ -13,7 +13,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
  * Base for the home shell: toolbar, bottom navigation, two frame layouts, a child view and the
  * content layout. It has no bound model, and the subclass supplies every view.
  */
-public abstract class AbstractHomeBinding
+public abstract class ActivityMainBinding
 extends ViewDataBinding {
     public final FrameLayout frameLayout;
     public final FrameLayout fragmentFrame;
@@ -22,7 +22,7 @@ extends ViewDataBinding {
     public final ConstraintLayout contentLayout;
     public final MaterialToolbar toolbar;
 
-    public AbstractHomeBinding(View view, FrameLayout frameLayout, FrameLayout fragmentFrame, View childView, BottomNavigationView bottomNavigationView, ConstraintLayout contentLayout, MaterialToolbar materialToolbar) {
+    public ActivityMainBinding(View view, FrameLayout frameLayout, FrameLayout fragmentFrame, View childView, BottomNavigationView bottomNavigationView, ConstraintLayout contentLayout, MaterialToolbar materialToolbar) {
         super(null, view, 0);
         this.frameLayout = frameLayout;
         this.fragmentFrame = fragmentFrame;

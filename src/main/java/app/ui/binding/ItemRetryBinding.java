@@ -8,11 +8,11 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Holds the retry button that subclasses locate. sRootIndex is fixed at zero.
  */
-public abstract class AbstractButtonBinding extends ViewDataBinding {
+public abstract class ItemRetryBinding extends ViewDataBinding {
 	public final Button retryButton;
 	public static final int sRootIndex;
 
-	public AbstractButtonBinding(View root, Button retryButton) {
+	public ItemRetryBinding(View root, Button retryButton) {
 		super(null, root, 0);
 		this.retryButton = retryButton;
 	}

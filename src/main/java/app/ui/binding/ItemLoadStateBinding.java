@@ -10,10 +10,10 @@ import androidx.databinding.ViewDataBinding;
  * Base for layouts exposing a progress bar and retry button; the 0 passed up reserves no
  * observable slots.
  */
-public abstract class ProgressRetryBinding extends ViewDataBinding {
+public abstract class ItemLoadStateBinding extends ViewDataBinding {
     public static final int NO_ID = 0;
 
-    public ProgressRetryBinding(View view, ProgressBar progressBar, Button retryButton) {
+    public ItemLoadStateBinding(View view, ProgressBar progressBar, Button retryButton) {
         super(null, view, 0);
         this.progressBar = progressBar;
         this.retryButton = retryButton;

@@ -10,12 +10,12 @@ import ageverification.AgeVerificationViewModel;
 /**
  * Base binding for the age screen: the slider view plus the age verification model.
  */
-public abstract class AbstractSliderBinding
+public abstract class ActivityAgeVerificationBinding
 extends ViewDataBinding {
     public final Slider sliderView;
     public AgeVerificationViewModel viewModel;
 
-    public AbstractSliderBinding(View view, Slider slider) {
+    public ActivityAgeVerificationBinding(View view, Slider slider) {
         super(null, view, 0);
         this.sliderView = slider;
     }

@@ -18,7 +18,7 @@ import app.paint.PaintViewModelImpl;
  * Base for the paint screen layout: tool cards, colour image, title and recycler.
  * ItemColourBinding reaches mColourImage and mEraserCard through PaintActivity.binding.
  */
-public abstract class LayoutBindingBase
+public abstract class ActivityPaintBinding
 extends ViewDataBinding {
     public PaintViewModelImpl mViewModel;
     public final FrameLayout mFrame;
@@ -40,7 +40,7 @@ extends ViewDataBinding {
      * Fields are set in argument order. Several are MaterialCardView, so passing two of them
      * swapped would not fail a cast.
      */
-    public LayoutBindingBase(View root, FrameLayout frame, MaterialCardView colourCard, MaterialCardView brushCard, ColourImageView colourImage, MaterialCardView eraserCard, MaterialCardView fillCard, MaterialCardView sprayCard, ImageView icon, MaterialCardView shapeCard, View divider, ConstraintLayout topLayout, AppCompatTextView title, ConstraintLayout bottomLayout, RecyclerView recycler) {
+    public ActivityPaintBinding(View root, FrameLayout frame, MaterialCardView colourCard, MaterialCardView brushCard, ColourImageView colourImage, MaterialCardView eraserCard, MaterialCardView fillCard, MaterialCardView sprayCard, ImageView icon, MaterialCardView shapeCard, View divider, ConstraintLayout topLayout, AppCompatTextView title, ConstraintLayout bottomLayout, RecyclerView recycler) {
         super(null, root, 3);
         this.mFrame = frame;
         this.mColourCard = colourCard;

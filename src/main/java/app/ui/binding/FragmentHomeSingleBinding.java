@@ -16,7 +16,7 @@ import com.google.android.material.tabs.TabLayout;
  * Base for the main screen binding. It holds the views passed in by the subclass and the two bound
  * models, the home view model and the reward item.
  */
-public abstract class AbstractMainBinding
+public abstract class FragmentHomeSingleBinding
 extends ViewDataBinding {
     public final AppCompatTextView pagesCountView;
     public final ViewPager2 pager;
@@ -26,7 +26,7 @@ extends ViewDataBinding {
     public HomeViewModel viewModel;
     public RewardViewModel item;
 
-    public AbstractMainBinding(View view, AppCompatTextView appCompatTextView, ViewPager2 viewPager2, RecyclerView recyclerView, TabLayout tabLayout, AppCompatTextView rewardTextView) {
+    public FragmentHomeSingleBinding(View view, AppCompatTextView appCompatTextView, ViewPager2 viewPager2, RecyclerView recyclerView, TabLayout tabLayout, AppCompatTextView rewardTextView) {
         super(null, view, 4);
         this.pagesCountView = appCompatTextView;
         this.pager = viewPager2;

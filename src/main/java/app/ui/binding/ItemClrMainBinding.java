@@ -12,7 +12,7 @@ import app.pagelist.PageItemViewModel;
  * Base for page item bindings that hold a title and an icon. The 3 given to super is the number of
  * observable slots, matching registrations 0 to 2 in PictureItemBinding.
  */
-public abstract class ItemBaseBinding extends ViewDataBinding {
+public abstract class ItemClrMainBinding extends ViewDataBinding {
     public static final int DEFAULT_FLAGS;
     public final AppCompatTextView titleView;
     public final ImageView iconView;
@@ -22,7 +22,7 @@ public abstract class ItemBaseBinding extends ViewDataBinding {
         DEFAULT_FLAGS = 0;
     }
 
-    public ItemBaseBinding(View view,
+    public ItemClrMainBinding(View view,
                            AppCompatTextView appCompatTextView,
                            ImageView imageView) {
         super(null, view, 3);

@@ -13,7 +13,7 @@ import app.home.HomeViewModel;
  * Subclasses supply the five views. The three non-final fields have matching abstract setters, and
  * the third super argument is 1 where the other bases here pass 0.
  */
-public abstract class AbstractColorBinding extends ViewDataBinding {
+public abstract class ItemRewardDailyBinding extends ViewDataBinding {
 	public final View divider;
 	public final TextView labelText;
 	public final ImageView checkMark;
@@ -24,7 +24,7 @@ public abstract class AbstractColorBinding extends ViewDataBinding {
 	public HomeViewModel pickListener;
 	public static final int sRootIndex;
 
-	public AbstractColorBinding(View root, ImageView colorPreview, ImageView checkMark, ImageView deleteIcon, TextView labelText, View divider) {
+	public ItemRewardDailyBinding(View root, ImageView colorPreview, ImageView checkMark, ImageView deleteIcon, TextView labelText, View divider) {
 		super(null, root, 1);
 		this.colorPreview = colorPreview;
 		this.checkMark = checkMark;

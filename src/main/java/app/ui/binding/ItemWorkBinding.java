@@ -11,7 +11,7 @@ import ui.work.PageItem;
  * Base for bindings that show one image for a PageItem. 0 observable slots, so subclasses register
  * none.
  */
-public abstract class ImageItemBaseBinding extends ViewDataBinding {
+public abstract class ItemWorkBinding extends ViewDataBinding {
     public static final int DEFAULT_FLAGS;
     public final ImageView imageView;
     public PageItem item;
@@ -20,7 +20,7 @@ public abstract class ImageItemBaseBinding extends ViewDataBinding {
         DEFAULT_FLAGS = 0;
     }
 
-    public ImageItemBaseBinding(View view, ImageView imageView) {
+    public ItemWorkBinding(View view, ImageView imageView) {
         super(null, view, 0);
         this.imageView = imageView;
     }

@@ -11,14 +11,14 @@ import androidx.databinding.ViewDataBinding;
  * Base for the ad dialog. AdDialogBinding passes the close image, the watch-ad button as
  * titleText, and the error and message texts.
  */
-public abstract class AdDialogBaseBinding extends ViewDataBinding {
+public abstract class DialogEarnDiamondBinding extends ViewDataBinding {
 
     public final ImageView imageView;
     public final AppCompatTextView titleText;
     public final TextView errorMessage;
     public final TextView messageText;
 
-    public AdDialogBaseBinding(View root, ImageView imageView, AppCompatTextView titleText, TextView errorMessage, TextView messageText) {
+    public DialogEarnDiamondBinding(View root, ImageView imageView, AppCompatTextView titleText, TextView errorMessage, TextView messageText) {
         super(null, root, 0);
         this.imageView = imageView;
         this.titleText = titleText;

@@ -8,12 +8,12 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base for a single-card layout that has no bound model; only the card view is exposed.
  */
-public abstract class AbstractCardBinding
+public abstract class ItemGameAdEmptyBinding
 extends ViewDataBinding {
     public static final int defaultCardValue = 0;
     public final CardView cardView;
 
-    public AbstractCardBinding(View view, CardView cardView) {
+    public ItemGameAdEmptyBinding(View view, CardView cardView) {
         super(null, view, 0);
         this.cardView = cardView;
     }

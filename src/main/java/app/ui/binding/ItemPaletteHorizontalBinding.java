@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Base for a titled list that holds a container layout, a RecyclerView, a divider view and the
  * title text.
  */
-public abstract class ListBaseBinding extends ViewDataBinding {
+public abstract class ItemPaletteHorizontalBinding extends ViewDataBinding {
 
     public static final int rootIndex = 0;
     public final LinearLayout containerLayout;
@@ -19,7 +19,7 @@ public abstract class ListBaseBinding extends ViewDataBinding {
     public final View dividerView;
     public final TextView titleText;
 
-    public ListBaseBinding(View root, LinearLayout containerLayout, RecyclerView recyclerView, View dividerView, TextView titleText) {
+    public ItemPaletteHorizontalBinding(View root, LinearLayout containerLayout, RecyclerView recyclerView, View dividerView, TextView titleText) {
         super(null, root, 0);
         this.containerLayout = containerLayout;
         this.recyclerView = recyclerView;

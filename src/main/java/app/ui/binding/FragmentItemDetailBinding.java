@@ -13,13 +13,13 @@ import android.widget.RelativeLayout;
  * Base for the detail screen: a list and its container layout, plus the detail model whose items
  * feed the list.
  */
-public abstract class AbstractDetailBinding
+public abstract class FragmentItemDetailBinding
 extends ViewDataBinding {
     public final RecyclerView recyclerView;
     public final RelativeLayout containerLayout;
     public DetailViewModel adapterHolder;
 
-    public AbstractDetailBinding(View view, RecyclerView recyclerView, RelativeLayout relativeLayout) {
+    public FragmentItemDetailBinding(View view, RecyclerView recyclerView, RelativeLayout relativeLayout) {
         super(null, view, 1);
         this.recyclerView = recyclerView;
         this.containerLayout = relativeLayout;
