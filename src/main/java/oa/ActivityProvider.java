@@ -1,7 +1,7 @@
 package oa;
 
 /**
- * The settings screen as its view model's owner (SettingsBinding casts getOwner() through it).
+ * The settings screen as its view model's owner (FragmentSettingsBindingImpl casts getOwner() through it).
  */
 public interface ActivityProvider {
 }

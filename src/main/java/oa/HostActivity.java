@@ -14,7 +14,7 @@ import app.home.ViewModelFactory;
 import app.ui.binding.FragmentSettingsBinding;
 
 /**
- * The settings tab (fragment_settings): SettingsBinding handles the rows and reaches this
+ * The settings tab (fragment_settings): FragmentSettingsBindingImpl handles the rows and reaches this
  * fragment through the view model's owner for context, strings, intents and analytics.
  */
 public class HostActivity extends PagingListFragment<FragmentSettingsBinding, ColourPicker> implements ActivityProvider {

@@ -1,7 +1,7 @@
 package palette;
 
 /**
- * What a palette colour item does when clicked (ItemColourBinding dispatches on it).
+ * What a palette colour item does when clicked (ItemHexagonBindingImpl dispatches on it).
  */
 public interface ClickAction {
 }

@@ -9,7 +9,7 @@ import app.media.SoundManager;
 
 /**
  * The settings screen's view model (ViewModelFactory kind 1): the music and sound switches start
- * from SoundManager's saved flags; SettingsBinding flips them.
+ * from SoundManager's saved flags; FragmentSettingsBindingImpl flips them.
  */
 public final class ColourPicker extends BaseViewModel {
     public final Application application;

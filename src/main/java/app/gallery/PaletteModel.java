@@ -3,7 +3,7 @@ package app.gallery;
 import app.adapter.BaseViewModel;
 
 /**
- * Profile list (template, J38): SwipeListBindingImpl reads the inherited stateFlag.
+ * Profile list (template, J38): FragmentProfileBindingImpl reads the inherited stateFlag.
  */
 public class PaletteModel extends BaseViewModel {
 }

@@ -82,7 +82,7 @@ public final class SoundManager {
 		}
 	}
 
-	/** The palette's click (ItemColourBinding): the second click sound. */
+	/** The palette's click (ItemHexagonBindingImpl): the second click sound. */
 	public final void play() {
 		if (soundEnabled && soundPool != null) {
 			((SoundPool) soundPool).play(secondClickSoundId, 0.3f, 0.3f, 0, 0, 1.0f);

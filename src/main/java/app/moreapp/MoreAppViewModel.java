@@ -7,7 +7,7 @@ import com.lanletec.core.data.model.Application;
 import decoration.MoreAppItemListener;
 
 /**
- * One more-apps row (MoreAppItemBinding): the app, its 1-based rank as the title, and the screen
+ * One more-apps row (ItemGameAdBindingImpl): the app, its 1-based rank as the title, and the screen
  * that opens the store.
  */
 public final class MoreAppViewModel {

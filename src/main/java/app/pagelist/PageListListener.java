@@ -1,7 +1,7 @@
 package app.pagelist;
 
 /**
- * The page grid's item listener (PageListFragment); PictureItemBinding casts it back to the fragment.
+ * The page grid's item listener (PageListFragment); ItemClrMainBindingImpl casts it back to the fragment.
  */
 public interface PageListListener {
 }

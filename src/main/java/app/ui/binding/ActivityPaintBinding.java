@@ -16,7 +16,7 @@ import app.paint.PaintViewModelImpl;
 
 /**
  * Base for the paint screen layout: tool cards, colour image, title and recycler.
- * ItemColourBinding reaches mColourImage and mEraserCard through PaintActivity.binding.
+ * ItemHexagonBindingImpl reaches mColourImage and mEraserCard through PaintActivity.binding.
  */
 public abstract class ActivityPaintBinding
 extends ViewDataBinding {

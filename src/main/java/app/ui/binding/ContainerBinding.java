@@ -20,7 +20,7 @@ public abstract class ContainerBinding extends ViewDataBinding {
     }
 
     /**
-     * The caller chooses the observable local field count. RecyclerBinding passes 0.
+     * The caller chooses the observable local field count. FragmentFavoriteBindingImpl passes 0.
      */
     public ContainerBinding(View root, int intv, View root2, ViewGroup list) {
         super(null, root, intv);

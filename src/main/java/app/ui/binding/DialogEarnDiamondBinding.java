@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base for the ad dialog. AdDialogBinding passes the close image, the watch-ad button as
+ * Base for the ad dialog. DialogEarnDiamondBindingImpl passes the close image, the watch-ad button as
  * titleText, and the error and message texts.
  */
 public abstract class DialogEarnDiamondBinding extends ViewDataBinding {

@@ -16,7 +16,7 @@ import com.fenmeto.halloween.R;
 import com.google.android.gms.internal.ads.p61;
 
 /**
- * Same layout shape as SwipeListBindingImpl, but no model reaches the views: the progress bar is
+ * Same layout shape as FragmentProfileBindingImpl, but no model reaches the views: the progress bar is
  * always GONE and the list always VISIBLE.
  */
 public final class FragmentRecentBindingImpl extends AbstractViewsBinding {

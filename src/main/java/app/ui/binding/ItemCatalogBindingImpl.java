@@ -76,7 +76,7 @@ public final class ItemCatalogBindingImpl extends ContainerBinding implements Cl
 			if ((flags & 13L) != 0L) {
 				updateRegistration(0, null);
 				TreeMap suffixes = CompactNumberFormatter.suffixes;
-				// No bound model holds the count's text, so the count reads as 0 (as ItemAlbumBinding's does).
+				// No bound model holds the count's text, so the count reads as 0 (as ItemGameBindingImpl's does).
 				int count = 0;
 				String formatted = NumberFormat.getNumberInstance(Locale.getDefault()).format(count);
 				countText = this.countText.getResources().getString(R.string.total_viewed, formatted);

@@ -10,7 +10,7 @@ import app.pagelist.PageItemViewModel;
 
 /**
  * Base for page item bindings that hold a title and an icon. The 3 given to super is the number of
- * observable slots, matching registrations 0 to 2 in PictureItemBinding.
+ * observable slots, matching registrations 0 to 2 in ItemClrMainBindingImpl.
  */
 public abstract class ItemClrMainBinding extends ViewDataBinding {
     public static final int DEFAULT_FLAGS;

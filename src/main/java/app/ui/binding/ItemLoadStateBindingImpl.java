@@ -28,7 +28,7 @@ public final class ItemLoadStateBindingImpl extends ItemLoadStateBinding {
 
     private ItemLoadStateBindingImpl(View root, Object[] bindings) {
         // Slot 0 is the LinearLayout root; slots 1 and 2 are the views exposed by
-        // ProgressRetryBinding.
+        // ItemLoadStateBinding.
         super(root, (ProgressBar) bindings[1], (Button) bindings[2]);
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
