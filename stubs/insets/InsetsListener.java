@@ -3,7 +3,7 @@ package insets;
 
 import android.view.View;
 
-import view.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 import widget.RelativePadding;
 

@@ -1,8 +1,8 @@
 // Stand-in for ConstraintLayout's BasicMeasure.Measurer: measures one widget into a Measure.
 package measure;
 
-import widgets.Widget;
+import androidx.constraintlayout.core.widgets.ConstraintWidget;
 
 public interface Measurer {
-    void measure(Widget widget, Measure measure);
+    void measure(ConstraintWidget widget, Measure measure);
 }

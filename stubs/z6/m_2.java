@@ -3,13 +3,13 @@ package z6;
 
 import android.view.View;
 
-import app.widget.MessageBar;
+import com.google.android.material.snackbar.Snackbar;
 
 public final class m_2 implements View.OnClickListener {
-    private final MessageBar bar;
+    private final Snackbar bar;
     private final View.OnClickListener action;
 
-    public m_2(MessageBar bar, int kind, View.OnClickListener action) {
+    public m_2(Snackbar bar, int kind, View.OnClickListener action) {
         this.bar = bar;
         this.action = action;
     }

@@ -1,6 +1,6 @@
 package app.di2;
 
-import androidx.appcompat.widget.m4_2;
+import update.AppUpdateComponent;
 
 import wb.a_2;
 
@@ -12,7 +12,7 @@ public final class DoubleCheck implements a_2 {
 
     public volatile a_2 K;
 
-    public DoubleCheck(m4_2 delegate) {
+    public DoubleCheck(AppUpdateComponent delegate) {
         this.K = delegate;
     }
 

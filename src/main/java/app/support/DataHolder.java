@@ -114,8 +114,8 @@ import tasks.Continuation;
 import tasks.Task;
 import tasks.TaskSource;
 
-import view.OnApplyWindowInsetsListener;
-import view.WindowInsetsCompat;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
 import widget.RelativePadding;
 

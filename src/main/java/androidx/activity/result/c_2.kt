@@ -131,8 +131,8 @@ import v4.ServiceContract
 import video.VideoCallbacksProxy
 import com.google.android.gms.ads.VideoController
 
-import widgets.Widget
-import widgets.WidgetContainer
+import androidx.constraintlayout.core.widgets.ConstraintWidget
+import androidx.constraintlayout.core.widgets.ConstraintWidgetContainer
 
 /**
  * Multi-purpose holder: the meaning of [L], [M] and [N] depends on the value of [K].
@@ -362,7 +362,7 @@ class c_2 : ContentInfoImpl, SupportContract, TaskExecutor, ResourceTranscoder, 
         M = manager
     }
 
-    constructor(container: WidgetContainer) {
+    constructor(container: ConstraintWidgetContainer) {
         K = 4
         L = ArrayList<Any?>()
         M = Measure()
@@ -424,7 +424,7 @@ class c_2 : ContentInfoImpl, SupportContract, TaskExecutor, ResourceTranscoder, 
      * The stored minimums are cleared while the new size is set and restored afterwards, with
      * negatives clamped to 0. The root in N is then laid out at the given optimization level.
      */
-    fun solveLinearSystem(container: WidgetContainer, optimizationLevel: Int, width: Int, height: Int) {
+    fun solveLinearSystem(container: ConstraintWidgetContainer, optimizationLevel: Int, width: Int, height: Int) {
         val minWidth: Int = container.minWidth
         val minHeight: Int = container.minHeight
         container.minWidth = 0
@@ -433,7 +433,7 @@ class c_2 : ContentInfoImpl, SupportContract, TaskExecutor, ResourceTranscoder, 
         container.setHeight(height)
         container.minWidth = if (minWidth < 0) 0 else minWidth
         container.minHeight = if (minHeight < 0) 0 else minHeight
-        val root = N as WidgetContainer
+        val root = N as ConstraintWidgetContainer
         root.optimizationLevel = optimizationLevel
         root.layout()
     }
@@ -442,11 +442,11 @@ class c_2 : ContentInfoImpl, SupportContract, TaskExecutor, ResourceTranscoder, 
      * Collects the children with behavior 3 in either dimension, the value measure() treats as match.
      * The dependency graph is flagged so it is rebuilt before the next pass.
      */
-    fun updateHierarchy(container: WidgetContainer) {
+    fun updateHierarchy(container: ConstraintWidgetContainer) {
         (L as ArrayList<Any?>).clear()
         val size: Int = container.children.size
         for (i in 0 until size) {
-            val widget = container.children[i] as Widget
+            val widget = container.children[i] as ConstraintWidget
             val behaviors: IntArray = widget.dimensionBehaviors
             if (behaviors[0] == 3 || behaviors[1] == 3) {
                 (L as ArrayList<Any?>).add(widget)
@@ -800,7 +800,7 @@ class c_2 : ContentInfoImpl, SupportContract, TaskExecutor, ResourceTranscoder, 
         }
     }
 
-    fun measure(strategy: Int, widget: Widget, measurer: Measurer): Boolean {
+    fun measure(strategy: Int, widget: ConstraintWidget, measurer: Measurer): Boolean {
         val measure = M as Measure
         val behaviors: IntArray = widget.dimensionBehaviors
         measure.horizontalBehavior = behaviors[0]

@@ -27,7 +27,7 @@ import app.media.AppExecutors;
 import app.media.SoundManager;
 import app.util.Prefs;
 import tasks.RepositoryTask;
-import app.widget.MessageBar;
+import com.google.android.material.snackbar.Snackbar;
 
 /**
  * Binding for one day cell of the daily gift list. Dirty bits: 0x1 nextDayText, 0x2 gift, 0x4
@@ -374,7 +374,7 @@ public final class ItemRewardDailyBindingImpl extends ItemRewardDailyBinding imp
                         // falls through silently.
                         if (!(gift.day.intValue() < fragment.todayCount)) {
                             if (!(gift.day.intValue() == fragment.todayCount)) {
-                                MessageBar.make(fragment.binding.mRoot, "You should wait for next day", -1).show();
+                                Snackbar.make(fragment.binding.mRoot, "You should wait for next day", -1).show();
                             }
                         }
                     }

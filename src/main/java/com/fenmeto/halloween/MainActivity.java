@@ -20,7 +20,7 @@ import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.m4_2;
+import update.AppUpdateComponent;
 import androidx.fragment.app.n0_2;
 import androidx.fragment.app.r_2;
 import androidx.lifecycle.a1_2;
@@ -99,7 +99,7 @@ import y7.k_2;
 import z6.m_2;
 import org.greenrobot.eventbus.EventBus;
 import ui.work.WorkListFragment;
-import app.widget.MessageBar;
+import com.google.android.material.snackbar.Snackbar;
 
 public class MainActivity extends BindingActivity implements h_2, i_2, RewardCallback, e_2, q3.b_2, c_2 {
     public static final int DEFAULT_INDEX = 0;
@@ -539,7 +539,7 @@ public class MainActivity extends BindingActivity implements h_2, i_2, RewardCal
 
     public final void initReview() {
         Context applicationContext = getApplicationContext();
-        m4_2 managerFactory;
+        AppUpdateComponent managerFactory;
         // The factory is created once per process under the class lock. The application context is
         // used when it is available, with the given context as the fallback.
         synchronized (g7.b_2.class) {
@@ -549,7 +549,7 @@ public class MainActivity extends BindingActivity implements h_2, i_2, RewardCal
                 j.a_2 contextModule = new j.a_2((appContext = applicationContext.getApplicationContext()) != null
                         ? appContext : applicationContext, 7);
                 component.K = contextModule;
-                g7.b_2.a = new m4_2(contextModule);
+                g7.b_2.a = new AppUpdateComponent(contextModule);
             }
             managerFactory = g7.b_2.a;
         }
@@ -632,7 +632,7 @@ public class MainActivity extends BindingActivity implements h_2, i_2, RewardCal
     }
 
     public final void onUpdateDownloaded() {
-        MessageBar snackbar = MessageBar.make(findViewById(R.id.root), getString(R.string.in_app_update_complete), -2);
+        Snackbar snackbar = Snackbar.make(findViewById(R.id.root), getString(R.string.in_app_update_complete), -2);
         String string = getString(R.string.restart);
         View.OnClickListener onClickListener = new b7.b_2(6, this);
         Button actionView = ((SnackbarContentLayout) snackbar.i.getChildAt(0)).getActionView();

@@ -1,7 +1,7 @@
 // Stand-in for ConstraintLayout's solver ConstraintWidget: the size and measure hints c_2.kt's measure step reads.
-package widgets;
+package androidx.constraintlayout.core.widgets;
 
-public class Widget {
+public class ConstraintWidget {
     /** 0 fixed, 1 wrap content, 2 match parent, 3 match constraint (per axis). */
     public final int[] dimensionBehaviors = new int[2];
     public final int[] matchConstraintDefaults = new int[2];

@@ -1,10 +1,10 @@
 // Stand-in for ConstraintLayout's solver ConstraintWidgetContainer: the root widget holding the children.
-package widgets;
+package androidx.constraintlayout.core.widgets;
 
 import java.util.ArrayList;
 
-public class WidgetContainer extends Widget {
-    public final ArrayList<Widget> children = new ArrayList<>();
+public class ConstraintWidgetContainer extends ConstraintWidget {
+    public final ArrayList<ConstraintWidget> children = new ArrayList<>();
     public final DependencyGraph dependencyGraph = new DependencyGraph();
     public int minWidth;
     public int minHeight;

@@ -1,5 +1,5 @@
 // Stand-in for AndroidX WindowInsetsCompat: wraps the framework WindowInsets.
-package view;
+package androidx.core.view;
 
 import android.view.WindowInsets;
 

@@ -1,10 +1,10 @@
 // Stand-in for Play Core app-update component (shrunk androidx.appcompat.widget.m4_2): Q provides the AppUpdateManager.
-package androidx.appcompat.widget;
+package update;
 
-public final class m4_2 implements wb.a_2 {
+public final class AppUpdateComponent implements wb.a_2 {
     public final h7.c_2 Q;
 
-    public m4_2(j.a_2 contextModule) {
+    public AppUpdateComponent(j.a_2 contextModule) {
         Q = new h7.c_2(contextModule.context);
     }
 

@@ -1,6 +1,6 @@
 // Stand-in for Material Snackbar (also named z6.n_2 in MainActivity, pointed here): a bar with a message and an
 // optional action, shown at the bottom of the nearest CoordinatorLayout or content frame, hidden after its duration.
-package app.widget;
+package com.google.android.material.snackbar;
 
 import android.graphics.Color;
 import android.view.Gravity;
@@ -10,9 +10,8 @@ import android.widget.FrameLayout;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import com.google.android.material.snackbar.SnackbarContentLayout;
 
-public class MessageBar {
+public class Snackbar {
     /** The snackbar's view; its child 0 is the SnackbarContentLayout. */
     public final FrameLayout i;
     /** Has an action. */
@@ -21,7 +20,7 @@ public class MessageBar {
     private final int duration;
     private final Runnable hide = this::dismiss;
 
-    private MessageBar(ViewGroup parent, CharSequence text, int duration) {
+    private Snackbar(ViewGroup parent, CharSequence text, int duration) {
         this.parent = parent;
         this.duration = duration;
         i = new FrameLayout(parent.getContext());
@@ -32,15 +31,15 @@ public class MessageBar {
     }
 
     /** Snackbar.make: duration -1 short, 0 long, -2 indefinite, or milliseconds. */
-    public static MessageBar make(View view, CharSequence text, int duration) {
+    public static Snackbar make(View view, CharSequence text, int duration) {
         ViewGroup fallback = null;
         for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
             if (v instanceof CoordinatorLayout) {
-                return new MessageBar((ViewGroup) v, text, duration);
+                return new Snackbar((ViewGroup) v, text, duration);
             }
             if (v instanceof FrameLayout) {
                 if (v.getId() == android.R.id.content) {
-                    return new MessageBar((ViewGroup) v, text, duration);
+                    return new Snackbar((ViewGroup) v, text, duration);
                 }
                 fallback = (ViewGroup) v;
             }
@@ -48,7 +47,7 @@ public class MessageBar {
         if (fallback == null) {
             throw new IllegalArgumentException("No suitable parent found from the given view. Please provide a valid view.");
         }
-        return new MessageBar(fallback, text, duration);
+        return new Snackbar(fallback, text, duration);
     }
 
     public void show() {
