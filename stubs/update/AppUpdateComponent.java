@@ -2,14 +2,14 @@
 package update;
 
 public final class AppUpdateComponent implements wb.a_2 {
-    public final h7.c_2 Q;
+    public final h7.c_2 managerProvider;
 
     public AppUpdateComponent(j.a_2 contextModule) {
-        Q = new h7.c_2(contextModule.context);
+        managerProvider = new h7.c_2(contextModule.context);
     }
 
     @Override
     public Object get() {
-        return Q.a();
+        return managerProvider.a();
     }
 }

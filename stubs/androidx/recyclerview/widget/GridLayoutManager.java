@@ -5,7 +5,7 @@ import recycler.SpanSizeLookup;
 
 public class GridLayoutManager extends LinearLayoutManager {
     public final int spans;
-    public SpanSizeLookup K;
+    public SpanSizeLookup mSpanSizeLookup;
 
     public GridLayoutManager(int spanCount) {
         spans = Math.max(spanCount, 1);
@@ -18,6 +18,6 @@ public class GridLayoutManager extends LinearLayoutManager {
 
     @Override
     public int spanSize(int position) {
-        return K == null ? 1 : K.getSpanSize(position);
+        return mSpanSizeLookup == null ? 1 : mSpanSizeLookup.getSpanSize(position);
     }
 }

@@ -14,7 +14,7 @@ import swiperefresh.OnRefreshListener;
 
 public class SwipeRefreshLayout extends FrameLayout {
     /** mRefreshing. */
-    public boolean M;
+    public boolean mRefreshing;
     private OnRefreshListener listener;
     private final ProgressBar spinner;
     private float downY;
@@ -37,7 +37,7 @@ public class SwipeRefreshLayout extends FrameLayout {
     }
 
     public void setRefreshing(boolean refreshing) {
-        M = refreshing;
+        mRefreshing = refreshing;
         spinner.setVisibility(refreshing ? VISIBLE : GONE);
         if (refreshing) {
             spinner.bringToFront();
@@ -59,7 +59,7 @@ public class SwipeRefreshLayout extends FrameLayout {
         if (ev.getActionMasked() == MotionEvent.ACTION_DOWN) {
             downY = ev.getY();
             dragging = false;
-        } else if (ev.getActionMasked() == MotionEvent.ACTION_MOVE && !M && isEnabled() && childAtTop()) {
+        } else if (ev.getActionMasked() == MotionEvent.ACTION_MOVE && !mRefreshing && isEnabled() && childAtTop()) {
             dragging = ev.getY() - downY > 8 * getResources().getDisplayMetrics().density;
         }
         return dragging;
@@ -71,7 +71,7 @@ public class SwipeRefreshLayout extends FrameLayout {
         if (action == MotionEvent.ACTION_DOWN) {
             return true;
         }
-        if (action == MotionEvent.ACTION_UP && ev.getY() - downY > 64 * getResources().getDisplayMetrics().density && !M) {
+        if (action == MotionEvent.ACTION_UP && ev.getY() - downY > 64 * getResources().getDisplayMetrics().density && !mRefreshing) {
             setRefreshing(true);
             if (listener != null) {
                 listener.onRefresh();

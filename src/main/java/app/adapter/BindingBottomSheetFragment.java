@@ -42,7 +42,7 @@ public abstract class BindingBottomSheetFragment<VDB extends ViewDataBinding, L>
         // The sheet container may not be found, so the behavior is only touched when it exists.
         FrameLayout frameLayout = (FrameLayout) ((SheetDialog) W()).findViewById(R.id.design_bottom_sheet);
         if (frameLayout != null) {
-            BottomSheetBehavior.w(frameLayout).C(3);
+            BottomSheetBehavior.from(frameLayout).setState(3);
         }
     }
 

@@ -69,7 +69,7 @@ public abstract class PagingListFragment<VDB extends ViewDataBinding, VM extends
             if (viewModel.stateFlag.mValue) {
                 viewModel.setLoading(false);
             }
-            if (layout != null && layout.M) {
+            if (layout != null && layout.mRefreshing) {
                 layout.setRefreshing(false);
             }
         } else if (refreshState instanceof ErrorState) {

@@ -54,7 +54,7 @@ public final class HomeObserver implements Observer {
                     ((List) viewPager2.M.b).removeIf(callback -> callback instanceof TabPageChangeCallback);
                     ((List) viewPager2.M.b).add(pageChangeCallback);
                     TabSelectedListener tabSelectedListener = new TabSelectedListener(viewPager2, true);
-                    ArrayList selectedListeners = tabLayout.y0;
+                    ArrayList selectedListeners = tabLayout.selectedListeners;
                     selectedListeners.removeIf(listener -> listener instanceof TabSelectedListener);
                     if (!selectedListeners.contains(tabSelectedListener)) {
                         selectedListeners.add(tabSelectedListener);
@@ -63,7 +63,7 @@ public final class HomeObserver implements Observer {
                     MediatorDataObserver dataObserver = new MediatorDataObserver(1, tabLayoutMediator);
                     tabLayoutMediator.adapter.registerDataObserver(dataObserver);
                     tabLayoutMediator.populateTabs();
-                    tabLayout.h(viewPager2.getCurrentItem(), 0.0f, true, true, true);
+                    tabLayout.setScrollPosition(viewPager2.getCurrentItem(), 0.0f, true, true, true);
                 }
                 return;
             }

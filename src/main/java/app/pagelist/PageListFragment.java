@@ -106,7 +106,7 @@ public class PageListFragment extends PagingListFragment<FragmentPageListBinding
         // this same span count for full-width rows.
         layoutManager = new GridLayoutManager(Preconditions.getSpanCount(requireContext()));
         // Installed before the layout manager is handed to the RecyclerView below.
-        layoutManager.K = new PageListSpanSizeLookup(this, 0);
+        layoutManager.mSpanSizeLookup = new PageListSpanSizeLookup(this, 0);
 
         binding4.mSwipeRefresh.setOnRefreshListener(new PageListRefreshListener(this));
         binding4.mRecyclerView.setHasFixedSize(true);

@@ -78,7 +78,7 @@ public class WorkListFragment extends PagingListFragment<FragmentWorkBinding, Wo
     // count comes from the context, so it can differ between devices. The span lookup is set
     // before the manager is attached.
     layoutManager = new GridLayoutManager(Preconditions.getSpanCount(requireContext()));
-    layoutManager.K = new PageListSpanSizeLookup(this, 1);
+    layoutManager.mSpanSizeLookup = new PageListSpanSizeLookup(this, 1);
     workBinding.recyclerView.setHasFixedSize(true);
     workBinding.recyclerView.setLayoutManager(layoutManager);
     // The merged adapter shows the page list first and the load-state footer after it.

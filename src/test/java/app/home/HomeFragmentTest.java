@@ -121,7 +121,7 @@ public class HomeFragmentTest {
         TestSupport.settleUntil(() -> main.tabLayout.getTabCount() > 0);
         TestSupport.settle();
         assertEquals(1, main.pager.M.b.size());
-        assertEquals(1, main.tabLayout.y0.size());
+        assertEquals(1, main.tabLayout.selectedListeners.size());
     }
 
     @Test

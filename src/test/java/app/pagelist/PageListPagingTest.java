@@ -90,9 +90,9 @@ public class PageListPagingTest {
         assertTrue(f.viewModel4.stateFlag.mValue);
         handle(f, IDLE, END);
         assertEquals(empty, TestSupport.texts(list));
-        assertEquals(Preconditions.getSpanCount(host), f.layoutManager.K.getSpanSize(0));
+        assertEquals(Preconditions.getSpanCount(host), f.layoutManager.mSpanSizeLookup.getSpanSize(0));
         assertFalse(f.viewModel4.stateFlag.mValue);
-        assertFalse(f.binding4.mSwipeRefresh.M);
+        assertFalse(f.binding4.mSwipeRefresh.mRefreshing);
         handle(f, new ErrorState(new Exception()), IDLE);
         assertEquals(1, list.getChildCount());
         assertEquals(View.VISIBLE, list.findViewById(R.id.retry_button).getVisibility());
@@ -135,8 +135,8 @@ public class PageListPagingTest {
         TestSupport.settle();
         assertEquals(View.VISIBLE, list.findViewById(R.id.progress_bar).getVisibility());
         assertEquals(View.GONE, list.findViewById(R.id.retry_button).getVisibility());
-        assertEquals(Preconditions.getSpanCount(host), f.layoutManager.K.getSpanSize(items));
-        assertEquals(1, f.layoutManager.K.getSpanSize(items - 1));
+        assertEquals(Preconditions.getSpanCount(host), f.layoutManager.mSpanSizeLookup.getSpanSize(items));
+        assertEquals(1, f.layoutManager.mSpanSizeLookup.getSpanSize(items - 1));
         f.loadStateHolder.setLoadState(new ErrorState(new Exception()));
         TestSupport.settle();
         assertEquals(View.GONE, list.findViewById(R.id.progress_bar).getVisibility());

@@ -553,7 +553,7 @@ public class MainActivity extends BindingActivity implements h_2, i_2, RewardCal
             }
             managerFactory = g7.b_2.a;
         }
-        Task updateInfoTask = (reviewManager = (g7.e_2) ((h7.c_2) managerFactory.Q).a()).a();
+        Task updateInfoTask = (reviewManager = (g7.e_2) ((h7.c_2) managerFactory.managerProvider).a()).a();
         MainActivityCallback callback = new MainActivityCallback(this, 2);
         updateInfoTask.getClass();
         a6.n_2 mainExecutor = a6.i_2.a;
@@ -635,15 +635,15 @@ public class MainActivity extends BindingActivity implements h_2, i_2, RewardCal
         Snackbar snackbar = Snackbar.make(findViewById(R.id.root), getString(R.string.in_app_update_complete), -2);
         String string = getString(R.string.restart);
         View.OnClickListener onClickListener = new b7.b_2(6, this);
-        Button actionView = ((SnackbarContentLayout) snackbar.i.getChildAt(0)).getActionView();
+        Button actionView = ((SnackbarContentLayout) snackbar.view.getChildAt(0)).getActionView();
         // An empty action text hides the button and removes its listener. Otherwise the button is
         // shown with the restart label.
         if (TextUtils.isEmpty(string)) {
             actionView.setVisibility(8);
             actionView.setOnClickListener(null);
-            snackbar.B = false;
+            snackbar.hasAction = false;
         } else {
-            snackbar.B = true;
+            snackbar.hasAction = true;
             actionView.setVisibility(0);
             actionView.setText(string);
             actionView.setOnClickListener(new m_2(snackbar, 0, onClickListener));

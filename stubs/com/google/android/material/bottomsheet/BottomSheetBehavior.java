@@ -18,7 +18,7 @@ public class BottomSheetBehavior {
     }
 
     /** from. */
-    public static BottomSheetBehavior w(View view) {
+    public static BottomSheetBehavior from(View view) {
         BottomSheetBehavior behavior = BEHAVIORS.get(view);
         if (behavior == null) {
             throw new IllegalArgumentException("The view is not associated with BottomSheetBehavior");
@@ -27,7 +27,7 @@ public class BottomSheetBehavior {
     }
 
     /** setState. */
-    public void C(int state) {
+    public void setState(int state) {
         this.state = state;
         apply();
     }

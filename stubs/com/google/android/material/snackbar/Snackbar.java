@@ -13,9 +13,9 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 public class Snackbar {
     /** The snackbar's view; its child 0 is the SnackbarContentLayout. */
-    public final FrameLayout i;
+    public final FrameLayout view;
     /** Has an action. */
-    public boolean B;
+    public boolean hasAction;
     private final ViewGroup parent;
     private final int duration;
     private final Runnable hide = this::dismiss;
@@ -23,11 +23,11 @@ public class Snackbar {
     private Snackbar(ViewGroup parent, CharSequence text, int duration) {
         this.parent = parent;
         this.duration = duration;
-        i = new FrameLayout(parent.getContext());
-        i.setBackgroundColor(Color.rgb(0x32, 0x32, 0x32));
+        view = new FrameLayout(parent.getContext());
+        view.setBackgroundColor(Color.rgb(0x32, 0x32, 0x32));
         SnackbarContentLayout content = new SnackbarContentLayout(parent.getContext());
         content.getMessageView().setText(text);
-        i.addView(content);
+        view.addView(content);
     }
 
     /** Snackbar.make: duration -1 short, 0 long, -2 indefinite, or milliseconds. */
@@ -51,17 +51,17 @@ public class Snackbar {
     }
 
     public void show() {
-        if (i.getParent() == null) {
-            parent.addView(i, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
+        if (view.getParent() == null) {
+            parent.addView(view, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
         }
-        i.removeCallbacks(hide);
+        view.removeCallbacks(hide);
         if (duration != -2) {
-            i.postDelayed(hide, duration == -1 ? 1500 : duration == 0 ? 2750 : duration);
+            view.postDelayed(hide, duration == -1 ? 1500 : duration == 0 ? 2750 : duration);
         }
     }
 
     public void dismiss() {
-        i.removeCallbacks(hide);
-        parent.removeView(i);
+        view.removeCallbacks(hide);
+        parent.removeView(view);
     }
 }

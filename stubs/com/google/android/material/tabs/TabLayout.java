@@ -14,7 +14,7 @@ import java.util.ArrayList;
 
 public class TabLayout extends HorizontalScrollView {
     /** selectedListeners. */
-    public final ArrayList<OnTabSelectedListener> y0 = new ArrayList<>();
+    public final ArrayList<OnTabSelectedListener> selectedListeners = new ArrayList<>();
     private final ArrayList<Tab> tabs = new ArrayList<>();
     private final LinearLayout strip;
     private Tab selected;
@@ -67,7 +67,7 @@ public class TabLayout extends HorizontalScrollView {
         Tab old = selected;
         if (old == tab) {
             if (old != null) {
-                for (OnTabSelectedListener l : new ArrayList<>(y0)) {
+                for (OnTabSelectedListener l : new ArrayList<>(selectedListeners)) {
                     l.onTabReselected(tab);
                 }
             }
@@ -75,22 +75,22 @@ public class TabLayout extends HorizontalScrollView {
         }
         selected = tab;
         if (tab != null) {
-            h(tab.position, 0f, true, true, true);
+            setScrollPosition(tab.position, 0f, true, true, true);
         }
         if (old != null) {
-            for (OnTabSelectedListener l : new ArrayList<>(y0)) {
+            for (OnTabSelectedListener l : new ArrayList<>(selectedListeners)) {
                 l.onTabUnselected(old);
             }
         }
         if (tab != null) {
-            for (OnTabSelectedListener l : new ArrayList<>(y0)) {
+            for (OnTabSelectedListener l : new ArrayList<>(selectedListeners)) {
                 l.onTabSelected(tab);
             }
         }
     }
 
     /** setScrollPosition: marks the tab at the position as the selected one on screen and scrolls to it. */
-    public void h(int position, float positionOffset, boolean updateSelectedTabView, boolean updateIndicatorPosition, boolean alsoUpdateSelectedTab) {
+    public void setScrollPosition(int position, float positionOffset, boolean updateSelectedTabView, boolean updateIndicatorPosition, boolean alsoUpdateSelectedTab) {
         int p = Math.round(position + positionOffset);
         if (p < 0 || p >= tabs.size()) {
             return;
