@@ -1,4 +1,4 @@
-// Stand-in for Play Core app-update component (shrunk androidx.appcompat.widget.m4_2): Q provides the AppUpdateManager.
+// Stand-in for Play Core's app-update component: managerProvider provides the AppUpdateManager.
 package update;
 
 public final class AppUpdateComponent implements wb.a_2 {

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX GridLayoutManager (shrunk ctor taking the span count only; K = SpanSizeLookup).
+// Stand-in for AndroidX GridLayoutManager (its constructor takes the span count only).
 package androidx.recyclerview.widget;
 
 import recycler.SpanSizeLookup;

@@ -13,7 +13,6 @@ import android.widget.ProgressBar;
 import swiperefresh.OnRefreshListener;
 
 public class SwipeRefreshLayout extends FrameLayout {
-    /** mRefreshing. */
     public boolean mRefreshing;
     private OnRefreshListener listener;
     private final ProgressBar spinner;

@@ -17,7 +17,6 @@ public class BottomSheetBehavior {
         sheet.addOnLayoutChangeListener((v, l, t, r, b, ol, ot, or, ob) -> apply());
     }
 
-    /** from. */
     public static BottomSheetBehavior from(View view) {
         BottomSheetBehavior behavior = BEHAVIORS.get(view);
         if (behavior == null) {
@@ -26,7 +25,6 @@ public class BottomSheetBehavior {
         return behavior;
     }
 
-    /** setState. */
     public void setState(int state) {
         this.state = state;
         apply();

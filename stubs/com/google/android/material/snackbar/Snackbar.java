@@ -1,4 +1,4 @@
-// Stand-in for Material Snackbar (also named z6.n_2 in MainActivity, pointed here): a bar with a message and an
+// Stand-in for Material Snackbar: a bar with a message and an
 // optional action, shown at the bottom of the nearest CoordinatorLayout or content frame, hidden after its duration.
 package com.google.android.material.snackbar;
 

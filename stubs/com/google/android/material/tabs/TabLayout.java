@@ -1,5 +1,5 @@
 // Stand-in for Material TabLayout: a scrollable row of text tabs; clicking a tab selects it and tells the listeners
-// in y0 (selected / unselected / reselected).
+// in selectedListeners (selected / unselected / reselected).
 package com.google.android.material.tabs;
 
 import android.content.Context;
@@ -13,7 +13,6 @@ import android.widget.TextView;
 import java.util.ArrayList;
 
 public class TabLayout extends HorizontalScrollView {
-    /** selectedListeners. */
     public final ArrayList<OnTabSelectedListener> selectedListeners = new ArrayList<>();
     private final ArrayList<Tab> tabs = new ArrayList<>();
     private final LinearLayout strip;
@@ -89,7 +88,7 @@ public class TabLayout extends HorizontalScrollView {
         }
     }
 
-    /** setScrollPosition: marks the tab at the position as the selected one on screen and scrolls to it. */
+    /** Marks the tab at the position as the selected one on screen and scrolls to it. */
     public void setScrollPosition(int position, float positionOffset, boolean updateSelectedTabView, boolean updateIndicatorPosition, boolean alsoUpdateSelectedTab) {
         int p = Math.round(position + positionOffset);
         if (p < 0 || p >= tabs.size()) {
