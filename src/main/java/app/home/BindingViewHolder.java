@@ -57,9 +57,9 @@ public final class BindingViewHolder extends BaseViewHolder {
                     // A null gift leaves the binding showing whatever it last held.
                     if (gift != null) {
                         ItemRewardDailyBinding colorBinding = (ItemRewardDailyBinding) this.binding;
-                        colorBinding.setColorCallback(gift);
-                        colorBinding.setSelectedColor(rewardAdapter.selectedIndex);
-                        colorBinding.setPickListener(rewardAdapter.viewModel);
+                        colorBinding.setGift(gift);
+                        colorBinding.setSelectedDay(rewardAdapter.selectedIndex);
+                        colorBinding.setViewModel(rewardAdapter.viewModel);
                         colorBinding.executePendingBindings();
                         boolean isSelected = position == rewardAdapter.selectedIndex;
                         // The selected holder is kept out of the recycled pool. Nothing here makes

@@ -77,7 +77,7 @@ public class HomeFragmentTest {
         TestSupport.settle();
         for (int i = 0; i < list.getChildCount(); i++) {
             ItemRewardDailyBindingImpl cell = (ItemRewardDailyBindingImpl) list.getChildAt(i).getTag(R.id.dataBinding);
-            if (cell.colorCallback.day == day) return cell;
+            if (cell.gift.day == day) return cell;
         }
         throw new AssertionError("no cell for day " + day);
     }
@@ -128,7 +128,7 @@ public class HomeFragmentTest {
     public void claimsTodaysGiftOnce() {
         load();
         ItemRewardDailyBindingImpl today = cell(10);
-        Gift gift = today.colorCallback;
+        Gift gift = today.gift;
         today.mRoot.performClick();
         TestSupport.settle();
         assertEquals(7000, pref("numberOfDiamond"));

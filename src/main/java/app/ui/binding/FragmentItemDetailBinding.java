@@ -17,7 +17,7 @@ public abstract class FragmentItemDetailBinding
 extends ViewDataBinding {
     public final RecyclerView recyclerView;
     public final RelativeLayout containerLayout;
-    public DetailViewModel adapterHolder;
+    public DetailViewModel viewModel;
 
     public FragmentItemDetailBinding(View view, RecyclerView recyclerView, RelativeLayout relativeLayout) {
         super(null, view, 1);

@@ -70,7 +70,7 @@ extends FragmentItemDetailBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        DetailViewModel detailViewModel = this.adapterHolder;
+        DetailViewModel detailViewModel = this.viewModel;
         // Any of bit 0 (items changed), bit 1 (model replaced) or bit 2 (initial bind) rebinds. A
         // null model passes null items.
         if ((7L & dirtyFlags) == 0L) return;
@@ -103,7 +103,7 @@ extends FragmentItemDetailBinding {
 
     @Override
     public final boolean setViewModel(BaseViewModel baseViewModel) {
-        this.adapterHolder = (DetailViewModel)baseViewModel;
+        this.viewModel = (DetailViewModel)baseViewModel;
         synchronized (this) {
             // Bit 1 triggers the rebind described above.
             this.mDirtyFlags |= 2L;

@@ -18,5 +18,5 @@ public abstract class FragmentSettingsBinding extends ViewDataBinding {
     }
 
     public final LinearLayout container;
-    public ColourPicker colourHandler;
+    public ColourPicker viewModel;
 }

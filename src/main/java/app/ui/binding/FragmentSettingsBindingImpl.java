@@ -101,8 +101,8 @@ public final class FragmentSettingsBindingImpl extends FragmentSettingsBinding
     }
 
     @Override
-    public final boolean setViewModel(BaseViewModel viewModel) {
-        colourHandler = (ColourPicker) viewModel;
+    public final boolean setViewModel(BaseViewModel model) {
+        viewModel = (ColourPicker) model;
         synchronized (this) {
             mDirtyFlags |= 4L;
         }
@@ -122,7 +122,7 @@ public final class FragmentSettingsBindingImpl extends FragmentSettingsBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        ColourPicker viewModel = colourHandler;
+        ColourPicker model = this.viewModel;
         boolean sound = false;
         boolean music;
         if ((dirtyFlags & 0xfL) != 0L) {
@@ -131,8 +131,8 @@ public final class FragmentSettingsBindingImpl extends FragmentSettingsBinding
             // pass.
             if ((dirtyFlags & 0xdL) != 0L) {
                 androidx.databinding.ObservableBoolean musicField;
-                if (viewModel != null) {
-                    musicField = viewModel.musicEnabled;
+                if (model != null) {
+                    musicField = model.musicEnabled;
                 } else {
                     musicField = null;
                 }
@@ -146,8 +146,8 @@ public final class FragmentSettingsBindingImpl extends FragmentSettingsBinding
             // 0xe is bits 1, 2 and 3: the sound field changed, a new view model, or the first
             // pass.
             if ((dirtyFlags & 0xeL) != 0L) {
-                if (viewModel != null) {
-                    soundField = viewModel.soundEnabled;
+                if (model != null) {
+                    soundField = model.soundEnabled;
                 }
                 // Index 1 pairs with case 1 in o(), which sets bit 1 through onSoundChanged.
                 updateRegistration(1, soundField);
@@ -230,9 +230,9 @@ public final class FragmentSettingsBindingImpl extends FragmentSettingsBinding
     public final void onClick(View view, int id) {
         switch (id) {
             case 1: {
-                BaseViewModel colourHandler = this.colourHandler;
-                if (colourHandler != null) {
-                    HostActivity host = (HostActivity) (ActivityProvider) colourHandler.getOwner();
+                BaseViewModel viewModel = this.viewModel;
+                if (viewModel != null) {
+                    HostActivity host = (HostActivity) (ActivityProvider) viewModel.getOwner();
                     SoundManager.getInstance(host.O()).playClick();
                     host.S(new Intent("android.intent.action.VIEW",
                             Uri.parse(host.r(R.string.discord_link))));
@@ -241,11 +241,11 @@ public final class FragmentSettingsBindingImpl extends FragmentSettingsBinding
                 break;
             }
             case 2: {
-                ColourPicker colourHandler = this.colourHandler;
-                if (colourHandler != null) {
+                ColourPicker viewModel = this.viewModel;
+                if (viewModel != null) {
                     // The music and sound toggles use the application context, not the host
                     // activity.
-                    Context applicationContext = colourHandler.application.getApplicationContext();
+                    Context applicationContext = viewModel.application.getApplicationContext();
                     SoundManager.getInstance(applicationContext).playClick();
                     SoundManager soundManager = SoundManager.getInstance(applicationContext);
                     // The new state is the inverse of SoundManager's flag, not of the switch. It
@@ -254,7 +254,7 @@ public final class FragmentSettingsBindingImpl extends FragmentSettingsBinding
                     boolean enabled = !soundManager.musicEnabled;
                     soundManager.musicEnabled = enabled;
                     Prefs.putBoolean(applicationContext, "isMusicEnabled", enabled);
-                    colourHandler.musicEnabled.set(enabled);
+                    viewModel.musicEnabled.set(enabled);
                     // Turning music off pauses a playing player. Turning it on does not resume
                     // playback here.
                     if (!enabled) {
@@ -268,9 +268,9 @@ public final class FragmentSettingsBindingImpl extends FragmentSettingsBinding
                 break;
             }
             case 3: {
-                ColourPicker colourHandler = this.colourHandler;
-                if (colourHandler != null) {
-                    Context applicationContext = colourHandler.application.getApplicationContext();
+                ColourPicker viewModel = this.viewModel;
+                if (viewModel != null) {
+                    Context applicationContext = viewModel.application.getApplicationContext();
                     SoundManager.getInstance(applicationContext).playClick();
                     SoundManager soundManager = SoundManager.getInstance(applicationContext);
                     // Same pattern as music: SoundManager's flag is inverted, then stored in
@@ -278,14 +278,14 @@ public final class FragmentSettingsBindingImpl extends FragmentSettingsBinding
                     boolean enabled = !soundManager.soundEnabled;
                     soundManager.soundEnabled = enabled;
                     Prefs.putBoolean(applicationContext, "isSoundEnabled", enabled);
-                    colourHandler.soundEnabled.set(enabled);
+                    viewModel.soundEnabled.set(enabled);
                 }
                 break;
             }
             case 4: {
-                BaseViewModel colourHandler = this.colourHandler;
-                if (colourHandler != null) {
-                    HostActivity host = (HostActivity) (ActivityProvider) colourHandler.getOwner();
+                BaseViewModel viewModel = this.viewModel;
+                if (viewModel != null) {
+                    HostActivity host = (HostActivity) (ActivityProvider) viewModel.getOwner();
                     SoundManager.getInstance(host.O()).playClick();
                     // An ActivityNotFoundException for the market: URI leads to the web store page
                     // for the same package.
@@ -301,9 +301,9 @@ public final class FragmentSettingsBindingImpl extends FragmentSettingsBinding
                 break;
             }
             case 5: {
-                BaseViewModel colourHandler = this.colourHandler;
-                if (colourHandler != null) {
-                    HostActivity host = (HostActivity) (ActivityProvider) colourHandler.getOwner();
+                BaseViewModel viewModel = this.viewModel;
+                if (viewModel != null) {
+                    HostActivity host = (HostActivity) (ActivityProvider) viewModel.getOwner();
                     SoundManager.getInstance(host.O()).playClick();
                     host.S(new Intent(host.O(), MoreAppActivity.class));
                     host.analytics.logEvent(new Bundle(), "nav_more_app");
@@ -311,9 +311,9 @@ public final class FragmentSettingsBindingImpl extends FragmentSettingsBinding
                 break;
             }
             case 6: {
-                BaseViewModel colourHandler = this.colourHandler;
-                if (colourHandler != null) {
-                    HostActivity host = (HostActivity) (ActivityProvider) colourHandler.getOwner();
+                BaseViewModel viewModel = this.viewModel;
+                if (viewModel != null) {
+                    HostActivity host = (HostActivity) (ActivityProvider) viewModel.getOwner();
                     SoundManager.getInstance(host.O()).playClick();
                     // Failures while building or launching the share chooser are printed and
                     // swallowed. The analytics event below is logged either way.
@@ -332,9 +332,9 @@ public final class FragmentSettingsBindingImpl extends FragmentSettingsBinding
                 break;
             }
             case 7: {
-                BaseViewModel colourHandler = this.colourHandler;
-                if (colourHandler != null) {
-                    HostActivity host = (HostActivity) (ActivityProvider) colourHandler.getOwner();
+                BaseViewModel viewModel = this.viewModel;
+                if (viewModel != null) {
+                    HostActivity host = (HostActivity) (ActivityProvider) viewModel.getOwner();
                     SoundManager.getInstance(host.O()).playClick();
                     host.S(new Intent("android.intent.action.VIEW",
                             Uri.parse(host.r(R.string.privacy_url))));

@@ -18,26 +18,26 @@ public abstract class ItemRewardDailyBinding extends ViewDataBinding {
 	public final TextView labelText;
 	public final ImageView checkMark;
 	public final ImageView deleteIcon;
-	public final ImageView colorPreview;
-	public Integer selectedColor;
-	public Gift colorCallback;
-	public HomeViewModel pickListener;
+	public final ImageView giftImage;
+	public Integer selectedDay;
+	public Gift gift;
+	public HomeViewModel viewModel;
 	public static final int sRootIndex;
 
-	public ItemRewardDailyBinding(View root, ImageView colorPreview, ImageView checkMark, ImageView deleteIcon, TextView labelText, View divider) {
+	public ItemRewardDailyBinding(View root, ImageView giftImage, ImageView checkMark, ImageView deleteIcon, TextView labelText, View divider) {
 		super(null, root, 1);
-		this.colorPreview = colorPreview;
+		this.giftImage = giftImage;
 		this.checkMark = checkMark;
 		this.deleteIcon = deleteIcon;
 		this.labelText = labelText;
 		this.divider = divider;
 	}
 
-	public abstract void setSelectedColor(Integer selectedColor);
+	public abstract void setSelectedDay(Integer selectedDay);
 
-	public abstract void setColorCallback(Gift colorCallback);
+	public abstract void setGift(Gift gift);
 
-	public abstract void setPickListener(HomeViewModel pickListener);
+	public abstract void setViewModel(HomeViewModel viewModel);
 
 	static {
 		sRootIndex = 0;

@@ -49,7 +49,7 @@ public final class ItemRewardDailyBindingImpl extends ItemRewardDailyBinding imp
         super(view, (ImageView) objs[2], (ImageView) objs[5], (ImageView) objs[3], (TextView) objs[6],
                 (View) objs[1]);
         dirtyFlags = -1L;
-        colorPreview.setTag(null);
+        giftImage.setTag(null);
         checkMark.setTag(null);
         deleteIcon.setTag(null);
         this.rootLayout = (ConstraintLayout) objs[0];
@@ -70,8 +70,8 @@ public final class ItemRewardDailyBindingImpl extends ItemRewardDailyBinding imp
     }
 
     @Override
-    public final void setColorCallback(Gift colorCallback) {
-        this.colorCallback = colorCallback;
+    public final void setGift(Gift gift) {
+        this.gift = gift;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -80,8 +80,8 @@ public final class ItemRewardDailyBindingImpl extends ItemRewardDailyBinding imp
     }
 
     @Override
-    public final void setSelectedColor(Integer selectedColor) {
-        this.selectedColor = selectedColor;
+    public final void setSelectedDay(Integer selectedDay) {
+        this.selectedDay = selectedDay;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
@@ -90,8 +90,8 @@ public final class ItemRewardDailyBindingImpl extends ItemRewardDailyBinding imp
     }
 
     @Override
-    public final void setPickListener(HomeViewModel pickListener) {
-        this.pickListener = pickListener;
+    public final void setViewModel(HomeViewModel viewModel) {
+        this.viewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
@@ -101,7 +101,7 @@ public final class ItemRewardDailyBindingImpl extends ItemRewardDailyBinding imp
 
     @Override
     public final boolean setViewModel(BaseViewModel model) {
-        setPickListener((HomeViewModel) model);
+        setViewModel((HomeViewModel) model);
         return true;
     }
 
@@ -119,9 +119,9 @@ public final class ItemRewardDailyBindingImpl extends ItemRewardDailyBinding imp
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        Gift gift = this.colorCallback;
-        Integer selected = this.selectedColor;
-        HomeViewModel viewModel = this.pickListener;
+        Gift gift = this.gift;
+        Integer selected = this.selectedDay;
+        HomeViewModel viewModel = this.viewModel;
         Drawable giftDrawable;
         boolean isFree;
         int dayLabelVisibility;
@@ -169,8 +169,8 @@ public final class ItemRewardDailyBindingImpl extends ItemRewardDailyBinding imp
                     stateDrawable = e_2.v(stateIcon.getContext(), R.drawable.ic_baseline_lock_24);
                 }
                 giftDrawable = rewarded
-                        ? e_2.v(colorPreview.getContext(), R.drawable.gift_box_open)
-                        : e_2.v(colorPreview.getContext(), R.drawable.gift_box_close);
+                        ? e_2.v(giftImage.getContext(), R.drawable.gift_box_open)
+                        : e_2.v(giftImage.getContext(), R.drawable.gift_box_close);
             } else {
                 stateDrawable = null;
                 giftDrawable = null;
@@ -296,7 +296,7 @@ public final class ItemRewardDailyBindingImpl extends ItemRewardDailyBinding imp
                 : null;
         if (itemFlags != 0L) {
             if (ViewDataBinding.SDK_INT >= 11) {
-                colorPreview.setAlpha(alpha);
+                giftImage.setAlpha(alpha);
                 labelText.setAlpha(alpha);
             }
             checkMark.setVisibility(checkMarkVisibility);
@@ -309,7 +309,7 @@ public final class ItemRewardDailyBindingImpl extends ItemRewardDailyBinding imp
             labelText.setVisibility(labelVisibility);
         }
         if ((0x12L & dirtyFlags) != 0L) {
-            colorPreview.setImageDrawable(giftDrawable);
+            giftImage.setImageDrawable(giftDrawable);
             stateIcon.setImageDrawable(stateDrawable);
             divider.setBackground(new ColorDrawable(dividerColor));
         }
@@ -343,10 +343,10 @@ public final class ItemRewardDailyBindingImpl extends ItemRewardDailyBinding imp
      */
     @Override
     public final void onClick(final View view, final int id) {
-        Gift gift = this.colorCallback;
-        HomeViewModel pickListener = this.pickListener;
-        if (pickListener != null) {
-            HomeFragment fragment = (HomeFragment) pickListener.getOwner();
+        Gift gift = this.gift;
+        HomeViewModel viewModel = this.viewModel;
+        if (viewModel != null) {
+            HomeFragment fragment = (HomeFragment) viewModel.getOwner();
             // The rewarded check and its update run under the fragment's lock, together with any
             // other code that synchronizes on the fragment.
             synchronized (fragment) {
