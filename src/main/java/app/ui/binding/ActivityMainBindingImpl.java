@@ -16,7 +16,7 @@ import app.ui.listeners.BooleanLiveDataHolder;
 import app.adapter.BaseViewModel;
 
 /**
- * Main screen binding with no bound expressions: d() only clears the flags and o() ignores every
+ * Main screen binding with no bound expressions: executeBindings() only clears the flags and onFieldChange() ignores every
  * change.
  */
 public final class ActivityMainBindingImpl
@@ -45,7 +45,7 @@ extends ActivityMainBinding {
         this.contentLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // Only the first-bind bit is pending; d() clears it without reading it.
+            // Only the first-bind bit is pending; executeBindings() clears it without reading it.
             this.mDirtyFlags = 2L;
         }
         this.requestRebind();

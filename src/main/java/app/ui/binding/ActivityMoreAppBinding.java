@@ -12,8 +12,8 @@ import com.google.android.material.appbar.MaterialToolbar;
 import progress.ProgressViewModel;
 
 /**
- * Views shared by list screens. A subclass sets mViewModel in t() and reads its loading flag in
- * d().
+ * Views shared by list screens. A subclass sets mViewModel in setViewModel() and reads its loading flag in
+ * executeBindings().
  */
 public abstract class ActivityMoreAppBinding
 extends ViewDataBinding {

@@ -25,7 +25,7 @@ public final class ActivityMoreAppBindingImpl
 extends ActivityMoreAppBinding {
     /**
      * Bits: 1 loading flag changed, 2 view model replaced, 4 first bind. Bits 8 to 64 are set only
-     * on d()'s local copy.
+     * on executeBindings()'s local copy.
      */
     public long mDirtyFlags = -1L;
     public final ContentLoadingProgressBar mProgressBar;

@@ -284,7 +284,7 @@ public final class ActivityPaintBindingImpl extends ActivityPaintBinding impleme
             long mask = localDirty & 25L;
             if (mask != 0L) {
                 ObservableBoolean hasPalette = viewModel != null ? viewModel.hasPalette : null;
-                // Slot numbers 0, 1 and 2 must match the cases in o(); null is registered when
+                // Slot numbers 0, 1 and 2 must match the cases in onFieldChange(); null is registered when
                 // there is no view model.
                 this.updateRegistration(0, hasPalette);
                 boolean flag = false;

@@ -13,7 +13,7 @@ import com.fenmeto.halloween.R;
 import app.adapter.BaseViewModel;
 
 /**
- * Binding with no variables for the ad dialog. d() only clears the dirty flag, and t() ignores the
+ * Binding with no variables for the ad dialog. executeBindings() only clears the dirty flag, and setViewModel() ignores the
  * view model.
  */
 public final class DialogEarnDiamondBindingImpl extends DialogEarnDiamondBinding {

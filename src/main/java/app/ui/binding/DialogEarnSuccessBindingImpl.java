@@ -12,7 +12,7 @@ import app.adapter.BaseViewModel;
 import com.fenmeto.halloween.R;
 
 /**
- * Has no bound expressions. The single dirty bit from the constructor is cleared by d(), and o
+ * Has no bound expressions. The single dirty bit from the constructor is cleared by executeBindings(), and onFieldChange
  * ignores every change.
  */
 public final class DialogEarnSuccessBindingImpl extends DialogEarnSuccessBinding {

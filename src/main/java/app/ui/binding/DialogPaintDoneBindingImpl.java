@@ -16,8 +16,8 @@ import com.fenmeto.halloween.R;
 import com.lanletec.core.views.ButtonWithText;
 
 /**
- * Has no bound expressions. It only locates the dialog views, so d() just clears the one dirty bit
- * and o ignores changes.
+ * Has no bound expressions. It only locates the dialog views, so executeBindings() just clears the one dirty bit
+ * and onFieldChange ignores changes.
  */
 public final class DialogPaintDoneBindingImpl extends DialogPaintDoneBinding {
 	public static final SparseIntArray sViewIds;

@@ -22,13 +22,13 @@ public final class FragmentFavoriteBindingImpl extends ContainerBinding {
 
     public FragmentFavoriteBindingImpl(View root) {
         Object[] t = mapBindings(root, 2, viewIdMap);
-        // Local field count 0 means nothing is observed, so o() always refuses.
+        // Local field count 0 means nothing is observed, so onFieldChange() always refuses.
         super(root, 0, (RelativeLayout) t[0], (RecyclerView) t[1]);
         ((RelativeLayout) this.container).setTag(null);
 
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // Bit 2 marks the first pass. d() has no values to apply and only clears it.
+            // Bit 2 marks the first pass. executeBindings() has no values to apply and only clears it.
             this.dirtyFlags = 2L;
         }
         requestRebind();

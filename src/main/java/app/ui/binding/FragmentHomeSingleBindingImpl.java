@@ -121,7 +121,7 @@ implements ClickHandler {
                     itemCount = null;
                 }
                 // Slots 1 and 3 pair with onChangeItemCount (bit 1) and onChangePageCount (bit 3)
-                // in o().
+                // in onFieldChange().
                 this.updateRegistration(1, itemCount);
                 this.updateRegistration(3, pageCount);
                 int items = itemCount != null ? itemCount.mValue : 0;

@@ -74,7 +74,7 @@ extends FragmentItemDetailBinding {
         // Any of bit 0 (items changed), bit 1 (model replaced) or bit 2 (initial bind) rebinds. A
         // null model passes null items.
         if ((7L & dirtyFlags) == 0L) return;
-        // Slot 0 pairs with localFieldId 0 in o(), which sets bit 0.
+        // Slot 0 pairs with localFieldId 0 in onFieldChange(), which sets bit 0.
         this.updateRegistration(0, detailViewModel != null ? detailViewModel.items : null, ViewDataBinding.CREATE_LIST_LISTENER);
         // The adapter is refreshed on every rebind, including when the items are null.
         AdapterUtils.bind(this.recyclerView.getAdapter());

@@ -23,7 +23,7 @@ extends ViewBindingBase {
         ((LinearLayout) viewArray[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // 2 is the only pending bit; d() clears all bits without reading them.
+            // 2 is the only pending bit; executeBindings() clears all bits without reading them.
             this.mDirtyFlags = 2L;
         }
         this.requestRebind();

@@ -60,7 +60,7 @@ public final class FragmentProfileBindingImpl extends AbstractViewsBinding {
 
         int progressVisibility = 0;
         int recyclerVisibility = 0;
-        // Filled by t(); with no model the flag reads false and the list is shown.
+        // Filled by setViewModel(); with no model the flag reads false and the list is shown.
         PaletteModel model = (PaletteModel) this.mBoundObject;
 
         if ((7L & localDirty) != 0L) {

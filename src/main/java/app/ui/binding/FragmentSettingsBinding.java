@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import app.colour.ColourPicker;
 
 /**
- * Reserves two observable slots; colourHandler is assigned after construction and is null until
+ * Reserves two observable slots; viewModel is assigned after construction and is null until
  * then.
  */
 public abstract class FragmentSettingsBinding extends ViewDataBinding {

@@ -46,7 +46,7 @@ public final class FragmentSettingsBindingImpl extends FragmentSettingsBinding
 
     /**
      * Each callback carries the id that onClick switches on: 1 Discord, 2 music, 3 sound, 4 rate,
-     * 5 more apps, 6 share, 7 privacy. Which view gets which callback is set in d().
+     * 5 more apps, 6 share, 7 privacy. Which view gets which callback is set in executeBindings().
      */
     public final OnClickListener mCallback6;
     public final OnClickListener mCallback7;
@@ -136,7 +136,7 @@ public final class FragmentSettingsBindingImpl extends FragmentSettingsBinding
                 } else {
                     musicField = null;
                 }
-                // Index 0 pairs with case 0 in o(), which sets bit 0.
+                // Index 0 pairs with case 0 in onFieldChange(), which sets bit 0.
                 updateRegistration(0, musicField);
                 // A missing view model or field reads as off.
                 music = musicField != null ? musicField.mValue : false;
@@ -149,7 +149,7 @@ public final class FragmentSettingsBindingImpl extends FragmentSettingsBinding
                 if (model != null) {
                     soundField = model.soundEnabled;
                 }
-                // Index 1 pairs with case 1 in o(), which sets bit 1 through onSoundChanged.
+                // Index 1 pairs with case 1 in onFieldChange(), which sets bit 1 through onSoundChanged.
                 updateRegistration(1, soundField);
                 if (soundField != null) {
                     sound = soundField.mValue;
@@ -158,7 +158,7 @@ public final class FragmentSettingsBindingImpl extends FragmentSettingsBinding
         } else {
             music = false;
         }
-        // Listeners are attached only on a pass with bit 3. t() never sets it, so a new view model
+        // Listeners are attached only on a pass with bit 3. setViewModel() never sets it, so a new view model
         // keeps the same listeners.
         if ((dirtyFlags & 0x8L) != 0L) {
             discordRow.setOnClickListener(mCallback1);
@@ -214,7 +214,7 @@ public final class FragmentSettingsBindingImpl extends FragmentSettingsBinding
     }
 
     /**
-     * Sets bit 1 for fieldId 0, so the next d() pass re-reads the sound field.
+     * Sets bit 1 for fieldId 0, so the next executeBindings() pass re-reads the sound field.
      */
     public final boolean onSoundChanged(int num) {
         if (num == 0) {

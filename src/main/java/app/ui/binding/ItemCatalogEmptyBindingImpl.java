@@ -11,7 +11,7 @@ import app.adapter.BaseViewModel;
 import com.fenmeto.halloween.R;
 
 /**
- * Has no bound expressions. The constructor sets one dirty bit, d() clears it, and o never marks
+ * Has no bound expressions. The constructor sets one dirty bit, executeBindings() clears it, and onFieldChange never marks
  * anything.
  */
 public final class ItemCatalogEmptyBindingImpl extends ViewBindingBase {

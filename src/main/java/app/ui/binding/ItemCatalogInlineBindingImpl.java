@@ -57,7 +57,7 @@ public final class ItemCatalogInlineBindingImpl extends CardBaseBinding implemen
 		root.setTag(R.id.dataBinding, this);
 		this.likeClickListener = new com.lanletec.core.generated.callback.OnClickListener(this, 2, 1);
 		this.detailClickListener = new com.lanletec.core.generated.callback.OnClickListener(this, 1, 1);
-		// After construction only bit 32 is pending, so the first d() pass runs every view group.
+		// After construction only bit 32 is pending, so the first executeBindings() pass runs every view group.
 		synchronized (this) {
 			this.mDirtyFlags = 32L;
 		}
@@ -72,7 +72,7 @@ public final class ItemCatalogInlineBindingImpl extends CardBaseBinding implemen
 	@Override
 	public final void executeBindings() {
 		long flags;
-		// Copy and clear under the lock. Bits that o sets during the updates below land in the
+		// Copy and clear under the lock. Bits that onFieldChange sets during the updates below land in the
 		// fresh value and are kept for the next pass.
 		synchronized (this) {
 			flags = this.mDirtyFlags;

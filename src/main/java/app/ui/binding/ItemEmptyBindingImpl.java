@@ -10,7 +10,7 @@ import com.fenmeto.halloween.R;
 import app.adapter.BaseViewModel;
 
 /**
- * Binding with no variables and no observables. t accepts any model without keeping it, o never
+ * Binding with no variables and no observables. setViewModel accepts any model without keeping it, onFieldChange never
  * reports a change, and executeBindings only clears the flags.
  */
 public final class ItemEmptyBindingImpl extends ViewBindingBase {

@@ -25,7 +25,7 @@ public final class ItemFavoritesEmptyBindingImpl extends ButtonBindingBase {
 
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // Bit 1 is the only dirty bit. d() just clears it because this layout binds no values.
+            // Bit 1 is the only dirty bit. executeBindings() just clears it because this layout binds no values.
             this.dirtyFlags = 1L;
         }
         requestRebind();

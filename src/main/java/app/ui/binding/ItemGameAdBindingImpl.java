@@ -88,7 +88,7 @@ implements ClickHandler {
                 } else {
                     applicationField = null;
                 }
-                // Slot 0 pairs with localFieldId 0 in o(), which sets bit 0.
+                // Slot 0 pairs with localFieldId 0 in onFieldChange(), which sets bit 0.
                 this.updateRegistration(0, applicationField);
                 Application application;
                 if (applicationField != null) {
@@ -118,7 +118,7 @@ implements ClickHandler {
                 } else {
                     titleField = null;
                 }
-                // Slot 1 pairs with localFieldId 1 in o(), which onChangeItem turns into bit 1.
+                // Slot 1 pairs with localFieldId 1 in onFieldChange(), which onChangeItem turns into bit 1.
                 this.updateRegistration(1, titleField);
                 if (titleField != null) {
                     title = (String)titleField.mValue;

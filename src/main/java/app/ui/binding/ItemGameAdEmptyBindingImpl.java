@@ -30,7 +30,7 @@ extends ItemGameAdEmptyBinding {
 
     @Override
     public final void executeBindings() {
-        // There is nothing to bind. Clearing the flags lets i() report that no work is pending.
+        // There is nothing to bind. Clearing the flags lets hasPendingBindings() report that no work is pending.
         synchronized (this) {
             this.mDirtyFlags = 0L;
             return;

@@ -26,8 +26,8 @@ public final class ItemGameBindingImpl
 extends AbstractViewsBinding
 implements ClickHandler {
     /**
-     * Bits: 1, 2 and 4 mark changes on local fields 0, 1 and 2 (see o()), 8 marks a new variable
-     * from t(), and 16 marks the first bind.
+     * Bits: 1, 2 and 4 mark changes on local fields 0, 1 and 2 (see onFieldChange()), 8 marks a new variable
+     * from setViewModel(), and 16 marks the first bind.
      */
     public long mDirtyFlags = -1L;
     public final CardView mCardView;
@@ -75,7 +75,7 @@ implements ClickHandler {
         Cleaner.clean(this.mBoundObject);
         String picturesText;
         // Each mask joins one field bit with 8 and 16, e.g. 0x19 = 16 | 8 | 1, so every part also
-        // reruns on first bind and after t().
+        // reruns on first bind and after setViewModel().
         if ((0x1fL & dirtyFlags) != 0L) {
             if ((0x19L & dirtyFlags) != 0L) {
                 updateRegistration(0, null);

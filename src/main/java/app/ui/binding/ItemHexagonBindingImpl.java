@@ -158,7 +158,7 @@ implements ClickHandler {
     }
 
     /**
-     * Typed form of t(): both set bit 2 and schedule a rebind.
+     * Typed form of setViewModel(): both set bit 2 and schedule a rebind.
      */
     @Override
     public final void setPaintItem(PaintItem paintItem) {

@@ -73,7 +73,7 @@ implements ClickHandler {
         if ((0xfL & dirtyFlags) != 0L) {
             updateRegistration(0, null);
             updateRegistration(1, null);
-            // 0xe = 8 | 4 | 2. First bind, t(), or a field 1 change makes the layout GONE (8). A
+            // 0xe = 8 | 4 | 2. First bind, setViewModel(), or a field 1 change makes the layout GONE (8). A
             // change with only bit 1 set leaves it untouched.
             if ((dirtyFlags & 0xeL) != 0L) {
                 dirtyFlags |= 0x10L;

@@ -23,7 +23,7 @@ public final class ItemLoadingBindingImpl extends ItemLoadingBinding {
         super(root);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // Bit 0 is the only flag. d() clears it without touching any view.
+        // Bit 0 is the only flag. executeBindings() clears it without touching any view.
         synchronized (this) {
             mDirtyFlags = 1L;
         }

@@ -9,7 +9,7 @@ import com.fenmeto.halloween.R;
 import app.adapter.BaseViewModel;
 
 /**
- * Binding with no variables whose only view is the root ConstraintLayout at index 0. t() ignores
+ * Binding with no variables whose only view is the root ConstraintLayout at index 0. setViewModel() ignores
  * the view model and returns true.
  */
 public final class ItemMainImageEmptyBindingImpl extends ItemMainImageEmptyBinding {
@@ -24,7 +24,7 @@ public final class ItemMainImageEmptyBindingImpl extends ItemMainImageEmptyBindi
         super(root);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // Bit 0 marks the first pass. d() only clears it, because no view depends on bound data.
+        // Bit 0 marks the first pass. executeBindings() only clears it, because no view depends on bound data.
         synchronized (this) {
             mDirtyFlags = 1L;
         }

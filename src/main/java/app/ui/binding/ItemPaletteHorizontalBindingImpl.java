@@ -12,7 +12,7 @@ import app.adapter.BaseViewModel;
 import com.fenmeto.halloween.R;
 
 /**
- * Has no bound expressions. The constructor sets one dirty bit, d() only clears it, and o never
+ * Has no bound expressions. The constructor sets one dirty bit, executeBindings() only clears it, and onFieldChange never
  * marks anything, so observable changes have no effect here.
  */
 public final class ItemPaletteHorizontalBindingImpl extends ItemPaletteHorizontalBinding {

@@ -11,7 +11,7 @@ import app.adapter.BaseViewModel;
 import com.fenmeto.halloween.R;
 
 /**
- * Has no bound expressions. The single dirty bit from the constructor is cleared by d(), and
+ * Has no bound expressions. The single dirty bit from the constructor is cleared by executeBindings(), and
  * observable changes are ignored.
  */
 public final class ItemRetryBindingImpl extends ItemRetryBinding {

@@ -65,7 +65,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Local ids run from 1 to 43 with no gaps, and 0 stays unused because the lookup reports a
    * missing key as 0. Adding a layout takes three steps: the next number here, a put in the static
-   * block, and a case in b. Leaving out any one of them makes that layout come back as null.
+   * block, and a case in getDataBinder. Leaving out any one of them makes that layout come back as null.
    */
   private static final int LAYOUT_ACTIVITYAGEVERIFICATION = 1;
 
@@ -526,7 +526,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if(localizedLayoutId > 0) {
       final Object tag = views[0].getTag();
       if(tag == null) {
-        // Same rule as in b: the first root of a known layout must carry a tag, even though no
+        // Same rule as for a single root: the first root of a known layout must carry a tag, even though no
         // binding is built from it.
         throw new RuntimeException("view must have a tag");
       }
