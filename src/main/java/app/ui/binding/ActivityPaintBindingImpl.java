@@ -130,16 +130,16 @@ public final class ActivityPaintBindingImpl extends ActivityPaintBinding impleme
     }
 
     @Override
-    public final void onClick(View v, int id) {
+    public final void onClick(View view, int sourceId) {
         // With no view model every click is ignored. Cases 2 and 5 to 9 cast the owner to
         // PaintActivity and throw ClassCastException for any other PaintHost; cases 1, 3 and 4
         // need only PaintHost.
-        switch (id) {
+        switch (sourceId) {
             case 1: {
                 PaintViewModelImpl viewModel = this.mViewModel;
                 if (viewModel != null) {
                     PaintHost paintHost = viewModel.getOwner();
-                    paintHost.onRetryClickListener(v);
+                    paintHost.onRetryClickListener(view);
                 }
                 break;
             }
@@ -158,7 +158,7 @@ public final class ActivityPaintBindingImpl extends ActivityPaintBinding impleme
                 PaintViewModelImpl viewModel2 = this.mViewModel;
                 if (viewModel2 != null) {
                     PaintHost paintHost2 = viewModel2.getOwner();
-                    paintHost2.onRewardedDiamondClickListener(v);
+                    paintHost2.onRewardedDiamondClickListener(view);
                 }
                 break;
             }
@@ -166,7 +166,7 @@ public final class ActivityPaintBindingImpl extends ActivityPaintBinding impleme
                 PaintViewModelImpl viewModel3 = this.mViewModel;
                 if (viewModel3 != null) {
                     PaintHost paintHost3 = viewModel3.getOwner();
-                    paintHost3.onRewardedDiamondClickListener(v);
+                    paintHost3.onRewardedDiamondClickListener(view);
                 }
                 break;
             }
@@ -378,13 +378,13 @@ public final class ActivityPaintBindingImpl extends ActivityPaintBinding impleme
     }
 
     @Override
-    public final boolean onFieldChange(int index, int idx, Object extra) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // Returning true asks the framework to rebind; only a change with field id 0 sets a bit,
         // any other id returns false.
-        switch (index) {
+        switch (localFieldId) {
             case 0: {
-                ObservableBoolean obs = (ObservableBoolean) extra;
-                if (idx == 0) {
+                ObservableBoolean obs = (ObservableBoolean) object;
+                if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 1L;
                         return true;
@@ -393,12 +393,12 @@ public final class ActivityPaintBindingImpl extends ActivityPaintBinding impleme
                 return false;
             }
             case 1: {
-                ObservableBoolean obs = (ObservableBoolean) extra;
-                return this.onChangeModelFlag(idx);
+                ObservableBoolean obs = (ObservableBoolean) object;
+                return this.onChangeModelFlag(fieldId);
             }
             case 2: {
-                ObservableBoolean obs = (ObservableBoolean) extra;
-                return this.onChangeViewModelStateFlagBoolean(idx);
+                ObservableBoolean obs = (ObservableBoolean) object;
+                return this.onChangeViewModelStateFlagBoolean(fieldId);
             }
             default:
                 return false;

@@ -58,7 +58,7 @@ public final class BottomSheetPaletteBindingImpl extends BottomSheetPaletteBindi
     }
 
     @Override
-    public final boolean onFieldChange(int index, int idx, Object extra) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // Nothing is observed, so no change ever requests a rebind.
         return false;
     }

@@ -100,14 +100,14 @@ public final class FragmentCatalogBindingImpl extends AbstractViewsBinding {
     }
 
     @Override
-    public final boolean onFieldChange(final int id, final int index, final Object obj) {
+    public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
         boolean changed = false;
         // Only field 0 of observable slot 0 marks the binding dirty. Any other source reports no
         // change.
-        if (id != 0) {
+        if (localFieldId != 0) {
             return false;
         }
-        if (index == 0) {
+        if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
                 changed = true;

@@ -70,13 +70,13 @@ public final class FragmentCatalogDetailBindingImpl extends FragmentCatalogDetai
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // Only local field 0 with field id 0 marks the binding dirty. All other changes are
         // refused.
         if (localFieldId != 0) {
             return false;
         }
-        ObservableBoolean observable = (ObservableBoolean) obj;
+        ObservableBoolean observable = (ObservableBoolean) object;
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 1;

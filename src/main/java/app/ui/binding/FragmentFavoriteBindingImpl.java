@@ -49,7 +49,7 @@ public final class FragmentFavoriteBindingImpl extends ContainerBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 

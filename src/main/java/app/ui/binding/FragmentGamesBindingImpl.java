@@ -94,11 +94,11 @@ public final class FragmentGamesBindingImpl extends AbstractViewsBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         if (localFieldId != 0) {
             return false;
         }
-        ObservableBoolean observable = (ObservableBoolean) obj;
+        ObservableBoolean observable = (ObservableBoolean) object;
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 1;

@@ -56,7 +56,7 @@ public final class FragmentHomeBindingImpl extends AbstractViewsBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 

@@ -95,11 +95,11 @@ public final class FragmentProfileBindingImpl extends AbstractViewsBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int index, int idx, Object extra) {
-        switch (index) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+        switch (localFieldId) {
             case 0:
-                ObservableBoolean obs = (ObservableBoolean) extra;
-                return this.onChangeModelStateFlagBoolean(idx);
+                ObservableBoolean obs = (ObservableBoolean) object;
+                return this.onChangeModelStateFlagBoolean(fieldId);
             default:
                 return false;
         }

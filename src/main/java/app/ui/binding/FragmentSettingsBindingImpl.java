@@ -227,8 +227,8 @@ public final class FragmentSettingsBindingImpl extends FragmentSettingsBinding
     }
 
     @Override
-    public final void onClick(View view, int id) {
-        switch (id) {
+    public final void onClick(View view, int sourceId) {
+        switch (sourceId) {
             case 1: {
                 BaseViewModel viewModel = this.viewModel;
                 if (viewModel != null) {

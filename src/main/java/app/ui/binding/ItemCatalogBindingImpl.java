@@ -54,7 +54,7 @@ public final class ItemCatalogBindingImpl extends ContainerBinding implements Cl
 	}
 
 	@Override
-	public final void onClick(View view, int viewId) {
+	public final void onClick(View view, int sourceId) {
 		Cleaner.clean(this.data);
 	}
 

@@ -66,7 +66,7 @@ public final class ItemCatalogInlineBindingImpl extends CardBaseBinding implemen
 	}
 
 	@Override
-	public final void onClick(View view, int viewId) {
+	public final void onClick(View view, int sourceId) {
 	}
 
 	@Override

@@ -206,10 +206,10 @@ public final class ItemClrMainBindingImpl extends ItemClrMainBinding implements 
      * counts as a change.
      */
     @Override
-    public final boolean onFieldChange(final int id, final int index, final Object obj) {
-        switch (id) {
+    public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
+        switch (localFieldId) {
             case 0:
-                if (index == 0) {
+                if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x1L;
                     }
@@ -217,9 +217,9 @@ public final class ItemClrMainBindingImpl extends ItemClrMainBinding implements 
                 }
                 return false;
             case 1:
-                return onItemDiamondCountChange(index);
+                return onItemDiamondCountChange(fieldId);
             case 2:
-                return onItemIsNewChange(index);
+                return onItemIsNewChange(fieldId);
         }
         return false;
     }
@@ -242,7 +242,7 @@ public final class ItemClrMainBindingImpl extends ItemClrMainBinding implements 
      * as callback. item.page must not be null.
      */
     @Override
-    public final void onClick(View view, int id) {
+    public final void onClick(View view, int sourceId) {
         PageItemViewModel item = this.item;
         if (item != null) {
             PageListFragment pageListFragment = (PageListFragment) item.listener;

@@ -53,7 +53,7 @@ public final class ItemEmptyBindingImpl extends ViewBindingBase {
     }
 
     @Override
-    public final boolean onFieldChange(final int id, final int index, final Object obj) {
+    public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
         return false;
     }
 }

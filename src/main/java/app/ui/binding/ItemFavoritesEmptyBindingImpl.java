@@ -46,7 +46,7 @@ public final class ItemFavoritesEmptyBindingImpl extends ButtonBindingBase {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // No observable fields, so no change is ever accepted.
         return false;
     }

@@ -59,7 +59,7 @@ implements ClickHandler {
     }
 
     @Override
-    public final void onClick(View view, int clickType) {
+    public final void onClick(View view, int sourceId) {
         Cleaner.clean(this.mBoundObject);
     }
 

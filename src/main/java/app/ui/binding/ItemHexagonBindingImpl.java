@@ -51,7 +51,7 @@ implements ClickHandler {
      * throws.
      */
     @Override
-    public final void onClick(View view, int clickType) {
+    public final void onClick(View view, int sourceId) {
         PaintItem item = this.mItem;
         if (item != null) {
             ClickAction clickAction = item.clickAction;

@@ -56,7 +56,7 @@ public final class ItemLoadStateBindingImpl extends ItemLoadStateBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int index, int idx, Object extra) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // No observables are registered, so changes never request a rebind.
         return false;
     }

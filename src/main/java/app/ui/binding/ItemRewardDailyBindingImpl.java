@@ -322,12 +322,12 @@ public final class ItemRewardDailyBindingImpl extends ItemRewardDailyBinding imp
     }
 
     @Override
-    public final boolean onFieldChange(final int id, final int index, final Object obj) {
+    public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
         boolean changed = false;
-        if (id != 0) {
+        if (localFieldId != 0) {
             return false;
         }
-        if (index == 0) {
+        if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
                 changed = true;

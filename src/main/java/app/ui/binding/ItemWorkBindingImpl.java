@@ -100,7 +100,7 @@ public final class ItemWorkBindingImpl extends ItemWorkBinding implements ClickH
     }
 
     @Override
-    public final boolean onFieldChange(final int id, final int index, final Object obj) {
+    public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
         return false;
     }
 
@@ -109,7 +109,7 @@ public final class ItemWorkBindingImpl extends ItemWorkBinding implements ClickH
      * with the page and the same options. item.options must not be null when an item is set.
      */
     @Override
-    public final void onClick(View view, int id) {
+    public final void onClick(View view, int sourceId) {
         PageItem item = this.item;
         if (item != null) {
             WorkListFragment workListFragment = (WorkListFragment) item.listener;
