@@ -35,13 +35,12 @@ implements ClickHandler {
     public long mDirtyFlags;
 
     static {
-        SparseIntArray sparseIntArray;
-        sViewsWithIds = sparseIntArray = new SparseIntArray();
+        sViewsWithIds = new SparseIntArray();
         // Slots 2 to 5. Of these, only the slider is kept as a field.
-        sparseIntArray.put(R.id.imageView3, 2);
-        sparseIntArray.put(R.id.textView, 3);
-        sparseIntArray.put(R.id.textView2, 4);
-        sparseIntArray.put(R.id.slider, 5);
+        sViewsWithIds.put(R.id.imageView3, 2);
+        sViewsWithIds.put(R.id.textView, 3);
+        sViewsWithIds.put(R.id.textView2, 4);
+        sViewsWithIds.put(R.id.slider, 5);
     }
 
     public ActivityAgeVerificationBindingImpl(View view) {

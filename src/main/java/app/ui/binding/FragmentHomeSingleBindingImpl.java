@@ -41,13 +41,12 @@ implements ClickHandler {
     public long mDirtyFlags;
 
     static {
-        SparseIntArray sparseIntArray;
-        sViewsWithIds = sparseIntArray = new SparseIntArray();
+        sViewsWithIds = new SparseIntArray();
         // Layout ids for slots 5 to 8. The constructor reads slots 0 to 4 directly.
-        sparseIntArray.put(R.id.appBarLayout2, 5);
-        sparseIntArray.put(R.id.rv_gifts, 6);
-        sparseIntArray.put(R.id.tabs, 7);
-        sparseIntArray.put(R.id.container, 8);
+        sViewsWithIds.put(R.id.appBarLayout2, 5);
+        sViewsWithIds.put(R.id.rv_gifts, 6);
+        sViewsWithIds.put(R.id.tabs, 7);
+        sViewsWithIds.put(R.id.container, 8);
     }
 
     public FragmentHomeSingleBindingImpl(View view) {
@@ -208,7 +207,6 @@ implements ClickHandler {
     public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         boolean changed = false;
         if (localFieldId == 0) {
-            object = (ObservableInt)object;
             if (fieldId != 0) return changed;
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
@@ -216,15 +214,12 @@ implements ClickHandler {
             }
         }
         if (localFieldId == 1) {
-            object = (ObservableInt)object;
             return this.onChangeItemCount(fieldId);
         }
         if (localFieldId == 2) {
-            object = (ObservableBoolean)object;
             return this.onChangeFlag(fieldId);
         }
         if (localFieldId != 3) return false;
-        object = (ObservableInt)object;
         return this.onChangePageCount(fieldId);
     }
 

@@ -6,7 +6,6 @@ import android.widget.ImageButton;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,15 +26,14 @@ extends FragmentItemDetailBinding {
     public long mDirtyFlags;
 
     static {
-        SparseIntArray sparseIntArray;
-        sViewsWithIds = sparseIntArray = new SparseIntArray();
-        sparseIntArray.put(R.id.menu3, 2);
-        sparseIntArray.put(R.id.fab_set_as_wallpaper, 3);
-        sparseIntArray.put(R.id.fab_share, 4);
-        sparseIntArray.put(R.id.fab_save, 5);
-        sparseIntArray.put(R.id.ib_favorite, 6);
-        sparseIntArray.put(R.id.tv_view_count, 7);
-        sparseIntArray.put(R.id.tv_download_count, 8);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.menu3, 2);
+        sViewsWithIds.put(R.id.fab_set_as_wallpaper, 3);
+        sViewsWithIds.put(R.id.fab_share, 4);
+        sViewsWithIds.put(R.id.fab_save, 5);
+        sViewsWithIds.put(R.id.ib_favorite, 6);
+        sViewsWithIds.put(R.id.tv_view_count, 7);
+        sViewsWithIds.put(R.id.tv_download_count, 8);
     }
 
     public FragmentItemDetailBindingImpl(View view) {
@@ -93,7 +91,6 @@ extends FragmentItemDetailBinding {
         boolean changed = false;
         // Only slot 0 with fieldId 0 marks the binding dirty.
         if (localFieldId != 0) return changed;
-        object = (ObservableArrayList)object;
         if (fieldId != 0) return changed;
         synchronized (this) {
             this.mDirtyFlags |= 1L;

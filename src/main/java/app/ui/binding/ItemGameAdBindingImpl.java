@@ -166,10 +166,8 @@ implements ClickHandler {
         boolean changed = false;
         if (localFieldId != 0) {
             if (localFieldId != 1) return false;
-            object = (ObservableField)object;
             return this.onChangeItem(fieldId);
         }
-        object = (ObservableField)object;
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
