@@ -273,7 +273,7 @@ public final class ActivityPaintBindingImpl extends ActivityPaintBinding impleme
         }
 
         int fillColor = 0;
-        int imageColor = 0;
+        int emptyVisibility = 0;
         int imageVisibility = 0;
         int progressVisibility = 0;
         PaintViewModelImpl viewModel = this.mViewModel;
@@ -298,7 +298,7 @@ public final class ActivityPaintBindingImpl extends ActivityPaintBinding impleme
                 }
                 // This holds a visibility: hasPalette true shows the empty text and retry button
                 // (VISIBLE, 0), false removes them (GONE, 8).
-                imageColor = flag ? 0 : 8;
+                emptyVisibility = flag ? 0 : 8;
             }
 
             mask = localDirty & 26L;
@@ -364,8 +364,8 @@ public final class ActivityPaintBindingImpl extends ActivityPaintBinding impleme
         }
 
         if ((25L & localDirty) != 0L) {
-            this.emptyText.setVisibility(imageColor);
-            this.retryButton.setVisibility(imageColor);
+            this.emptyText.setVisibility(emptyVisibility);
+            this.retryButton.setVisibility(emptyVisibility);
         }
     }
 

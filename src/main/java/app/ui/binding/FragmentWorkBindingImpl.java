@@ -61,8 +61,8 @@ public final class FragmentWorkBindingImpl extends FragmentWorkBinding {
             mDirtyFlags = 0L;
         }
         boolean isLoading = false;
-        int androidxdatabindingViewDataBindingSafeUnboxViewModelIsLoadingViewGONEViewVISIBLE = 0;
-        int androidxdatabindingViewDataBindingSafeUnboxViewModelIsLoadingViewVISIBLEViewGONE = 0;
+        int progressVisibility = 0;
+        int recyclerVisibility = 0;
         WorkViewModel viewModel = this.viewModel;
         // Runs for any of bits 0 to 2. A missing view model or loading field counts as not
         // loading, which shows the list and hides the bar.
@@ -85,12 +85,12 @@ public final class FragmentWorkBindingImpl extends FragmentWorkBinding {
             }
             // Loading true gives bar VISIBLE and list GONE; false gives the reverse. Exactly one
             // of the two is ever shown.
-            androidxdatabindingViewDataBindingSafeUnboxViewModelIsLoadingViewGONEViewVISIBLE = isLoading ? View.VISIBLE : View.GONE;
-            androidxdatabindingViewDataBindingSafeUnboxViewModelIsLoadingViewVISIBLEViewGONE = isLoading ? View.GONE : View.VISIBLE;
+            progressVisibility = isLoading ? View.VISIBLE : View.GONE;
+            recyclerVisibility = isLoading ? View.GONE : View.VISIBLE;
         }
         if ((dirtyFlags & ((7L))) != 0) {
-            this.progressBar.setVisibility(androidxdatabindingViewDataBindingSafeUnboxViewModelIsLoadingViewGONEViewVISIBLE);
-            this.recyclerView.setVisibility(androidxdatabindingViewDataBindingSafeUnboxViewModelIsLoadingViewVISIBLEViewGONE);
+            this.progressBar.setVisibility(progressVisibility);
+            this.recyclerView.setVisibility(recyclerVisibility);
         }
     }
 
