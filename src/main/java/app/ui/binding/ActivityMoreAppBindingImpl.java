@@ -63,7 +63,7 @@ extends ActivityMoreAppBinding {
         }
         BaseViewModel viewModel = this.mViewModel;
         // 0 is View.VISIBLE and 8 is View.GONE.
-        int progressVisibility = 0;
+        int progressVisibility = View.VISIBLE;
         int refreshVisibility;
         long changed = dirtyFlags & 7L;
         if (changed != 0L) {
@@ -97,10 +97,10 @@ extends ActivityMoreAppBinding {
                 dirtyFlags = withProgress | withRefresh;
             }
             // While loading the progress bar shows and the refresh layout hides
-            progressVisibility = isLoading ? 0 : 8;
-            refreshVisibility = isLoading ? 8 : 0;
+            progressVisibility = isLoading ? View.VISIBLE : View.GONE;
+            refreshVisibility = isLoading ? View.GONE : View.VISIBLE;
         } else {
-            refreshVisibility = 0;
+            refreshVisibility = View.VISIBLE;
         }
         if ((dirtyFlags & 7L) != 0L) {
             this.mProgressBar.setVisibility(progressVisibility);

@@ -273,9 +273,9 @@ public final class ActivityPaintBindingImpl extends ActivityPaintBinding impleme
         }
 
         int fillColor = 0;
-        int emptyVisibility = 0;
-        int imageVisibility = 0;
-        int progressVisibility = 0;
+        int emptyVisibility = View.VISIBLE;
+        int imageVisibility = View.VISIBLE;
+        int progressVisibility = View.VISIBLE;
         PaintViewModelImpl viewModel = this.mViewModel;
 
         // 31 covers bits 1 to 16; masks 25, 26 and 28 each join bit 8 and bit 16 to one observable
@@ -298,7 +298,7 @@ public final class ActivityPaintBindingImpl extends ActivityPaintBinding impleme
                 }
                 // This holds a visibility: hasPalette true shows the empty text and retry button
                 // (VISIBLE, 0), false removes them (GONE, 8).
-                emptyVisibility = flag ? 0 : 8;
+                emptyVisibility = flag ? View.VISIBLE : View.GONE;
             }
 
             mask = localDirty & 26L;
@@ -332,11 +332,8 @@ public final class ActivityPaintBindingImpl extends ActivityPaintBinding impleme
                 // stateFlag true keeps the image INVISIBLE (4), holding its layout space, and
                 // shows the progress bar; false shows the image and removes the progress bar
                 // (GONE, 8).
-                int vis = flag ? 4 : 0;
-                int progVis = flag ? 0 : 8;
-
-                imageVisibility = vis;
-                progressVisibility = progVis;
+                imageVisibility = flag ? View.INVISIBLE : View.VISIBLE;
+                progressVisibility = flag ? View.VISIBLE : View.GONE;
             }
         }
 

@@ -84,13 +84,13 @@ public final class FragmentCatalogBindingImpl extends AbstractViewsBinding {
             if (refreshFlags != 0L) {
                 dirtyFlags = dirtyFlags | 0x8L | 0x20L;
             }
-            progressVisibility = 8;
+            progressVisibility = View.GONE;
         } else {
-            progressVisibility = 0;
+            progressVisibility = View.VISIBLE;
         }
         if ((dirtyFlags & 0x7L) != 0L) {
             this.progressBar.setVisibility(progressVisibility);
-            bottomView.setVisibility(0);
+            bottomView.setVisibility(View.VISIBLE);
         }
     }
 

@@ -46,19 +46,19 @@ public final class FragmentCatalogDetailBindingImpl extends FragmentCatalogDetai
             dirtyFlags2 = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        int progressVisibility = 0;
+        int progressVisibility = View.VISIBLE;
         if ((dirtyFlags2 & 7) != 0) {
             updateRegistration(0, null);
             if ((dirtyFlags2 & 7) != 0) {
                 dirtyFlags2 |= 8;
                 dirtyFlags2 |= 32;
             }
-            progressVisibility = 8;
+            progressVisibility = View.GONE;
         }
         // Mask 7 covers all three dirty bits, so any one of them triggers the visibility updates.
         if ((7 & dirtyFlags2) != 0) {
             this.progressBar.setVisibility(progressVisibility);
-            this.listView.setVisibility(0);
+            this.listView.setVisibility(View.VISIBLE);
         }
     }
 

@@ -47,8 +47,8 @@ public final class FragmentGamesBindingImpl extends AbstractViewsBinding {
     @Override
     public final void executeBindings() {
         long dirtyFlags2;
-        int progressVisibility = 0;
-        int recyclerVisibility = 0;
+        int progressVisibility = View.VISIBLE;
+        int recyclerVisibility = View.VISIBLE;
         // Snapshot and clear under the lock, so changes arriving mid-rebind mark a later pass.
         synchronized (this) {
             dirtyFlags2 = this.dirtyFlags;
@@ -77,8 +77,8 @@ public final class FragmentGamesBindingImpl extends AbstractViewsBinding {
                 }
             }
             // 0 is View.VISIBLE and 8 is View.GONE, so exactly one of the two views is shown.
-            progressVisibility = isLoading ? 0 : 8;
-            recyclerVisibility = isLoading ? 8 : 0;
+            progressVisibility = isLoading ? View.VISIBLE : View.GONE;
+            recyclerVisibility = isLoading ? View.GONE : View.VISIBLE;
         }
         if ((7 & dirtyFlags2) != 0) {
             this.progressBar.setVisibility(progressVisibility);

@@ -87,7 +87,7 @@ implements ClickHandler {
         }
         RewardViewModel item = this.item;
         BaseViewModel viewModel = this.viewModel;
-        int cardVisibility = 0;
+        int cardVisibility = View.VISIBLE;
         String rewardCountText;
         String pagesCountText;
         // 0x5B is the union of the reward mask 0x51 and the pages text mask 0x5A.
@@ -170,14 +170,14 @@ implements ClickHandler {
                 dirtyFlags = withVisibility | withCardVisibility;
             }
             // While loading, the container is shown and the card is hidden.
-            containerVisibility = loading ? 0 : 8;
+            containerVisibility = loading ? View.VISIBLE : View.GONE;
             // When not loading, the card keeps visibility 0 (VISIBLE) and the container is set to
             // 8 (GONE).
             if (loading) {
-                cardVisibility = 8;
+                cardVisibility = View.GONE;
             }
         } else {
-            containerVisibility = 0;
+            containerVisibility = View.VISIBLE;
         }
         if ((0x5AL & dirtyFlags) != 0L) {
             com.bumptech.glide.d_2.R(this.pagesCountView, pagesCountText);

@@ -54,7 +54,7 @@ extends FragmentPageListBinding {
             this.mDirtyFlags = 0L;
         }
         BaseViewModel viewModel = this.mViewModel;
-        int visibility = 0;
+        int visibility = View.VISIBLE;
         long changed = dirtyFlags & 7L;
         if (changed != 0L) {
             ObservableBoolean loading;
@@ -77,7 +77,7 @@ extends FragmentPageListBinding {
             // With no view model or flag, or while not loading, the bar is GONE (8). The swipe
             // layout is never changed here.
             if (!isLoading) {
-                visibility = 8;
+                visibility = View.GONE;
             }
         }
         if ((dirtyFlags & 7L) != 0L) {

@@ -58,8 +58,8 @@ public final class FragmentProfileBindingImpl extends AbstractViewsBinding {
             this.mDirtyFlags = 0L;
         }
 
-        int progressVisibility = 0;
-        int recyclerVisibility = 0;
+        int progressVisibility = View.VISIBLE;
+        int recyclerVisibility = View.VISIBLE;
         // Filled by setViewModel(); with no model the flag reads false and the list is shown.
         PaletteModel model = (PaletteModel) this.mBoundObject;
 
@@ -77,8 +77,8 @@ public final class FragmentProfileBindingImpl extends AbstractViewsBinding {
 
             // stateFlag true shows the progress bar and removes the list (GONE, 8); false does the
             // reverse, so exactly one of them is visible.
-            progressVisibility = flag ? 0 : 8;
-            recyclerVisibility = flag ? 8 : 0;
+            progressVisibility = flag ? View.VISIBLE : View.GONE;
+            recyclerVisibility = flag ? View.GONE : View.VISIBLE;
         }
 
         if ((7L & localDirty) != 0L) {

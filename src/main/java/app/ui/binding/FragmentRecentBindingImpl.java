@@ -57,7 +57,7 @@ public final class FragmentRecentBindingImpl extends AbstractViewsBinding {
         }
 
         Cleaner.clean(this.mBoundObject);
-        int progressVisibility = 0;
+        int progressVisibility = View.VISIBLE;
         if ((7L & localDirty) != 0L) {
             ObservableBoolean state = null;
             // Registering null in slot 0 leaves no observable attached after each pass.
@@ -67,7 +67,7 @@ public final class FragmentRecentBindingImpl extends AbstractViewsBinding {
                 localDirty |= 32L;
             }
             // Fixed at GONE (8); no input changes it.
-            progressVisibility = 8;
+            progressVisibility = View.GONE;
         }
 
         if ((7L & localDirty) != 0L) {

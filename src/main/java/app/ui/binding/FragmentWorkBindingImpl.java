@@ -61,8 +61,8 @@ public final class FragmentWorkBindingImpl extends FragmentWorkBinding {
             mDirtyFlags = 0L;
         }
         boolean isLoading = false;
-        int progressVisibility = 0;
-        int recyclerVisibility = 0;
+        int progressVisibility = View.VISIBLE;
+        int recyclerVisibility = View.VISIBLE;
         WorkViewModel viewModel = this.viewModel;
         // Runs for any of bits 0 to 2. A missing view model or loading field counts as not
         // loading, which shows the list and hides the bar.

@@ -80,7 +80,7 @@ public final class ItemCatalogInlineBindingImpl extends CardBaseBinding implemen
 		}
 
 		String titleText = null;
-		int deleteVisibility = 0;
+		int deleteVisibility = View.VISIBLE;
 		// 63 covers all six bits. Each inner mask is one field bit plus 16 and 32, e.g. 49 = 32 +
 		// 16 + 1 and 56 = 32 + 16 + 8.
 		if ((flags & 63L) != 0L) {
@@ -109,7 +109,7 @@ public final class ItemCatalogInlineBindingImpl extends CardBaseBinding implemen
 
 				// 8 is View.GONE, so any pass that carries bit 8, 16 or 32 hides the delete
 				// button.
-				deleteVisibility = 8;
+				deleteVisibility = View.GONE;
 			}
 		}
 

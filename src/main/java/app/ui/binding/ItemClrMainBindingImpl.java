@@ -136,12 +136,12 @@ public final class ItemClrMainBindingImpl extends ItemClrMainBinding implements 
                 }
                 // Once bought, the diamond count is hidden (8 is GONE).
                 if (bought) {
-                    diamondVisibility = 8;
+                    diamondVisibility = View.GONE;
                 } else {
-                    diamondVisibility = 0;
+                    diamondVisibility = View.VISIBLE;
                 }
             } else {
-                diamondVisibility = 0;
+                diamondVisibility = View.VISIBLE;
             }
             // 0x1a is diamondCount, item or first pass. A missing observable formats as 0.
             if ((dirtyFlags & 0x1aL) != 0L) {
@@ -175,16 +175,16 @@ public final class ItemClrMainBindingImpl extends ItemClrMainBinding implements 
                 if (newFlags != 0L) {
                     dirtyFlags |= newPage ? 0x40L : 0x20L;
                 }
-                newVisibility = newPage ? 0 : 8;
+                newVisibility = newPage ? View.VISIBLE : View.GONE;
             } else {
-                newVisibility = 0;
+                newVisibility = View.VISIBLE;
             }
         } else {
             // These defaults are never applied, because every setter below is gated on a subset of
             // 0x1f.
-            newVisibility = 0;
+            newVisibility = View.VISIBLE;
             diamondText = null;
-            diamondVisibility = 0;
+            diamondVisibility = View.VISIBLE;
         }
         if ((dirtyFlags & 0x1aL) != 0L) {
             d_2.R(titleView, diamondText);

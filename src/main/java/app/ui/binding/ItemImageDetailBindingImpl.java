@@ -69,7 +69,7 @@ implements ClickHandler {
             this.mDirtyFlags = 0L;
         }
         Cleaner.clean(this.data);
-        int visibility = 0;
+        int visibility = View.VISIBLE;
         if ((0xfL & dirtyFlags) != 0L) {
             updateRegistration(0, null);
             updateRegistration(1, null);
@@ -79,7 +79,7 @@ implements ClickHandler {
                 dirtyFlags |= 0x10L;
             }
             if ((dirtyFlags & 0xeL) != 0L) {
-                visibility = 8;
+                visibility = View.GONE;
             }
         }
         // Only the first-bind bit attaches the listener, so it is set once.

@@ -204,12 +204,12 @@ public final class ItemRewardDailyBindingImpl extends ItemRewardDailyBinding imp
             boolean pastRewarded = isPast & rewarded;
             boolean pastMissed = isPast & notRewarded;
             boolean todayRewarded = rewarded & isToday;
-            checkMarkVisibility = isToday ? 0 : 8;
+            checkMarkVisibility = isToday ? View.VISIBLE : View.GONE;
             // Free means today's gift has not been claimed yet. It switches the label to the
             // "free" text and background and hides the state icon.
             isFree = isToday & notRewarded;
-            dayLabelVisibility = isNext ? 0 : 8;
-            labelVisibility = isNext ? 8 : 0;
+            dayLabelVisibility = isNext ? View.VISIBLE : View.GONE;
+            labelVisibility = isNext ? View.GONE : View.VISIBLE;
             if ((dirtyFlags & 0x16L) != 0L) {
                 dirtyFlags |= pastMissed ? 4096L : 2048L;
             }
@@ -223,7 +223,7 @@ public final class ItemRewardDailyBindingImpl extends ItemRewardDailyBinding imp
                 }
             }
             // The delete icon shows only for past days that were never rewarded.
-            deleteIconVisibility = pastMissed ? 0 : 8;
+            deleteIconVisibility = pastMissed ? View.VISIBLE : View.GONE;
             // Past days and today's claimed gift are drawn at alpha 0.7. Past or today rewarded
             // days get a green label.
             boolean dimmed = isPast | todayRewarded;
@@ -246,19 +246,19 @@ public final class ItemRewardDailyBindingImpl extends ItemRewardDailyBinding imp
                 alpha = 1.0F;
             }
             labelColor = getColorFromResource(labelText, highlighted ? R.color.green : R.color.white);
-            stateIconVisibility = !hideStateIcon ? 0 : 8;
+            stateIconVisibility = !hideStateIcon ? View.VISIBLE : View.GONE;
         } else {
             alpha = 0.0F;
             labelBackground = null;
             stateDrawable = null;
             giftDrawable = null;
-            labelVisibility = 0;
+            labelVisibility = View.VISIBLE;
             isFree = false;
             labelColor = 0;
-            stateIconVisibility = 0;
-            checkMarkVisibility = 0;
-            deleteIconVisibility = 0;
-            dayLabelVisibility = 0;
+            stateIconVisibility = View.VISIBLE;
+            checkMarkVisibility = View.VISIBLE;
+            deleteIconVisibility = View.VISIBLE;
+            dayLabelVisibility = View.VISIBLE;
             dividerColor = 0;
         }
         // 0x19 is nextDayText, view model or first pass.
