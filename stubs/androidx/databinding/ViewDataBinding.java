@@ -1,5 +1,4 @@
-// Stand-in for AndroidX data binding ViewDataBinding:
-// maps a layout's views into slots, watches observable fields and rebinds before the next frame.
+// Stand-in for AndroidX data binding ViewDataBinding: maps a layout's views into slots, watches observable fields and rebinds before the next frame.
 package androidx.databinding;
 
 import android.os.Build;
@@ -18,9 +17,8 @@ import app.adapter.BaseViewModel;
 import com.fenmeto.halloween.R;
 
 public abstract class ViewDataBinding {
-    /** SDK_INT. */
     public static final int SDK_INT = Build.VERSION.SDK_INT;
-    /** CREATE_LIST_LISTENER; observable fields and lists are watched by the same listener here. */
+    /** Observable fields and lists are watched by the same listener here. */
     public static final CreateWeakListener CREATE_LIST_LISTENER = FieldListener::create;
 
     /** The layout's root view. */
@@ -45,17 +43,17 @@ public abstract class ViewDataBinding {
 
     public abstract boolean hasPendingBindings();
 
-    /** onFieldChange: true when the change needs a rebind. */
+    /** True when the change needs a rebind. */
     public abstract boolean onFieldChange(int localFieldId, int fieldId, Object field);
 
     /** Sets the view model variable. */
     public abstract boolean setViewModel(BaseViewModel viewModel);
 
-    /** notifyPropertyChanged: nothing in the app observes a binding itself, so there is no one to tell. */
+    /** Nothing in the app observes a binding itself, so there is no one to tell. */
     public void notifyPropertyChanged(int fieldId) {
     }
 
-    /** requestRebind: runs the pending bindings once, before the next frame (the root's queue, which waits for attach). */
+    /** Runs the pending bindings once, before the next frame (the root's queue, which waits for attach). */
     public void requestRebind() {
         synchronized (this) {
             if (pendingRebind) return;
