@@ -3,13 +3,13 @@ package decoding;
 
 import bufferpools.ArrayPool;
 
-import com.bumptech.glide.load.data.n_2;
+import com.bumptech.glide.load.data.DataRewinder;
 
 public final class DescriptorTypeReader {
-    public final n_2 rewinder;
+    public final DataRewinder rewinder;
     public final ArrayPool pool;
 
-    public DescriptorTypeReader(n_2 rewinder, ArrayPool pool) {
+    public DescriptorTypeReader(DataRewinder rewinder, ArrayPool pool) {
         this.rewinder = rewinder;
         this.pool = pool;
     }

@@ -90,7 +90,7 @@ public final class BindingViewHolder extends BaseViewHolder {
                     itemBaseBinding.setItem(pageItemViewModel);
                     PageImageCache pageImageCache = PageImageCache.getInstance();
                     Context context = itemBaseBinding.iconView.getContext();
-                    PageImageCache.requestForPage(context, pageWithOptions, true).w(itemBaseBinding.iconView);
+                    PageImageCache.requestForPage(context, pageWithOptions, true).into(itemBaseBinding.iconView);
                     itemBaseBinding.executePendingBindings();
                 }
                 return;
@@ -112,7 +112,7 @@ public final class BindingViewHolder extends BaseViewHolder {
                     imageItemBaseBinding.setItem(pageItem);
                     PageImageCache pageImageCache2 = PageImageCache.getInstance();
                     Context context2 = imageItemBaseBinding.imageView.getContext();
-                    PageImageCache.requestForImage(context2, pageOptions.gameId, pageOptions.imageFilename, pageOptions.getImage(), pageOptions.modifiedAt, true).w(imageItemBaseBinding.imageView);
+                    PageImageCache.requestForImage(context2, pageOptions.gameId, pageOptions.imageFilename, pageOptions.getImage(), pageOptions.modifiedAt, true).into(imageItemBaseBinding.imageView);
                     imageItemBaseBinding.executePendingBindings();
                 }
                 return;

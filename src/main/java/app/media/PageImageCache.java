@@ -3,8 +3,8 @@ package app.media;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import com.bumptech.glide.l_2;
-import com.bumptech.glide.n_2;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 import com.lanletec.core.data.model.page.Page;
 import com.lanletec.core.data.model.page.PageOptions;
 import com.lanletec.core.data.model.page.PageWithOptions;
@@ -43,7 +43,7 @@ public final class PageImageCache implements Serializable {
         return id + "w" + hash;
     }
 
-    public static l_2 requestForPage(
+    public static RequestBuilder requestForPage(
             final Context context, final PageWithOptions pwo, final boolean rgb565
     ) {
         final Page page = pwo.page;
@@ -58,7 +58,7 @@ public final class PageImageCache implements Serializable {
         );
     }
 
-    public static l_2 buildRequest(
+    public static RequestBuilder buildRequest(
             final Context context,
             final Long pageId,
             final String imageFilename,
@@ -66,16 +66,16 @@ public final class PageImageCache implements Serializable {
             final Long updatedAt,
             final boolean rgb565
     ) {
-        n_2 with = com.bumptech.glide.b_2.d(context);
+        RequestManager with = com.bumptech.glide.Glide.with(context);
         // Bitmap request built from the request manager.
-        final l_2 glideRequest = new l_2(with.K, with, Bitmap.class, with.L).t(n_2.U);
-        final l_2 options;
+        final RequestBuilder glideRequest = new RequestBuilder(with.glide, with, Bitmap.class, with.context).apply(RequestManager.DECODE_TYPE_BITMAP);
+        final RequestBuilder options;
         // Both decode options prefer RGB_565, which uses two bytes per pixel instead of four but
         // drops alpha.
         if (rgb565) {
-            options = (l_2) (glideRequest)
-                .l(o_2.f, v2.b_2.PREFER_RGB_565)
-                .l(i_2.a, v2.b_2.PREFER_RGB_565);
+            options = (RequestBuilder) (glideRequest)
+                .set(o_2.f, v2.b_2.PREFER_RGB_565)
+                .set(i_2.a, v2.b_2.PREFER_RGB_565);
         } else {
             options = glideRequest;
         }
@@ -93,15 +93,15 @@ public final class PageImageCache implements Serializable {
             }
             final m3.b_2 sign = new m3.b_2(optionsUpdatedAt);
             return
-                ((l_2) options
-                    .m(sign))
-                    .A(path + "/works/" + cacheKey(pageId, imageFilename));
+                ((RequestBuilder) options
+                    .signature(sign))
+                    .load(path + "/works/" + cacheKey(pageId, imageFilename));
         } else {
-            return options.A(pageImage);
+            return options.load(pageImage);
         }
     }
 
-    public static l_2 requestForImage(
+    public static RequestBuilder requestForImage(
             final Context context, final Long gameId, final String imageFilename, final String image,
             final Long modifiedAt, final boolean rgb565
     ) {

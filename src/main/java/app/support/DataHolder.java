@@ -125,7 +125,7 @@ import widget.RelativePadding;
  * role fails with ClassCastException.
  */
 public final class DataHolder implements Observer, ObservableReference, CancelHandler,
-        com.bumptech.glide.load.data.d_2, jr, Callback, v_2, OnApplyWindowInsetsListener, Continuation,
+        com.bumptech.glide.load.data.DataCallback, jr, Callback, v_2, OnApplyWindowInsetsListener, Continuation,
         InstanceFactory {
     public Object primary;
     public Object secondary;
@@ -136,7 +136,7 @@ public final class DataHolder implements Observer, ObservableReference, CancelHa
     }
 
     @Override
-    public void a(Exception e) {
+    public void onLoadFailed(Exception e) {
         SourceDataGenerator generator = (SourceDataGenerator) this.secondary;
         LoadData current = generator.loadData;
         // The identity check drops a failure from a LoadData that is no longer the generator's
@@ -222,7 +222,7 @@ public final class DataHolder implements Observer, ObservableReference, CancelHa
     }
 
     @Override
-    public void d(Object o) {
+    public void onDataReady(Object o) {
         SourceDataGenerator generator = (SourceDataGenerator) this.secondary;
         LoadData current = generator.loadData;
         // This is the same staleness guard as the failure path, so only the current LoadData
@@ -696,7 +696,7 @@ public final class DataHolder implements Observer, ObservableReference, CancelHa
 
     public DataHolder(androidx.activity.result.c_2 pool) {
         LoaderRegistry registry = new LoaderRegistry(pool);
-        this.secondary = new com.bumptech.glide.load.data.i_2(2);
+        this.secondary = new com.bumptech.glide.load.model.ModelLoaderCache(2);
         this.primary = registry;
     }
 

@@ -33,7 +33,7 @@ import bytes.SourceStream
 import checks.Preconditions
 
 import com.bumptech.glide.load.ImageHeaderParser.ImageType
-import com.bumptech.glide.load.data.n_2
+import com.bumptech.glide.load.data.DataRewinder
 import com.google.android.gms.internal.ads.le
 import com.google.android.gms.internal.ads.z80
 
@@ -375,7 +375,7 @@ class c_2 : ContentInfoImpl, SupportContract, TaskExecutor, ResourceTranscoder, 
         M = pool
         Preconditions.checkNotNull(parsers)
         N = parsers
-        L = n_2(stream, pool)
+        L = DataRewinder(stream, pool)
     }
 
     constructor(descriptor: ParcelFileDescriptor, parsers: List<*>, pool: ArrayPool) {
@@ -384,7 +384,7 @@ class c_2 : ContentInfoImpl, SupportContract, TaskExecutor, ResourceTranscoder, 
         L = pool
         Preconditions.checkNotNull(parsers)
         M = parsers
-        N = n_2(descriptor)
+        N = DataRewinder(descriptor)
     }
 
     constructor(registry: e_2, key: String, contract: ResultContract) {
@@ -621,11 +621,11 @@ class c_2 : ContentInfoImpl, SupportContract, TaskExecutor, ResourceTranscoder, 
                 BitmapFactory.decodeStream(ByteBufferInputStream(buffer), null, options)
             }
             16 -> {
-                val stream = (L as n_2).L as RecyclableInputStream
+                val stream = (L as DataRewinder).L as RecyclableInputStream
                 stream.reset()
                 BitmapFactory.decodeStream(stream, null, options)
             }
-            else -> BitmapFactory.decodeFileDescriptor((N as n_2).a().fileDescriptor, null, options)
+            else -> BitmapFactory.decodeFileDescriptor((N as DataRewinder).a().fileDescriptor, null, options)
         }
     }
 
@@ -755,13 +755,13 @@ class c_2 : ContentInfoImpl, SupportContract, TaskExecutor, ResourceTranscoder, 
             }
             16 -> {
                 val parsers = N as List<*>
-                val stream = (L as n_2).L as RecyclableInputStream
+                val stream = (L as DataRewinder).L as RecyclableInputStream
                 stream.reset()
                 com.bumptech.glide.d_2.u(M as ArrayPool, stream, parsers)
             }
             else -> {
                 val parsers = M as List<*>
-                val rewinder = N as n_2
+                val rewinder = N as DataRewinder
                 val pool = L as ArrayPool
                 com.bumptech.glide.d_2.v(parsers, DescriptorTypeReader(rewinder, pool))
             }

@@ -137,10 +137,10 @@ implements ClickHandler {
             // With no icon URL no load is started, and the image view keeps what it already
             // showed.
             if (iconUrl != null) {
-                com.bumptech.glide.n_2 requestManager = com.bumptech.glide.b_2.d(iconView.getContext());
-                Context context = requestManager.L;
-                com.bumptech.glide.b_2 glide = requestManager.K;
-                ((com.bumptech.glide.l_2)new com.bumptech.glide.l_2(glide, requestManager, Drawable.class, context).A(iconUrl).h()).w(iconView);
+                com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(iconView.getContext());
+                Context context = requestManager.context;
+                com.bumptech.glide.Glide glide = requestManager.glide;
+                ((com.bumptech.glide.RequestBuilder)new com.bumptech.glide.RequestBuilder(glide, requestManager, Drawable.class, context).load(iconUrl).centerCrop()).into(iconView);
             }
             com.bumptech.glide.d_2.R(this.nameView, name);
             com.bumptech.glide.d_2.R(this.subtitleView, description);

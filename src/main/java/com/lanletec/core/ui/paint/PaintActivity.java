@@ -124,7 +124,7 @@ public class PaintActivity extends BindingActivity implements PaintHost, PaintOw
         PaintViewModelImpl model = (PaintViewModelImpl) viewModel;
         model.hasPalette.set(false);
         model.stateFlag.set(true);
-        PageImageCache.requestForPage(this, pageWithOptions, false).listener(this).w(paintBinding.mColourImage);
+        PageImageCache.requestForPage(this, pageWithOptions, false).listener(this).into(paintBinding.mColourImage);
     }
 
     @Override
@@ -234,7 +234,7 @@ public class PaintActivity extends BindingActivity implements PaintHost, PaintOw
                 dialog.loadingIndicator.setVisibility(View.GONE);
                 return false;
             }
-        }).w(dialog.currentImage);
+        }).into(dialog.currentImage);
     }
 
 }

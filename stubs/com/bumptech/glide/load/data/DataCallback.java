@@ -1,10 +1,10 @@
 // Stand-in for Glide's DataFetcher.DataCallback (shrunk name com.bumptech.glide.load.data.d_2).
 package com.bumptech.glide.load.data;
 
-public interface d_2 {
+public interface DataCallback {
     // onDataReady
-    void d(Object data);
+    void onDataReady(Object data);
 
     // onLoadFailed
-    void a(Exception e);
+    void onLoadFailed(Exception e);
 }

@@ -1,11 +1,11 @@
 // Stand-in for Glide's ModelLoaderRegistry.ModelLoaderCache (shrunk name com.bumptech.glide.load.data.i_2).
-package com.bumptech.glide.load.data;
+package com.bumptech.glide.load.model;
 
 import java.util.HashMap;
 
-public final class i_2 {
+public final class ModelLoaderCache {
     public final HashMap cache = new HashMap();
 
-    public i_2(int kind) {
+    public ModelLoaderCache(int kind) {
     }
 }

@@ -13,23 +13,23 @@ import bufferpools.ArrayPool;
 
 import bytes.SourceStream;
 
-public final class n_2 {
-    public Object L;
+public final class DataRewinder {
+    public Object bufferedStream;
     final ParcelFileDescriptor descriptor;
 
-    public n_2(SourceStream stream, ArrayPool pool) {
+    public DataRewinder(SourceStream stream, ArrayPool pool) {
         RecyclableInputStream buffered = new RecyclableInputStream(stream);
         buffered.mark(5 * 1024 * 1024);
-        L = buffered;
+        bufferedStream = buffered;
         descriptor = null;
     }
 
-    public n_2(ParcelFileDescriptor descriptor) {
+    public DataRewinder(ParcelFileDescriptor descriptor) {
         this.descriptor = descriptor;
     }
 
     // rewindAndGet for a file descriptor
-    public ParcelFileDescriptor a() throws ErrnoException {
+    public ParcelFileDescriptor rewindAndGet() throws ErrnoException {
         Os.lseek(descriptor.getFileDescriptor(), 0, OsConstants.SEEK_SET);
         return descriptor;
     }

@@ -11,9 +11,9 @@ import android.util.LruCache;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-public final class b_2 {
-    private static b_2 glide;
-    private static n_2 manager;
+public final class Glide {
+    private static Glide glide;
+    private static RequestManager manager;
 
     final ExecutorService executor = Executors.newFixedThreadPool(2, runnable -> {
         Thread thread = new Thread(runnable, "glide-source");
@@ -29,10 +29,10 @@ public final class b_2 {
     };
 
     // with(context): one request manager for the application.
-    public static synchronized n_2 d(Context context) {
+    public static synchronized RequestManager with(Context context) {
         if (glide == null) {
-            glide = new b_2();
-            manager = new n_2(glide, context.getApplicationContext());
+            glide = new Glide();
+            manager = new RequestManager(glide, context.getApplicationContext());
         }
         return manager;
     }

@@ -16,59 +16,59 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.WeakHashMap;
 
-public class l_2 {
+public class RequestBuilder {
     // The latest request of each view: an older one that finishes later is dropped.
-    private static final Map<ImageView, l_2> current = new WeakHashMap<>();
+    private static final Map<ImageView, RequestBuilder> current = new WeakHashMap<>();
 
-    final b_2 glide;
+    final Glide glide;
     final Map<Object, Object> options = new HashMap<>();
     Object signature;
     Object model;
     boolean centerCrop;
     com.bumptech.glide.request.RequestListener listener;
 
-    public l_2(b_2 glide, n_2 manager, Class<?> resourceClass, Context context) {
+    public RequestBuilder(Glide glide, RequestManager manager, Class<?> resourceClass, Context context) {
         this.glide = glide;
     }
 
     // apply
-    public l_2 t(l_2 other) {
+    public RequestBuilder apply(RequestBuilder other) {
         options.putAll(other.options);
         return this;
     }
 
     // set(option, value)
-    public l_2 l(Object option, Object value) {
+    public RequestBuilder set(Object option, Object value) {
         options.put(option, value);
         return this;
     }
 
     // signature
-    public l_2 m(Object key) {
+    public RequestBuilder signature(Object key) {
         signature = key;
         return this;
     }
 
     // load
-    public l_2 A(Object model) {
+    public RequestBuilder load(Object model) {
         this.model = model;
         return this;
     }
 
     // centerCrop
-    public l_2 h() {
+    public RequestBuilder centerCrop() {
         centerCrop = true;
         return this;
     }
 
     // listener
-    public l_2 listener(com.bumptech.glide.request.RequestListener listener) {
+    public RequestBuilder listener(com.bumptech.glide.request.RequestListener listener) {
         this.listener = listener;
         return this;
     }
 
     // into
-    public void w(ImageView view) {
+    public void into(ImageView view) {
         if (centerCrop) {
             view.setScaleType(ImageView.ScaleType.CENTER_CROP);
         }
