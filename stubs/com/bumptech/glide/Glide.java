@@ -1,4 +1,4 @@
-// Stand-in for Glide (shrunk name com.bumptech.glide.b_2): a worker pool that decodes images with
+// Stand-in for Glide: a worker pool that decodes images with
 // BitmapFactory, a small memory cache and the main-looper handler that delivers results.
 package com.bumptech.glide;
 
@@ -28,7 +28,7 @@ public final class Glide {
         }
     };
 
-    // with(context): one request manager for the application.
+    // One request manager for the application.
     public static synchronized RequestManager with(Context context) {
         if (glide == null) {
             glide = new Glide();

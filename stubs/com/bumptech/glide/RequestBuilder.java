@@ -1,4 +1,4 @@
-// Stand-in for Glide's RequestBuilder (shrunk name com.bumptech.glide.l_2): loads the image at a URL
+// Stand-in for Glide's RequestBuilder: loads the image at a URL
 // (HttpURLConnection) or in a file off the main thread with BitmapFactory and posts it to the
 // ImageView on the main looper. Options kept: decode format (RGB_565), signature, center crop, a request listener.
 package com.bumptech.glide;
@@ -31,43 +31,36 @@ public class RequestBuilder {
         this.glide = glide;
     }
 
-    // apply
     public RequestBuilder apply(RequestBuilder other) {
         options.putAll(other.options);
         return this;
     }
 
-    // set(option, value)
     public RequestBuilder set(Object option, Object value) {
         options.put(option, value);
         return this;
     }
 
-    // signature
     public RequestBuilder signature(Object key) {
         signature = key;
         return this;
     }
 
-    // load
     public RequestBuilder load(Object model) {
         this.model = model;
         return this;
     }
 
-    // centerCrop
     public RequestBuilder centerCrop() {
         centerCrop = true;
         return this;
     }
 
-    // listener
     public RequestBuilder listener(com.bumptech.glide.request.RequestListener listener) {
         this.listener = listener;
         return this;
     }
 
-    // into
     public void into(ImageView view) {
         if (centerCrop) {
             view.setScaleType(ImageView.ScaleType.CENTER_CROP);

@@ -1,11 +1,11 @@
-// Stand-in for Glide's RequestManager (shrunk name com.bumptech.glide.n_2).
+// Stand-in for Glide's RequestManager.
 package com.bumptech.glide;
 
 import android.content.Context;
 import android.graphics.Bitmap;
 
 public final class RequestManager {
-    // Request options that decode to a Bitmap (DECODE_TYPE_BITMAP).
+    // Request options that decode to a Bitmap.
     public static final RequestBuilder DECODE_TYPE_BITMAP = new RequestBuilder(null, null, Bitmap.class, null);
 
     public final Glide glide;

@@ -621,11 +621,11 @@ class c_2 : ContentInfoImpl, SupportContract, TaskExecutor, ResourceTranscoder, 
                 BitmapFactory.decodeStream(ByteBufferInputStream(buffer), null, options)
             }
             16 -> {
-                val stream = (L as DataRewinder).L as RecyclableInputStream
+                val stream = (L as DataRewinder).bufferedStream as RecyclableInputStream
                 stream.reset()
                 BitmapFactory.decodeStream(stream, null, options)
             }
-            else -> BitmapFactory.decodeFileDescriptor((N as DataRewinder).a().fileDescriptor, null, options)
+            else -> BitmapFactory.decodeFileDescriptor((N as DataRewinder).rewindAndGet().fileDescriptor, null, options)
         }
     }
 
@@ -755,7 +755,7 @@ class c_2 : ContentInfoImpl, SupportContract, TaskExecutor, ResourceTranscoder, 
             }
             16 -> {
                 val parsers = N as List<*>
-                val stream = (L as DataRewinder).L as RecyclableInputStream
+                val stream = (L as DataRewinder).bufferedStream as RecyclableInputStream
                 stream.reset()
                 com.bumptech.glide.d_2.u(M as ArrayPool, stream, parsers)
             }

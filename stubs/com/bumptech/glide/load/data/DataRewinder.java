@@ -1,5 +1,5 @@
-// Stand-in for Glide's InputStreamRewinder / ParcelFileDescriptorRewinder (shrunk name
-// com.bumptech.glide.load.data.n_2): L is the marked, resettable stream.
+// Stand-in for Glide's DataRewinder, as InputStreamRewinder (bufferedStream, the marked, resettable
+// stream) or ParcelFileDescriptorRewinder (descriptor).
 package com.bumptech.glide.load.data;
 
 import android.os.ParcelFileDescriptor;
@@ -28,7 +28,7 @@ public final class DataRewinder {
         this.descriptor = descriptor;
     }
 
-    // rewindAndGet for a file descriptor
+    // For a file descriptor: seeks it back to the start.
     public ParcelFileDescriptor rewindAndGet() throws ErrnoException {
         Os.lseek(descriptor.getFileDescriptor(), 0, OsConstants.SEEK_SET);
         return descriptor;

@@ -1,4 +1,4 @@
-// Stand-in for Glide's ModelLoaderRegistry.ModelLoaderCache (shrunk name com.bumptech.glide.load.data.i_2).
+// Stand-in for Glide's ModelLoaderRegistry.ModelLoaderCache.
 package com.bumptech.glide.load.model;
 
 import java.util.HashMap;
