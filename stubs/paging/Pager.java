@@ -10,7 +10,7 @@ import android.os.Looper;
 import androidx.activity.result.c_2;
 import androidx.room.paging.LimitOffsetPagingSource;
 
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.MergedBase;
 
 import kotlin.jvm.functions.Function0;
 
@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class Pager {
     public final PagingConfig config;
-    public final d_2 mediator;
+    public final MergedBase mediator;
     final Function0 factory;
     final MutableStateFlow<PagingData> state;
     public final Flow flow;
@@ -35,7 +35,7 @@ public final class Pager {
     boolean started;
 
     // initialKey: the first load starts at offset 0 (no placeholders).
-    public Pager(PagingConfig config, Object initialKey, d_2 mediator, Function0 factory) {
+    public Pager(PagingConfig config, Object initialKey, MergedBase mediator, Function0 factory) {
         this.config = config;
         this.mediator = mediator;
         this.factory = factory;
@@ -63,7 +63,7 @@ public final class Pager {
     void collected() {
         if (started || mediator == null) return;
         started = true;
-        mediator.y().subscribe((action, error) -> onMain(() -> {
+        mediator.initializeSingle().subscribe((action, error) -> onMain(() -> {
             if (action == a4_2.LAUNCH_INITIAL_REFRESH) remote(LoadType.REFRESH);
         }));
     }
@@ -75,7 +75,7 @@ public final class Pager {
         running[t] = true;
         remote.set(type, new LoadingState());
         current.publish();
-        mediator.E(type).subscribe((result, error) -> onMain(() -> {
+        mediator.loadSingle(type).subscribe((result, error) -> onMain(() -> {
             running[t] = false;
             if (result instanceof c4_2) {
                 NotLoadingState done = new NotLoadingState(((c4_2) result).endReached);

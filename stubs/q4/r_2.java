@@ -2,12 +2,12 @@
 // FullScreenContentCallback (com.bumptech.glide.d_2 in the code) that the ad reports to.
 package q4;
 
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.MergedBase;
 
 public final class r_2 {
-    public d_2 K;
+    public MergedBase K;
 
-    public r_2(d_2 callback) {
+    public r_2(MergedBase callback) {
         K = callback;
     }
 }

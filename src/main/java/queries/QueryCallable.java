@@ -11,7 +11,7 @@ import app.pages.ModelBuilder;
 import app.pages.PageDao;
 import app.pages.PageRemoteKeyDao;
 
-import com.bumptech.glide.c_2;
+import androidx.room.util.CursorUtil;
 import com.lanletec.core.data.model.Game;
 import com.lanletec.core.data.model.page.PageRemoteKey;
 
@@ -54,10 +54,10 @@ public final class QueryCallable implements Callable {
         try {
             switch (kind) {
                 case 9: {
-                    int id = c_2.k(cursor, "id");
-                    int name = c_2.k(cursor, "name");
-                    int slug = c_2.k(cursor, "slug");
-                    int order = c_2.k(cursor, "order");
+                    int id = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int name = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int slug = CursorUtil.getColumnIndexOrThrow(cursor, "slug");
+                    int order = CursorUtil.getColumnIndexOrThrow(cursor, "order");
                     ArrayList<Game> games = new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {
                         Game game = new Game();
@@ -70,11 +70,11 @@ public final class QueryCallable implements Callable {
                     return games;
                 }
                 case 10: {
-                    int id = c_2.k(cursor, "id");
-                    int day = c_2.k(cursor, "day");
-                    int month = c_2.k(cursor, "month");
-                    int year = c_2.k(cursor, "year");
-                    int isRewarded = c_2.k(cursor, "is_rewarded");
+                    int id = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int day = CursorUtil.getColumnIndexOrThrow(cursor, "day");
+                    int month = CursorUtil.getColumnIndexOrThrow(cursor, "month");
+                    int year = CursorUtil.getColumnIndexOrThrow(cursor, "year");
+                    int isRewarded = CursorUtil.getColumnIndexOrThrow(cursor, "is_rewarded");
                     ArrayList<Gift> gifts = new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {
                         Gift gift = new Gift(cursor.isNull(day) ? null : cursor.getInt(day),
@@ -92,8 +92,8 @@ public final class QueryCallable implements Callable {
                     if (!cursor.moveToFirst()) {
                         return null;
                     }
-                    int label = c_2.k(cursor, "label");
-                    int nextKey = c_2.k(cursor, "next_key");
+                    int label = CursorUtil.getColumnIndexOrThrow(cursor, "label");
+                    int nextKey = CursorUtil.getColumnIndexOrThrow(cursor, "next_key");
                     return new PageRemoteKey(cursor.isNull(label) ? null : cursor.getString(label),
                             cursor.isNull(nextKey) ? null : cursor.getInt(nextKey));
                 }

@@ -236,10 +236,10 @@ public final class OpenHelperDelegate extends SchemaDelegate {
         switch (this.databaseIndex) {
             case 0:
                 // Both databases take the same post-migration step on the migrated connection.
-                com.bumptech.glide.d_2.j(db);
+                com.bumptech.glide.MergedBase.dropFtsSyncTriggers(db);
                 break;
             default:
-                com.bumptech.glide.d_2.j(db);
+                com.bumptech.glide.MergedBase.dropFtsSyncTriggers(db);
                 break;
         }
     }

@@ -309,7 +309,7 @@ public final class ObjectHolder implements b4.b_2, ObjectConstructor {
             int offset3 = reader.a(4);
             // An absent field is read as code point 0.
             Character.toChars(offset3 != 0 ? reader.b.getInt(offset3 + reader.a) : 0, (char[]) this.first, i2 * 2);
-            com.bumptech.glide.d_2.e("invalid metadata codepoint length", metadataItem.b() > 0);
+            com.bumptech.glide.MergedBase.checkArgument("invalid metadata codepoint length", metadataItem.b() > 0);
             ((y_2) this.second).a(metadataItem, 0, metadataItem.b() - 1);
         }
     }

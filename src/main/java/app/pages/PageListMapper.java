@@ -7,7 +7,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.paging.LimitOffsetPagingSource;
 
-import com.bumptech.glide.c_2;
+import androidx.room.util.CursorUtil;
 import com.lanletec.core.data.model.page.Page;
 import com.lanletec.core.data.model.page.PageOptions;
 import com.lanletec.core.data.model.page.PageWithOptions;
@@ -43,12 +43,12 @@ public final class PageListMapper extends LimitOffsetPagingSource {
         String string;
         int i = this.kind;
         if (i == 0) {
-            int colIndex9 = c_2.k(cursor, "id");
-            int colIndex10 = c_2.k(cursor, "game_id");
-            int colIndex11 = c_2.k(cursor, "image");
-            int colIndex12 = c_2.k(cursor, "image_filename");
-            int colIndex13 = c_2.k(cursor, "number_of_diamond");
-            int colIndex14 = c_2.k(cursor, "is_new");
+            int colIndex9 = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int colIndex10 = CursorUtil.getColumnIndexOrThrow(cursor, "game_id");
+            int colIndex11 = CursorUtil.getColumnIndexOrThrow(cursor, "image");
+            int colIndex12 = CursorUtil.getColumnIndexOrThrow(cursor, "image_filename");
+            int colIndex13 = CursorUtil.getColumnIndexOrThrow(cursor, "number_of_diamond");
+            int colIndex14 = CursorUtil.getColumnIndexOrThrow(cursor, "is_new");
             // The first pass only gathers the distinct non-null page ids as keys. Duplicate ids
             // collapse into one entry and null ids are skipped, so relationLoader runs once for
             // the whole batch rather than once per row.
@@ -97,14 +97,14 @@ public final class PageListMapper extends LimitOffsetPagingSource {
         }
         // Any kind other than 0 maps each row straight to a PageOptions, with no second pass and
         // no relation loading.
-        int colIndex15 = c_2.k(cursor, "page_id");
-        int colIndex16 = c_2.k(cursor, "game_id");
-        int colIndex17 = c_2.k(cursor, "is_buy");
-        int colIndex18 = c_2.k(cursor, "created_at");
-        int colIndex19 = c_2.k(cursor, "modified_at");
-        int colIndex20 = c_2.k(cursor, "image");
-        int colIndex21 = c_2.k(cursor, "image_filename");
-        int colIndex22 = c_2.k(cursor, "is_modified");
+        int colIndex15 = CursorUtil.getColumnIndexOrThrow(cursor, "page_id");
+        int colIndex16 = CursorUtil.getColumnIndexOrThrow(cursor, "game_id");
+        int colIndex17 = CursorUtil.getColumnIndexOrThrow(cursor, "is_buy");
+        int colIndex18 = CursorUtil.getColumnIndexOrThrow(cursor, "created_at");
+        int colIndex19 = CursorUtil.getColumnIndexOrThrow(cursor, "modified_at");
+        int colIndex20 = CursorUtil.getColumnIndexOrThrow(cursor, "image");
+        int colIndex21 = CursorUtil.getColumnIndexOrThrow(cursor, "image_filename");
+        int colIndex22 = CursorUtil.getColumnIndexOrThrow(cursor, "is_modified");
         ArrayList<PageOptions> arrayList2 = new ArrayList<>(cursor.getCount());
         while (cursor.moveToNext()) {
             // page_id, is_buy and is_modified are read without a null check. Any nonzero integer

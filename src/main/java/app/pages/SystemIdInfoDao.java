@@ -7,8 +7,8 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.work.impl.model.SystemIdInfo;
 
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.d_2;
+import androidx.room.util.CursorUtil;
+import com.bumptech.glide.MergedBase;
 
 import java.util.TreeMap;
 
@@ -44,11 +44,11 @@ public final class SystemIdInfoDao {
             acquire.bindString(1, str);
         }
         this.database.assertNotSuspendingTransaction();
-        Cursor query = d_2.L(this.database, acquire);
+        Cursor query = MergedBase.query(this.database, acquire);
         SystemIdInfo systemIdInfo;
         try {
-            int workSpecIdIndex = c_2.k(query, "work_spec_id");
-            int systemIdIndex = c_2.k(query, "system_id");
+            int workSpecIdIndex = CursorUtil.getColumnIndexOrThrow(query, "work_spec_id");
+            int systemIdIndex = CursorUtil.getColumnIndexOrThrow(query, "system_id");
             // Only the first matching row is read. No match returns null.
             if (query.moveToFirst()) {
                 systemIdInfo = new SystemIdInfo(query.getString(workSpecIdIndex), query.getInt(systemIdIndex));

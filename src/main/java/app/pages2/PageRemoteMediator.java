@@ -2,7 +2,7 @@ package app.pages2;
 
 import api.ApiService;
 
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.MergedBase;
 import com.lanletec.core.data.model.page.PageRemoteKey;
 import com.lanletec.core.data.room.AppDatabase;
 
@@ -36,7 +36,7 @@ import vb.e_2;
 /**
  * Remote paging for one query and locale. Remote keys are stored and looked up by label.
  */
-public final class PageRemoteMediator extends d_2 {
+public final class PageRemoteMediator extends MergedBase {
 
     public final ApiService api;
 
@@ -67,7 +67,7 @@ public final class PageRemoteMediator extends d_2 {
     }
 
     @Override
-    public final SingleStream E(LoadType loadType) {
+    public final SingleStream loadSingle(LoadType loadType) {
         MultiCaseSingle single;
         int iOrdinal = loadType.ordinal();
         String str = this.label;
@@ -114,7 +114,7 @@ public final class PageRemoteMediator extends d_2 {
     }
 
     @Override
-    public final MultiCaseSingle y() {
+    public final MultiCaseSingle initializeSingle() {
         // Every first load asks for a refresh, whatever lastUpdated holds.
         a4_2 refreshAction = a4_2.LAUNCH_INITIAL_REFRESH;
         return new MultiCaseSingle(2, refreshAction);

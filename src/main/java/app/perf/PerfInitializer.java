@@ -32,7 +32,7 @@ public final class PerfInitializer {
 
         PerfConfig perf = PerfConfig.getInstance();
 
-        boolean isInDebugOverride = com.bumptech.glide.d_2.A(context);
+        boolean isInDebugOverride = com.bumptech.glide.MergedBase.isLogcatEnabled(context);
         PerfConfig.logger.enabled = isInDebugOverride;
 
         perf.cache.setContext(context);

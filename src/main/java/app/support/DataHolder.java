@@ -390,7 +390,7 @@ public final class DataHolder implements Observer, ObservableReference, CancelHa
         RoomSQLiteQuery private_statement = Logger.acquire(1, "SELECT long_value FROM Preference where `key`=?");
         private_statement.bindString(1, str);
         ((RoomDatabase) this.primary).assertNotSuspendingTransaction();
-        Cursor query = com.bumptech.glide.d_2.L((RoomDatabase) this.primary, private_statement);
+        Cursor query = com.bumptech.glide.MergedBase.query((RoomDatabase) this.primary, private_statement);
         try {
             Long l = null;
             if (query.moveToFirst() && !query.isNull(0)) {

@@ -47,14 +47,14 @@ public class PageRemoteMediatorTest {
     }
 
     Object load(LoadType type) {
-        return mediator.E(type).blockingGet();
+        return mediator.loadSingle(type).blockingGet();
     }
 
     @Test
     public void refreshThenAppendUntilNoNextPage() {
         // No key stored yet: an append cannot go on.
         assertTrue(load(LoadType.APPEND) instanceof MediatorResult.Error);
-        assertEquals(a4_2.LAUNCH_INITIAL_REFRESH, mediator.y().blockingGet());
+        assertEquals(a4_2.LAUNCH_INITIAL_REFRESH, mediator.initializeSingle().blockingGet());
         assertFalse(((c4_2) load(LoadType.REFRESH)).endReached);
         assertEquals("1|6;", rows(db, "SELECT game_id, COUNT(*) FROM page GROUP BY game_id"));
         assertEquals("shapes|2;", rows(db, "SELECT * FROM page_remote_key"));

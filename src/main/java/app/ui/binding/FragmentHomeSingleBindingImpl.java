@@ -180,7 +180,7 @@ implements ClickHandler {
             containerVisibility = View.VISIBLE;
         }
         if ((0x5AL & dirtyFlags) != 0L) {
-            com.bumptech.glide.d_2.R(this.pagesCountView, pagesCountText);
+            com.bumptech.glide.MergedBase.setText(this.pagesCountView, pagesCountText);
         }
         if ((0x64L & dirtyFlags) != 0L) {
             this.cardView.setVisibility(cardVisibility);
@@ -191,7 +191,7 @@ implements ClickHandler {
             this.rewardButton.setOnClickListener(this.mCallback13);
         }
         if ((dirtyFlags & 0x51L) != 0L) {
-            com.bumptech.glide.d_2.R(this.rewardButton, rewardCountText);
+            com.bumptech.glide.MergedBase.setText(this.rewardButton, rewardCountText);
         }
     }
 

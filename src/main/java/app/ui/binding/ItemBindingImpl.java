@@ -128,7 +128,7 @@ public final class ItemBindingImpl extends CardBaseBinding implements ClickHandl
 		}
 
 		if ((flags & 50L) != 0L) {
-			com.bumptech.glide.d_2.R(this.titleText, titleText);
+			com.bumptech.glide.MergedBase.setText(this.titleText, titleText);
 			this.titleText.setVisibility(View.VISIBLE);
 		}
 

@@ -92,11 +92,11 @@ public final class ItemCatalogBindingImpl extends ContainerBinding implements Cl
 		}
 
 		if ((flags & 13L) != 0L) {
-			com.bumptech.glide.d_2.R(this.countText, countText);
+			com.bumptech.glide.MergedBase.setText(this.countText, countText);
 		}
 
 		if ((flags & 14L) != 0L) {
-			com.bumptech.glide.d_2.R((TextView) this.container, null);
+			com.bumptech.glide.MergedBase.setText((TextView) this.container, null);
 		}
 
 	}

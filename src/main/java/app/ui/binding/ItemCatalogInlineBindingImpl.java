@@ -128,7 +128,7 @@ public final class ItemCatalogInlineBindingImpl extends CardBaseBinding implemen
 		}
 
 		if ((flags & 50L) != 0L) {
-			com.bumptech.glide.d_2.R(this.titleText, titleText);
+			com.bumptech.glide.MergedBase.setText(this.titleText, titleText);
 			this.titleText.setVisibility(View.VISIBLE);
 		}
 

@@ -11,7 +11,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.MergedBase;
 import com.fenmeto.halloween.R;
 import com.google.android.material.card.MaterialCardView;
 import com.lanletec.core.generated.callback.OnClickListener;
@@ -187,7 +187,7 @@ public final class ItemClrMainBindingImpl extends ItemClrMainBinding implements 
             diamondVisibility = View.VISIBLE;
         }
         if ((dirtyFlags & 0x1aL) != 0L) {
-            d_2.R(titleView, diamondText);
+            MergedBase.setText(titleView, diamondText);
         }
         if ((dirtyFlags & 0x19L) != 0L) {
             titleView.setVisibility(diamondVisibility);

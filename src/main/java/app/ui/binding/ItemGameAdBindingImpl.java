@@ -130,7 +130,7 @@ implements ClickHandler {
             iconUrl = null;
         }
         if ((0xEL & dirtyFlags) != 0L) {
-            com.bumptech.glide.d_2.R(this.titleView, title);
+            com.bumptech.glide.MergedBase.setText(this.titleView, title);
         }
         if ((0xDL & dirtyFlags) != 0L) {
             ImageView iconView = this.iconView;
@@ -142,8 +142,8 @@ implements ClickHandler {
                 com.bumptech.glide.Glide glide = requestManager.glide;
                 ((com.bumptech.glide.RequestBuilder)new com.bumptech.glide.RequestBuilder(glide, requestManager, Drawable.class, context).load(iconUrl).centerCrop()).into(iconView);
             }
-            com.bumptech.glide.d_2.R(this.nameView, name);
-            com.bumptech.glide.d_2.R(this.subtitleView, description);
+            com.bumptech.glide.MergedBase.setText(this.nameView, name);
+            com.bumptech.glide.MergedBase.setText(this.subtitleView, description);
         }
         // Bit 3 is only set for the initial bind, which installs the click listener.
         if ((dirtyFlags & 8L) != 0L) {

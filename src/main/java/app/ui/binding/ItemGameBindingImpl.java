@@ -99,10 +99,10 @@ implements ClickHandler {
             this.mCardView.setOnClickListener(this.mCallback1);
         }
         if ((0x1aL & dirtyFlags) != 0L) {
-            com.bumptech.glide.d_2.R((TextView) this.topView, null);
+            com.bumptech.glide.MergedBase.setText((TextView) this.topView, null);
         }
         if ((dirtyFlags & 0x1cL) != 0L) {
-            com.bumptech.glide.d_2.R((TextView) this.middleView, picturesText);
+            com.bumptech.glide.MergedBase.setText((TextView) this.middleView, picturesText);
         }
     }
 

@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import com.bumptech.glide.d_2;
-import com.bumptech.glide.e_2;
+import com.bumptech.glide.MergedBase;
+import androidx.appcompat.content.res.AppCompatResources;
 import com.fenmeto.halloween.MainActivity;
 import com.fenmeto.halloween.R;
 import com.lanletec.core.generated.callback.OnClickListener;
@@ -164,13 +164,13 @@ public final class ItemRewardDailyBindingImpl extends ItemRewardDailyBinding imp
                 dividerColor = rewarded ? getColorFromResource(divider, R.color.green)
                         : getColorFromResource(divider, R.color.shadow);
                 if (rewarded) {
-                    stateDrawable = e_2.v(stateIcon.getContext(), R.drawable.ic_check);
+                    stateDrawable = AppCompatResources.getDrawable(stateIcon.getContext(), R.drawable.ic_check);
                 } else {
-                    stateDrawable = e_2.v(stateIcon.getContext(), R.drawable.ic_baseline_lock_24);
+                    stateDrawable = AppCompatResources.getDrawable(stateIcon.getContext(), R.drawable.ic_baseline_lock_24);
                 }
                 giftDrawable = rewarded
-                        ? e_2.v(giftImage.getContext(), R.drawable.gift_box_open)
-                        : e_2.v(giftImage.getContext(), R.drawable.gift_box_close);
+                        ? AppCompatResources.getDrawable(giftImage.getContext(), R.drawable.gift_box_open)
+                        : AppCompatResources.getDrawable(giftImage.getContext(), R.drawable.gift_box_close);
             } else {
                 stateDrawable = null;
                 giftDrawable = null;
@@ -229,7 +229,7 @@ public final class ItemRewardDailyBindingImpl extends ItemRewardDailyBinding imp
             boolean dimmed = isPast | todayRewarded;
             boolean highlighted = pastRewarded | todayRewarded;
             boolean hideStateIcon = pastMissed | isFree;
-            labelBackground = e_2.v(labelText.getContext(),
+            labelBackground = AppCompatResources.getDrawable(labelText.getContext(),
                     isFree ? R.drawable.bg_tag_new_circle : R.drawable.bg_textview);
             if ((dirtyFlags & 0x16L) != 0L) {
                 dirtyFlags |= dimmed ? 16384L : 8192L;
@@ -304,7 +304,7 @@ public final class ItemRewardDailyBindingImpl extends ItemRewardDailyBinding imp
             stateIcon.setVisibility(stateIconVisibility);
             dayLabel.setVisibility(dayLabelVisibility);
             labelText.setBackground(labelBackground);
-            d_2.R(labelText, labelString);
+            MergedBase.setText(labelText, labelString);
             labelText.setTextColor(labelColor);
             labelText.setVisibility(labelVisibility);
         }
@@ -317,7 +317,7 @@ public final class ItemRewardDailyBindingImpl extends ItemRewardDailyBinding imp
             rootLayout.setOnClickListener(clickHandler);
         }
         if (dayTextFlags != 0L) {
-            d_2.R(dayLabel, dayText);
+            MergedBase.setText(dayLabel, dayText);
         }
     }
 

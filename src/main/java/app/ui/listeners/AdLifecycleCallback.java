@@ -14,7 +14,7 @@ import app.util.Prefs;
  * kind selects the target: 0 MainActivity, 1 PaintActivity, 2 AdLoadCallback, and any other value
  * AppOpenManager.
  */
-public final class AdLifecycleCallback extends com.bumptech.glide.d_2 {
+public final class AdLifecycleCallback extends com.bumptech.glide.MergedBase {
     public final int kind;
     public final Object target;
 
@@ -24,7 +24,7 @@ public final class AdLifecycleCallback extends com.bumptech.glide.d_2 {
     }
 
     @Override
-    public final void H() {
+    public final void onAdDismissedFullScreenContent() {
         int kind = this.kind;
         Object obj = this.target;
         switch (kind) {
@@ -65,7 +65,7 @@ public final class AdLifecycleCallback extends com.bumptech.glide.d_2 {
     }
 
     @Override
-    public final void I() {
+    public final void onAdFailedToShowFullScreenContent() {
         int kind = this.kind;
         Object obj = this.target;
         switch (kind) {
@@ -84,7 +84,7 @@ public final class AdLifecycleCallback extends com.bumptech.glide.d_2 {
     }
 
     @Override
-    public final void J() {
+    public final void onAdShowedFullScreenContent() {
         switch (this.kind) {
             case 0:
             case 1:

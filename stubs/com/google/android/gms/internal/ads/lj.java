@@ -6,7 +6,7 @@ import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.MergedBase;
 
 import q4.i0_2;
 
@@ -15,10 +15,10 @@ public final class lj extends t4.a_2 {
 
     @Override
     public void show(Activity activity) {
-        d_2 callback = c.K == null ? null : c.K.K;
+        MergedBase callback = c.K == null ? null : c.K.K;
         if (callback != null) {
-            callback.J();
-            new Handler(Looper.getMainLooper()).post(callback::H);
+            callback.onAdShowedFullScreenContent();
+            new Handler(Looper.getMainLooper()).post(callback::onAdDismissedFullScreenContent);
         }
     }
 }

@@ -7,12 +7,12 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.MergedBase;
 
 import j4.e_2;
 
 public final class ma_2 {
-    public d_2 callback;
+    public MergedBase callback;
 
     // load
     public static void a(Context context, String adUnitId, e_2 request, q01 callback) {
@@ -21,8 +21,8 @@ public final class ma_2 {
 
     public void show(Activity activity) {
         if (callback != null) {
-            callback.J();
-            new Handler(Looper.getMainLooper()).post(callback::H);
+            callback.onAdShowedFullScreenContent();
+            new Handler(Looper.getMainLooper()).post(callback::onAdDismissedFullScreenContent);
         }
     }
 }

@@ -7,7 +7,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.MergedBase;
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
 
 import j4.e_2;
@@ -25,14 +25,14 @@ public final class np {
 
     // show
     public void b(Activity activity, OnUserEarnedRewardListener listener) {
-        d_2 callback = c.K;
+        MergedBase callback = c.K;
         if (callback != null) {
-            callback.J();
+            callback.onAdShowedFullScreenContent();
         }
         new Handler(Looper.getMainLooper()).post(() -> {
             listener.onUserEarnedReward(new iw(4, new bp()));
             if (callback != null) {
-                callback.H();
+                callback.onAdDismissedFullScreenContent();
             }
         });
     }

@@ -33,44 +33,44 @@ import rx.operators.MultiCaseSingle;
 
 import sqlite.SqlDatabase;
 
-public class d_2 {
-    public d_2() {
+public class MergedBase {
+    public MergedBase() {
     }
 
-    public d_2(int kind) {
+    public MergedBase(int kind) {
     }
 
     // Remote mediator: loads one page of the given type (subclasses do).
-    public SingleStream E(LoadType loadType) {
+    public SingleStream loadSingle(LoadType loadType) {
         throw new UnsupportedOperationException("no remote load");
     }
 
-    public SingleStream y() {
+    public SingleStream initializeSingle() {
         return new MultiCaseSingle(2, a4_2.LAUNCH_INITIAL_REFRESH);
     }
 
-    public void H() {
+    public void onAdDismissedFullScreenContent() {
     }
 
-    public void I() {
+    public void onAdFailedToShowFullScreenContent() {
     }
 
-    public void J() {
+    public void onAdShowedFullScreenContent() {
     }
 
     // Sets the text unless it is the same.
-    public static void R(TextView view, CharSequence text) {
+    public static void setText(TextView view, CharSequence text) {
         CharSequence old = view.getText();
         if (text == old || text == null && old.length() == 0) return;
         if (text instanceof Spanned ? text.equals(old) : text != null && TextUtils.equals(text.toString(), old.toString())) return;
         view.setText(text);
     }
 
-    public static Cursor L(RoomDatabase db, RoomSQLiteQuery query) {
+    public static Cursor query(RoomDatabase db, RoomSQLiteQuery query) {
         return db.query(query);
     }
 
-    public static void j(SqlDatabase db) {
+    public static void dropFtsSyncTriggers(SqlDatabase db) {
         ArrayList<String> triggers = new ArrayList<>();
         try (Cursor cursor = db.query("SELECT name FROM sqlite_master WHERE type = 'trigger'")) {
             while (cursor.moveToNext()) triggers.add(cursor.getString(0));
@@ -80,12 +80,12 @@ public class d_2 {
         }
     }
 
-    public static void e(String message, boolean condition) {
+    public static void checkArgument(String message, boolean condition) {
         if (!condition) throw new IllegalArgumentException(message);
     }
 
     // The manifest's firebase_performance_logcat_enabled meta-data.
-    public static boolean A(Context context) {
+    public static boolean isLogcatEnabled(Context context) {
         try {
             Bundle meta = context.getPackageManager()
                     .getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA).metaData;
@@ -96,11 +96,11 @@ public class d_2 {
     }
 
     // The first type a parser finds; the stand-in ImageHeaderParser knows no type, so UNKNOWN.
-    public static ImageType v(List parsers, Object reader) {
+    public static ImageType getType(List parsers, Object reader) {
         return ImageType.UNKNOWN;
     }
 
-    public static ImageType u(ArrayPool pool, InputStream stream, List parsers) {
+    public static ImageType getType(ArrayPool pool, InputStream stream, List parsers) {
         return ImageType.UNKNOWN;
     }
 }

@@ -1,11 +1,11 @@
 // Stand-in for AndroidX Room CursorUtil (R8-merged into this shrunk class): column lookup by name.
-package com.bumptech.glide;
+package androidx.room.util;
 
 import android.database.Cursor;
 
-public final class c_2 {
+public final class CursorUtil {
     // getColumnIndexOrThrow, also accepting a back-quoted column name
-    public static int k(Cursor cursor, String name) {
+    public static int getColumnIndexOrThrow(Cursor cursor, String name) {
         int index = cursor.getColumnIndex(name);
         if (index < 0) {
             index = cursor.getColumnIndex("`" + name + "`");
