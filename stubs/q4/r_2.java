@@ -1,5 +1,5 @@
 // Stand-in for Google Mobile Ads IFullScreenContentCallback wrapper (shrunk name q4.r_2): holds the
-// FullScreenContentCallback (com.bumptech.glide.d_2 in the code) that the ad reports to.
+// FullScreenContentCallback (com.bumptech.glide.MergedBase in the code) that the ad reports to.
 package q4;
 
 import com.bumptech.glide.MergedBase;

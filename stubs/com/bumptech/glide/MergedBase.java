@@ -1,7 +1,8 @@
-// Stand-in for an R8-merged class (shrunk name com.bumptech.glide.d_2): paging-rxjava's RxRemoteMediator
-// (E loadSingle, y initializeSingle), the Mobile Ads FullScreenContentCallback (H dismissed, I failed to show,
-// J showed), and static helpers: R TextViewBindingAdapter.setText, L/j Room DBUtil.query/dropFtsSyncTriggers,
-// e checkArgument, A Firebase Performance's logcat flag, v/u Glide's ImageHeaderParserUtils.
+// Stand-in for one class that serves as several library types: paging-rxjava's RxRemoteMediator
+// (loadSingle, initializeSingle), the Mobile Ads FullScreenContentCallback (onAdDismissed..., onAdFailedToShow...,
+// onAdShowedFullScreenContent), and static helpers: setText (TextViewBindingAdapter), query and
+// dropFtsSyncTriggers (Room DBUtil), checkArgument, isLogcatEnabled (Firebase Performance's logcat flag),
+// getType (Glide's ImageHeaderParserUtils).
 package com.bumptech.glide;
 
 import android.content.Context;

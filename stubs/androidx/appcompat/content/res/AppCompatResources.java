@@ -1,4 +1,4 @@
-// Stand-in for AppCompatResources.getDrawable (R8 merged it into a class of the glide package, shrunk name e_2).
+// Stand-in for AndroidX AppCompatResources: getDrawable.
 package androidx.appcompat.content.res;
 
 import android.content.Context;

@@ -750,20 +750,20 @@ class c_2 : ContentInfoImpl, SupportContract, TaskExecutor, ResourceTranscoder, 
                 if (buffer == null) {
                     ImageType.UNKNOWN
                 } else {
-                    com.bumptech.glide.MergedBase.v(parsers, w_2(1, buffer))
+                    com.bumptech.glide.MergedBase.getType(parsers, w_2(1, buffer))
                 }
             }
             16 -> {
                 val parsers = N as List<*>
                 val stream = (L as DataRewinder).bufferedStream as RecyclableInputStream
                 stream.reset()
-                com.bumptech.glide.MergedBase.u(M as ArrayPool, stream, parsers)
+                com.bumptech.glide.MergedBase.getType(M as ArrayPool, stream, parsers)
             }
             else -> {
                 val parsers = M as List<*>
                 val rewinder = N as DataRewinder
                 val pool = L as ArrayPool
-                com.bumptech.glide.MergedBase.v(parsers, DescriptorTypeReader(rewinder, pool))
+                com.bumptech.glide.MergedBase.getType(parsers, DescriptorTypeReader(rewinder, pool))
             }
         }
     }
