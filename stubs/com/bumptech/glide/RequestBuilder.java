@@ -65,7 +65,7 @@ public class RequestBuilder {
         if (centerCrop) {
             view.setScaleType(ImageView.ScaleType.CENTER_CROP);
         }
-        boolean rgb565 = options.get(e3.o_2.f) == v2.b_2.PREFER_RGB_565;
+        boolean rgb565 = options.get(com.bumptech.glide.load.resource.bitmap.Downsampler.DECODE_FORMAT) == com.bumptech.glide.load.DecodeFormat.PREFER_RGB_565;
         String key = model + "|" + signature + "|" + rgb565;
         current.put(view, this);
         Bitmap cached = glide.cache.get(key);

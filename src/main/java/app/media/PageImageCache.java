@@ -9,9 +9,9 @@ import com.lanletec.core.data.model.page.Page;
 import com.lanletec.core.data.model.page.PageOptions;
 import com.lanletec.core.data.model.page.PageWithOptions;
 
-import e3.o_2;
+import com.bumptech.glide.load.resource.bitmap.Downsampler;
 
-import g3.i_2;
+import com.bumptech.glide.load.resource.gif.GifOptions;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -74,8 +74,8 @@ public final class PageImageCache implements Serializable {
         // drops alpha.
         if (rgb565) {
             options = (RequestBuilder) (glideRequest)
-                .set(o_2.f, v2.b_2.PREFER_RGB_565)
-                .set(i_2.a, v2.b_2.PREFER_RGB_565);
+                .set(Downsampler.DECODE_FORMAT, com.bumptech.glide.load.DecodeFormat.PREFER_RGB_565)
+                .set(GifOptions.DECODE_FORMAT, com.bumptech.glide.load.DecodeFormat.PREFER_RGB_565);
         } else {
             options = glideRequest;
         }
@@ -91,7 +91,7 @@ public final class PageImageCache implements Serializable {
             } else {
                 optionsUpdatedAt = System.currentTimeMillis();
             }
-            final m3.b_2 sign = new m3.b_2(optionsUpdatedAt);
+            final com.bumptech.glide.signature.ObjectKey sign = new com.bumptech.glide.signature.ObjectKey(optionsUpdatedAt);
             return
                 ((RequestBuilder) options
                     .signature(sign))

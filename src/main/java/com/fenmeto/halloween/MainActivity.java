@@ -62,7 +62,7 @@ import com.google.firebase.messaging.FirebaseMessaging;
 import com.lanletec.core.data.model.BaseInfo;
 import com.lanletec.core.data.room.AppDatabase;
 
-import e3.c0_2;
+import androidx.core.app.ActivityCompat;
 
 import f.q0_2;
 import f.v0_2;
@@ -430,7 +430,7 @@ public class MainActivity extends BindingActivity implements h_2, i_2, RewardCal
         // The notification permission is requested only from API 33 onward, and only when the
         // check does not return 0 (permission granted).
         if (Build.VERSION.SDK_INT >= 33 && b0.e_2.a(this, "android.permission.POST_NOTIFICATIONS") != 0) {
-            c0_2.w(this, new String[]{"android.permission.POST_NOTIFICATIONS"});
+            ActivityCompat.requestPermissions(this, new String[]{"android.permission.POST_NOTIFICATIONS"});
         }
 
     }

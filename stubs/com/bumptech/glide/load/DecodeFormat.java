@@ -1,6 +1,6 @@
 // Stand-in for Glide's DecodeFormat (shrunk name v2.b_2).
-package v2;
+package com.bumptech.glide.load;
 
-public enum b_2 {
+public enum DecodeFormat {
     PREFER_RGB_565
 }

@@ -1,10 +1,10 @@
 // Stand-in for Glide's ObjectKey signature (shrunk name m3.b_2).
-package m3;
+package com.bumptech.glide.signature;
 
-public final class b_2 {
+public final class ObjectKey {
     public final Object object;
 
-    public b_2(Object object) {
+    public ObjectKey(Object object) {
         this.object = object;
     }
 

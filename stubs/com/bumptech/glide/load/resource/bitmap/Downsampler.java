@@ -1,0 +1,6 @@
+// Stand-in for Glide's Downsampler (shrunk name e3.o_2): its decode-format option key.
+package com.bumptech.glide.load.resource.bitmap;
+
+public final class Downsampler {
+    public static final String DECODE_FORMAT = "com.bumptech.glide.load.resource.bitmap.Downsampler.DecodeFormat";
+}
