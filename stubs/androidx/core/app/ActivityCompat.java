@@ -1,4 +1,4 @@
-// Stand-in for AndroidX ActivityCompat (shrunk name c0_2): w requestPermissions (the request code the shrinker folded in is not kept; 0).
+// Stand-in for AndroidX ActivityCompat: requestPermissions, with request code 0.
 package androidx.core.app;
 
 import android.app.Activity;

@@ -1,4 +1,4 @@
-// Stand-in for Glide's DecodeFormat (shrunk name v2.b_2).
+// Stand-in for Glide's DecodeFormat.
 package com.bumptech.glide.load;
 
 public enum DecodeFormat {

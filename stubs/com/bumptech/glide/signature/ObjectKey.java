@@ -1,4 +1,4 @@
-// Stand-in for Glide's ObjectKey signature (shrunk name m3.b_2).
+// Stand-in for Glide's ObjectKey signature.
 package com.bumptech.glide.signature;
 
 public final class ObjectKey {

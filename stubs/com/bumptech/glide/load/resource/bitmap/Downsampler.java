@@ -1,4 +1,4 @@
-// Stand-in for Glide's Downsampler (shrunk name e3.o_2): its decode-format option key.
+// Stand-in for Glide's Downsampler: its decode-format option key.
 package com.bumptech.glide.load.resource.bitmap;
 
 public final class Downsampler {
