@@ -16,7 +16,7 @@ import android.widget.TextView;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
-import bufferpools.ArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 import com.bumptech.glide.load.ImageHeaderParser.ImageType;
 

@@ -30,7 +30,7 @@ import androidx.work.impl.WorkDatabase;
 
 import app.pages.ObjectHolder;
 
-import cache.WriteLock;
+import com.bumptech.glide.load.engine.cache.WriteLock;
 
 import callback.Callback;
 
@@ -53,10 +53,10 @@ import crash.FileStore;
 
 import common.Logger;
 
-import decode.HeaderListener;
+import com.bumptech.glide.load.resource.DefaultOnHeaderDecodedListener;
 
-import engine.CacheStrategy;
-import engine.SourceDataGenerator;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.SourceGenerator;
 
 import guard.Guard;
 
@@ -90,19 +90,19 @@ import java.util.concurrent.Callable;
 
 import jobs.Cancellable;
 
-import loader.LoadData;
-import loader.LoaderRegistry;
+import com.bumptech.glide.load.model.LoadData;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
-import decoding.Options;
+import com.bumptech.glide.load.Options;
 
-import pool.ObjectPool;
+import com.bumptech.glide.load.engine.cache.WriteLockPool;
 
 import prefs.Preference;
 import prefs.PreferenceAdapter;
 
 import registry.RegistryEntry;
 
-import resource.ResourceHolder;
+import com.bumptech.glide.load.resource.drawable.AnimatedImageDrawableResource;
 
 import androidx.room.RoomDatabase;
 import room.InsertAdapter;
@@ -137,14 +137,14 @@ public final class DataHolder implements Observer, ObservableReference, CancelHa
 
     @Override
     public void onLoadFailed(Exception e) {
-        SourceDataGenerator generator = (SourceDataGenerator) this.secondary;
+        SourceGenerator generator = (SourceGenerator) this.secondary;
         LoadData current = generator.loadData;
         // The identity check drops a failure from a LoadData that is no longer the generator's
         // current one, so a superseded fetch cannot report.
         if (current != null && current == ((LoadData) this.primary)) {
-            SourceDataGenerator target = (SourceDataGenerator) this.secondary;
+            SourceGenerator target = (SourceGenerator) this.secondary;
             LoadData loadData = (LoadData) this.primary;
-            target.callback.onFetcherFailed(target.originalKey, e, loadData.fetcher, loadData.fetcher.e());
+            target.callback.onFetcherFailed(target.originalKey, e, loadData.fetcher, loadData.fetcher.getDataSource());
         }
     }
 
@@ -223,21 +223,21 @@ public final class DataHolder implements Observer, ObservableReference, CancelHa
 
     @Override
     public void onDataReady(Object o) {
-        SourceDataGenerator generator = (SourceDataGenerator) this.secondary;
+        SourceGenerator generator = (SourceGenerator) this.secondary;
         LoadData current = generator.loadData;
         // This is the same staleness guard as the failure path, so only the current LoadData
         // delivers data.
         if (current != null && current == ((LoadData) this.primary)) {
-            CacheStrategy strategy = generator.helper.diskCacheStrategy;
+            DiskCacheStrategy strategy = generator.helper.diskCacheStrategy;
             // Non-null data that the disk cache strategy accepts is kept and the load rescheduled.
             // Null or non-cacheable data goes straight to onFetcherReady.
-            if (o != null && strategy.isDataCacheable(((LoadData) this.primary).fetcher.e())) {
+            if (o != null && strategy.isDataCacheable(((LoadData) this.primary).fetcher.getDataSource())) {
                 generator.dataToCache = o;
-                ((SourceDataGenerator) this.secondary).callback.reschedule();
+                ((SourceGenerator) this.secondary).callback.reschedule();
             } else {
-                SourceDataGenerator target = (SourceDataGenerator) this.secondary;
+                SourceGenerator target = (SourceGenerator) this.secondary;
                 LoadData loadData = (LoadData) this.primary;
-                target.callback.onFetcherReady(loadData.sourceKey, o, loadData.fetcher, loadData.fetcher.e(), target.originalKey);
+                target.callback.onFetcherReady(loadData.sourceKey, o, loadData.fetcher, loadData.fetcher.getDataSource(), target.originalKey);
             }
         }
     }
@@ -347,14 +347,14 @@ public final class DataHolder implements Observer, ObservableReference, CancelHa
         }
     }
 
-    public static ResourceHolder decodeAnimated(ImageDecoder.Source source, int w, int h, Options decodeFormat) throws IOException {
-        Drawable d = ImageDecoder.decodeDrawable(source, new HeaderListener(w, h, decodeFormat));
+    public static AnimatedImageDrawableResource decodeAnimated(ImageDecoder.Source source, int w, int h, Options decodeFormat) throws IOException {
+        Drawable d = ImageDecoder.decodeDrawable(source, new DefaultOnHeaderDecodedListener(w, h, decodeFormat));
         // A drawable that is not an AnimatedImageDrawable fails with IOException rather than being
         // returned.
         if (!(d instanceof AnimatedImageDrawable)) {
             throw new IOException("Received unexpected drawable type for animated image, failing: " + d);
         } else {
-            return new ResourceHolder(2, (AnimatedImageDrawable) d);
+            return new AnimatedImageDrawableResource(2, (AnimatedImageDrawable) d);
         }
     }
 
@@ -378,7 +378,7 @@ public final class DataHolder implements Observer, ObservableReference, CancelHa
     }
 
     public synchronized ArrayList getInstances(Class cls) {
-        return ((LoaderRegistry) this.primary).getLoaders(cls);
+        return ((MultiModelLoaderFactory) this.primary).build(cls);
     }
 
     /**
@@ -502,7 +502,7 @@ public final class DataHolder implements Observer, ObservableReference, CancelHa
                 if (!removed.equals(writeLock)) {
                     throw new IllegalStateException("Removed the wrong lock, expected to remove: " + writeLock + ", but actually removed: " + removed + ", safeKey: " + str);
                 } else {
-                    ((ObjectPool) this.secondary).release(removed);
+                    ((WriteLockPool) this.secondary).offer(removed);
                 }
             }
         }
@@ -695,7 +695,7 @@ public final class DataHolder implements Observer, ObservableReference, CancelHa
     }
 
     public DataHolder(androidx.activity.result.c_2 pool) {
-        LoaderRegistry registry = new LoaderRegistry(pool);
+        MultiModelLoaderFactory registry = new MultiModelLoaderFactory(pool);
         this.secondary = new com.bumptech.glide.load.model.ModelLoaderCache(2);
         this.primary = registry;
     }
@@ -726,7 +726,7 @@ public final class DataHolder implements Observer, ObservableReference, CancelHa
                 return;
             default:
                 this.primary = new HashMap();
-                this.secondary = new ObjectPool(13);
+                this.secondary = new WriteLockPool(13);
                 return;
         }
     }

@@ -20,15 +20,15 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.t0_2
 import androidx.lifecycle.x_2
 
-import bitmaps.BitmapResource
-import bitmaps.RecyclableInputStream
+import com.bumptech.glide.load.resource.bitmap.BitmapResource
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream
 
-import bufferpools.ArrayPool
-import bufferpools.BitmapPool
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
 
-import bytes.ByteBufferInputStream
-import bytes.ByteBufferUtil
-import bytes.SourceStream
+import com.bumptech.glide.util.ByteBufferStream
+import com.bumptech.glide.util.ByteBufferUtil
+import com.bumptech.glide.util.ExceptionPassthroughInputStream
 
 import checks.Preconditions
 
@@ -42,8 +42,8 @@ import common.ResultContract
 
 import contentinfo.ContentInfoImpl
 
-import decoding.DescriptorTypeReader
-import decoding.Options
+import com.bumptech.glide.load.DescriptorTypeReader
+import com.bumptech.glide.load.Options
 
 import entries.EntryValue
 
@@ -59,7 +59,7 @@ import factorypools.Resetter
 
 import flows.StateFlows
 
-import gif.GifDrawable
+import com.bumptech.glide.load.resource.gif.GifDrawable
 
 import id.ViewModelKeys
 
@@ -120,7 +120,7 @@ import tasks.TaskExecutor
 
 import text.Strings
 
-import transcode.ResourceTranscoder
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder
 
 import com.google.android.datatransport.runtime.TransportContext
 
@@ -369,7 +369,7 @@ class c_2 : ContentInfoImpl, SupportContract, TaskExecutor, ResourceTranscoder, 
         N = container
     }
 
-    constructor(pool: ArrayPool, stream: SourceStream, parsers: List<*>) {
+    constructor(pool: ArrayPool, stream: ExceptionPassthroughInputStream, parsers: List<*>) {
         K = 16
         Preconditions.checkNotNull(pool)
         M = pool
@@ -618,10 +618,10 @@ class c_2 : ContentInfoImpl, SupportContract, TaskExecutor, ResourceTranscoder, 
         return when (K) {
             15 -> {
                 val buffer = ByteBufferUtil.prepare(L as ByteBuffer)
-                BitmapFactory.decodeStream(ByteBufferInputStream(buffer), null, options)
+                BitmapFactory.decodeStream(ByteBufferStream(buffer), null, options)
             }
             16 -> {
-                val stream = (L as DataRewinder).bufferedStream as RecyclableInputStream
+                val stream = (L as DataRewinder).bufferedStream as RecyclableBufferedInputStream
                 stream.reset()
                 BitmapFactory.decodeStream(stream, null, options)
             }
@@ -755,7 +755,7 @@ class c_2 : ContentInfoImpl, SupportContract, TaskExecutor, ResourceTranscoder, 
             }
             16 -> {
                 val parsers = N as List<*>
-                val stream = (L as DataRewinder).bufferedStream as RecyclableInputStream
+                val stream = (L as DataRewinder).bufferedStream as RecyclableBufferedInputStream
                 stream.reset()
                 com.bumptech.glide.MergedBase.getType(M as ArrayPool, stream, parsers)
             }

@@ -7,18 +7,18 @@ import android.system.ErrnoException;
 import android.system.Os;
 import android.system.OsConstants;
 
-import bitmaps.RecyclableInputStream;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
-import bufferpools.ArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
-import bytes.SourceStream;
+import com.bumptech.glide.util.ExceptionPassthroughInputStream;
 
 public final class DataRewinder {
     public Object bufferedStream;
     final ParcelFileDescriptor descriptor;
 
-    public DataRewinder(SourceStream stream, ArrayPool pool) {
-        RecyclableInputStream buffered = new RecyclableInputStream(stream);
+    public DataRewinder(ExceptionPassthroughInputStream stream, ArrayPool pool) {
+        RecyclableBufferedInputStream buffered = new RecyclableBufferedInputStream(stream);
         buffered.mark(5 * 1024 * 1024);
         bufferedStream = buffered;
         descriptor = null;

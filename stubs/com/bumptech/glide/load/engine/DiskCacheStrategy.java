@@ -1,7 +1,7 @@
 // Stand-in for Glide's DiskCacheStrategy; the stand-in has no disk cache.
-package engine;
+package com.bumptech.glide.load.engine;
 
-public class CacheStrategy {
+public class DiskCacheStrategy {
     public boolean isDataCacheable(Object dataSource) {
         return false;
     }

@@ -1,5 +1,5 @@
 // Stand-in for Glide's BitmapPool; used only as a type.
-package bufferpools;
+package com.bumptech.glide.load.engine.bitmap_recycle;
 
 public interface BitmapPool {
 }

@@ -1,17 +1,16 @@
 // Stand-in for Glide's DiskCacheWriteLocker.WriteLockPool: keeps up to 10 released locks.
-package pool;
+package com.bumptech.glide.load.engine.cache;
 
-import cache.WriteLock;
 
 import java.util.ArrayDeque;
 
-public final class ObjectPool {
+public final class WriteLockPool {
     final ArrayDeque<WriteLock> pool = new ArrayDeque<>();
 
-    public ObjectPool(int kind) {
+    public WriteLockPool(int kind) {
     }
 
-    public void release(WriteLock writeLock) {
+    public void offer(WriteLock writeLock) {
         synchronized (pool) {
             if (pool.size() < 10) {
                 pool.offer(writeLock);

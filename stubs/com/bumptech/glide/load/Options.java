@@ -1,5 +1,5 @@
 // Stand-in for Glide's Options (decode options); used only as a type.
-package decoding;
+package com.bumptech.glide.load;
 
 public final class Options {
 }

@@ -1,9 +1,9 @@
 // Stand-in for Glide's BitmapResource.
-package bitmaps;
+package com.bumptech.glide.load.resource.bitmap;
 
 import android.graphics.Bitmap;
 
-import bufferpools.BitmapPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 import resources.Resource;
 

@@ -1,13 +1,13 @@
 // Stand-in for Glide's ModelLoader.LoadData.
-package loader;
+package com.bumptech.glide.load.model;
 
 public class LoadData {
     public Object sourceKey;
-    public Fetcher fetcher;
+    public DataFetcher fetcher;
 
     // DataFetcher
-    public interface Fetcher {
+    public interface DataFetcher {
         // getDataSource
-        Object e();
+        Object getDataSource();
     }
 }

@@ -1,13 +1,13 @@
 // Stand-in for Glide's ByteBufferUtil.ByteBufferStream: reads a ByteBuffer from its position.
-package bytes;
+package com.bumptech.glide.util;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class ByteBufferInputStream extends InputStream {
+public final class ByteBufferStream extends InputStream {
     final ByteBuffer buffer;
 
-    public ByteBufferInputStream(ByteBuffer buffer) {
+    public ByteBufferStream(ByteBuffer buffer) {
         this.buffer = buffer;
     }
 

@@ -1,5 +1,5 @@
 // Stand-in for Glide's GifDrawable; the stand-in decodes no GIFs.
-package gif;
+package com.bumptech.glide.load.resource.gif;
 
 import android.graphics.drawable.Drawable;
 

@@ -1,15 +1,15 @@
 // Stand-in for Glide's DefaultOnHeaderDecodedListener: decodes at the requested size when one is given.
-package decode;
+package com.bumptech.glide.load.resource;
 
 import android.graphics.ImageDecoder;
 
-import decoding.Options;
+import com.bumptech.glide.load.Options;
 
-public final class HeaderListener implements ImageDecoder.OnHeaderDecodedListener {
+public final class DefaultOnHeaderDecodedListener implements ImageDecoder.OnHeaderDecodedListener {
     final int width;
     final int height;
 
-    public HeaderListener(int width, int height, Options options) {
+    public DefaultOnHeaderDecodedListener(int width, int height, Options options) {
         this.width = width;
         this.height = height;
     }

@@ -1,5 +1,5 @@
 // Stand-in for Glide's DiskCacheWriteLocker.WriteLock.
-package cache;
+package com.bumptech.glide.load.engine.cache;
 
 import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantLock;

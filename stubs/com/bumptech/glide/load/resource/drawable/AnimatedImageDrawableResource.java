@@ -1,14 +1,14 @@
 // Stand-in for Glide's AnimatedImageDrawable resource (shrunk merged class resource.ResourceHolder).
-package resource;
+package com.bumptech.glide.load.resource.drawable;
 
 import android.graphics.drawable.AnimatedImageDrawable;
 
 import resources.Resource;
 
-public final class ResourceHolder implements Resource {
+public final class AnimatedImageDrawableResource implements Resource {
     final AnimatedImageDrawable drawable;
 
-    public ResourceHolder(int kind, AnimatedImageDrawable drawable) {
+    public AnimatedImageDrawableResource(int kind, AnimatedImageDrawable drawable) {
         this.drawable = drawable;
     }
 

@@ -1,11 +1,11 @@
 // Stand-in for Glide's source InputStream wrapper (ExceptionPassthroughInputStream).
-package bytes;
+package com.bumptech.glide.util;
 
 import java.io.FilterInputStream;
 import java.io.InputStream;
 
-public class SourceStream extends FilterInputStream {
-    public SourceStream(InputStream in) {
+public class ExceptionPassthroughInputStream extends FilterInputStream {
+    public ExceptionPassthroughInputStream(InputStream in) {
         super(in);
     }
 }

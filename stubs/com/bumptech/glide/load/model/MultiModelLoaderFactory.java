@@ -1,15 +1,15 @@
 // Stand-in for Glide's MultiModelLoaderFactory: the stand-in registers no model loaders.
-package loader;
+package com.bumptech.glide.load.model;
 
 import java.util.ArrayList;
 
 import pools.Pool;
 
-public final class LoaderRegistry {
-    public LoaderRegistry(Pool pool) {
+public final class MultiModelLoaderFactory {
+    public MultiModelLoaderFactory(Pool pool) {
     }
 
-    public ArrayList getLoaders(Class modelClass) {
+    public ArrayList build(Class modelClass) {
         return new ArrayList();
     }
 }

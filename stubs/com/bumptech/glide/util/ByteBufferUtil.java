@@ -1,5 +1,5 @@
 // Stand-in for Glide's ByteBufferUtil.
-package bytes;
+package com.bumptech.glide.util;
 
 import java.nio.ByteBuffer;
 

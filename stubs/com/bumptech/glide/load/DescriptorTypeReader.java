@@ -1,7 +1,7 @@
 // Stand-in for Glide's file-descriptor image-type reader (ImageHeaderParserUtils TypeReader).
-package decoding;
+package com.bumptech.glide.load;
 
-import bufferpools.ArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 import com.bumptech.glide.load.data.DataRewinder;
 
