@@ -633,16 +633,16 @@ class c_2 : ContentInfoImpl, SupportContract, TaskExecutor, ResourceTranscoder, 
      * Bitmap drawables are wrapped with the bitmap pool in L and passed to M, and GIF drawables go
      * to N. Any other drawable gives null.
      */
-    override fun transform(resource: Resource, options: Options): Resource? {
+    override fun transcode(resource: Resource, options: Options): Resource? {
         val drawable = resource.get() as Drawable
         if (drawable is BitmapDrawable) {
-            return (M as ResourceTranscoder).transform(
+            return (M as ResourceTranscoder).transcode(
                 BitmapResource.obtain(drawable.bitmap, L as BitmapPool),
                 options
             )
         }
         if (drawable is GifDrawable) {
-            return (N as ResourceTranscoder).transform(resource, options)
+            return (N as ResourceTranscoder).transcode(resource, options)
         }
         return null
     }

@@ -10,7 +10,6 @@ public class SourceGenerator {
     public Object dataToCache;
     public Object originalKey;
 
-    // DecodeHelper
     public static class DecodeHelper {
         public DiskCacheStrategy diskCacheStrategy;
     }

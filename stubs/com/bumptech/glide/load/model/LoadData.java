@@ -5,9 +5,7 @@ public class LoadData {
     public Object sourceKey;
     public DataFetcher fetcher;
 
-    // DataFetcher
     public interface DataFetcher {
-        // getDataSource
         Object getDataSource();
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Glide's AnimatedImageDrawable resource (shrunk merged class resource.ResourceHolder).
+// Stand-in for Glide's AnimatedImageDecoder.AnimatedImageDrawableResource (the kind argument is not used).
 package com.bumptech.glide.load.resource.drawable;
 
 import android.graphics.drawable.AnimatedImageDrawable;
