@@ -23,11 +23,10 @@ import java.util.HashMap;
 
 import org.xmlpull.v1.XmlPullParser;
 
-import paths.PathRoots;
 
 public class FileProvider extends ContentProvider {
-    private static final HashMap<String, PathRoots> CACHE = new HashMap<>();
-    private PathRoots strategy;
+    private static final HashMap<String, SimplePathStrategy> CACHE = new HashMap<>();
+    private SimplePathStrategy strategy;
 
     @Override
     public boolean onCreate() {
@@ -43,12 +42,12 @@ public class FileProvider extends ContentProvider {
         if (!info.grantUriPermissions) {
             throw new SecurityException("Provider must grant uri permissions");
         }
-        strategy = a(context, info.authority.split(";")[0]);
+        strategy = getPathStrategy(context, info.authority.split(";")[0]);
     }
 
     /** getPathStrategy: the roots of the authority, parsed once from its paths xml. */
-    public static synchronized PathRoots a(Context context, String authority) {
-        PathRoots roots = CACHE.get(authority);
+    public static synchronized SimplePathStrategy getPathStrategy(Context context, String authority) {
+        SimplePathStrategy roots = CACHE.get(authority);
         if (roots == null) {
             try {
                 roots = parse(context, authority);
@@ -60,8 +59,8 @@ public class FileProvider extends ContentProvider {
         return roots;
     }
 
-    private static PathRoots parse(Context context, String authority) throws IOException, org.xmlpull.v1.XmlPullParserException {
-        PathRoots roots = new PathRoots(authority);
+    private static SimplePathStrategy parse(Context context, String authority) throws IOException, org.xmlpull.v1.XmlPullParserException {
+        SimplePathStrategy roots = new SimplePathStrategy(authority);
         ProviderInfo info = context.getPackageManager().resolveContentProvider(authority, PackageManager.GET_META_DATA);
         if (info == null) {
             throw new IllegalArgumentException("Couldn't find meta-data for provider with authority " + authority);

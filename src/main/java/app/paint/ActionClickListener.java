@@ -36,7 +36,7 @@ import colors.TextColorListener;
 
 import handlers.DialogClickListener;
 
-import paths.PathRoots;
+import androidx.core.content.SimplePathStrategy;
 
 import util.Cleaner;
 
@@ -199,7 +199,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
                 File newFile = new File(imagePath, "image.jpeg");
 
-                PathRoots resolver = FileProvider.a(context, context.getPackageName() + ".fileprovider");
+                SimplePathStrategy resolver = FileProvider.getPathStrategy(context, context.getPackageName() + ".fileprovider");
 
                 String canonicalPath;
 

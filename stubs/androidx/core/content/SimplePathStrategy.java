@@ -1,5 +1,5 @@
 // Stand-in for AndroidX FileProvider.SimplePathStrategy: named root directories of a provider authority.
-package paths;
+package androidx.core.content;
 
 import android.net.Uri;
 
@@ -8,12 +8,12 @@ import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class PathRoots {
+public final class SimplePathStrategy {
     public final String authority;
     /** Root name -> directory (raw: ActionClickListener walks it as a raw entry set). */
     public final Map roots = new HashMap();
 
-    public PathRoots(String authority) {
+    public SimplePathStrategy(String authority) {
         this.authority = authority;
     }
 
