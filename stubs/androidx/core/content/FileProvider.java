@@ -45,7 +45,7 @@ public class FileProvider extends ContentProvider {
         strategy = getPathStrategy(context, info.authority.split(";")[0]);
     }
 
-    /** getPathStrategy: the roots of the authority, parsed once from its paths xml. */
+    /** The roots of the authority, parsed once from its paths xml. */
     public static synchronized SimplePathStrategy getPathStrategy(Context context, String authority) {
         SimplePathStrategy roots = CACHE.get(authority);
         if (roots == null) {
