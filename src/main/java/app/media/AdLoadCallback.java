@@ -10,8 +10,8 @@ import com.google.android.gms.internal.ads.q01;
 
 import j4.k_2;
 
-import q4.i0_2;
-import q4.r_2;
+import com.google.android.gms.ads.internal.client.IAdManager;
+import com.google.android.gms.ads.internal.client.FullScreenContentCallbackWrapper;
 
 import s4.d0_2;
 
@@ -42,11 +42,11 @@ public final class AdLoadCallback extends q01 {
         // Throws NullPointerException if the loaded result is null.
         f.getClass();
         try {
-            i0_2 remote = ((lj) f).c;
+            IAdManager remote = ((lj) f).c;
             // The callback is registered only when the remote handle exists. A RemoteException is
             // logged, not thrown.
             if (remote != null) {
-                remote.d3(new r_2(new AdLifecycleCallback(2, this)));
+                remote.setFullScreenContentCallback(new FullScreenContentCallbackWrapper(new AdLifecycleCallback(2, this)));
             }
         } catch (RemoteException e) {
             d0_2.l("#007 Could not call remote method.", e);

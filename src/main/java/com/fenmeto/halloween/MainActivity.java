@@ -82,11 +82,11 @@ import androidx.room.RoomDatabase;
 import q3.c_2;
 import q3.e_2;
 
-import q4.g2_2;
-import q4.h2_2;
-import q4.i2_2;
-import q4.q_2;
-import q4.u2_2;
+import com.google.android.gms.ads.internal.client.InitializeRunnable;
+import com.google.android.gms.ads.internal.client.InitializationStatusListener;
+import com.google.android.gms.ads.internal.client.MobileAdsSettingManager;
+import com.google.android.gms.ads.internal.client.ClientFlags;
+import com.google.android.gms.ads.internal.client.RequestConfigurationParcel;
 
 import r6.h_2;
 import r6.i_2;
@@ -250,7 +250,7 @@ public class MainActivity extends BindingActivity implements h_2, i_2, RewardCal
         }
 
         // Apply the app's ad request configuration.
-        j4.o_2 currentConfiguration = (j4.o_2) i2_2.e().h;
+        j4.o_2 currentConfiguration = (j4.o_2) MobileAdsSettingManager.getInstance().requestConfiguration;
         currentConfiguration.getClass();
         androidx.activity.result.g_2 configurationBuilder = new androidx.activity.result.g_2();
         configurationBuilder.b(currentConfiguration.a);
@@ -277,8 +277,8 @@ public class MainActivity extends BindingActivity implements h_2, i_2, RewardCal
         configurationBuilder.a("G");
         MobileAds.b(new j4.o_2(configurationBuilder.K, configurationBuilder.L, (String) configurationBuilder.M, (List) configurationBuilder.N));
         InitCallback initCallback = new InitCallback();
-        i2_2 settingManager = i2_2.e();
-        Object lock = settingManager.a;
+        MobileAdsSettingManager settingManager = MobileAdsSettingManager.getInstance();
+        Object lock = settingManager.listenerLock;
         // The labeled block is run at most once. If initialization is already in progress, the
         // callback is only queued. If it has completed, d() is called and the rest is skipped.
         // Otherwise the flag b is set and the callback queued under the lock before the work below
@@ -286,30 +286,30 @@ public class MainActivity extends BindingActivity implements h_2, i_2, RewardCal
         startInitialization:
         {
             synchronized (lock) {
-                if (settingManager.b) {
-                    ((ArrayList) settingManager.e).add(initCallback);
+                if (settingManager.isInitializing) {
+                    ((ArrayList) settingManager.initializationListeners).add(initCallback);
                     break startInitialization;
                 }
-                if (settingManager.c) {
-                    settingManager.d();
+                if (settingManager.isInitialized) {
+                    settingManager.getInitializationStatus();
                     break startInitialization;
                 }
-                settingManager.b = true;
-                ((ArrayList) settingManager.e).add(initCallback);
+                settingManager.isInitializing = true;
+                ((ArrayList) settingManager.initializationListeners).add(initCallback);
             }
-            synchronized (settingManager.d) {
+            synchronized (settingManager.settingManagerLock) {
                 try {
-                    settingManager.c(this);
-                    ((q4.b1_2) settingManager.f).U0(new h2_2(settingManager));
-                    ((q4.b1_2) settingManager.f).f1(new sk());
-                    Object storedConfiguration = settingManager.h;
+                    settingManager.createSettingManager(this);
+                    ((com.google.android.gms.ads.internal.client.IMobileAdsSettingManager) settingManager.settingManager).addInitializationStatusListener(new InitializationStatusListener(settingManager));
+                    ((com.google.android.gms.ads.internal.client.IMobileAdsSettingManager) settingManager.settingManager).setAdapterCreator(new sk());
+                    Object storedConfiguration = settingManager.requestConfiguration;
                     // The request configuration is sent only when at least one of its first two
                     // values differs from -1. A failure to send it is logged and does not stop
                     // initialization.
                     if (((j4.o_2) storedConfiguration).a != -1 || ((j4.o_2) storedConfiguration).b != -1) {
                         j4.o_2 requestConfiguration = (j4.o_2) storedConfiguration;
                         try {
-                            ((q4.b1_2) settingManager.f).o2(new u2_2(requestConfiguration));
+                            ((com.google.android.gms.ads.internal.client.IMobileAdsSettingManager) settingManager.settingManager).setRequestConfiguration(new RequestConfigurationParcel(requestConfiguration));
                         } catch (RemoteException e) {
                             d0_2.h("Unable to set request configuration parcel.", e);
                         }
@@ -320,14 +320,14 @@ public class MainActivity extends BindingActivity implements h_2, i_2, RewardCal
                 be.a(this);
                 // Both branches need the same be.N8 value. The first matching flag chooses which
                 // executor runs the initialization; otherwise it runs on this thread.
-                if (((Boolean) af.a.m()).booleanValue() && ((Boolean) q_2.d.c.a(be.N8)).booleanValue()) {
+                if (((Boolean) af.a.m()).booleanValue() && ((Boolean) ClientFlags.INSTANCE.flags.get(be.N8)).booleanValue()) {
                     d0_2.e("Initializing on bg thread");
-                    ir.a.execute(new g2_2(settingManager, this, 0));
-                } else if (((Boolean) af.b.m()).booleanValue() && ((Boolean) q_2.d.c.a(be.N8)).booleanValue()) {
-                    ir.b.execute(new g2_2(settingManager, this, 1));
+                    ir.a.execute(new InitializeRunnable(settingManager, this, 0));
+                } else if (((Boolean) af.b.m()).booleanValue() && ((Boolean) ClientFlags.INSTANCE.flags.get(be.N8)).booleanValue()) {
+                    ir.b.execute(new InitializeRunnable(settingManager, this, 1));
                 } else {
                     d0_2.e("Initializing on calling thread");
-                    settingManager.g(this);
+                    settingManager.initialize(this);
                 }
             }
         }
@@ -590,7 +590,7 @@ public class MainActivity extends BindingActivity implements h_2, i_2, RewardCal
         // When no rewarded ad has loaded, choosing a reward does nothing.
         if (rewardedAd != null) {
             AdLifecycleCallback adLifecycleCallback = new AdLifecycleCallback(0, this);
-            rewardedAd.c.K = adLifecycleCallback;
+            rewardedAd.c.callback = adLifecycleCallback;
             rewardedAd.b(this, new d4.b_2(6, this, rewardType, gift));
         }
     }

@@ -3,12 +3,12 @@ package com.google.android.gms.ads;
 
 import j4.o_2;
 
-import q4.i2_2;
+import com.google.android.gms.ads.internal.client.MobileAdsSettingManager;
 
 public final class MobileAds {
     // setRequestConfiguration
     public static void b(o_2 configuration) {
-        i2_2.e().h = configuration;
+        MobileAdsSettingManager.getInstance().requestConfiguration = configuration;
     }
 
     // Called after initialize; the stand-in has nothing left to do.

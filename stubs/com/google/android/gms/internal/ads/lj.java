@@ -8,14 +8,14 @@ import android.os.Looper;
 
 import com.bumptech.glide.MergedBase;
 
-import q4.i0_2;
+import com.google.android.gms.ads.internal.client.IAdManager;
 
 public final class lj extends t4.a_2 {
-    public final i0_2 c = new i0_2();
+    public final IAdManager c = new IAdManager();
 
     @Override
     public void show(Activity activity) {
-        MergedBase callback = c.K == null ? null : c.K.K;
+        MergedBase callback = c.fullScreenContentCallback == null ? null : c.fullScreenContentCallback.callback;
         if (callback != null) {
             callback.onAdShowedFullScreenContent();
             new Handler(Looper.getMainLooper()).post(callback::onAdDismissedFullScreenContent);

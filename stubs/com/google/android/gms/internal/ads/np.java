@@ -12,11 +12,11 @@ import com.google.android.gms.ads.OnUserEarnedRewardListener;
 
 import j4.e_2;
 
-import q4.r_2;
+import com.google.android.gms.ads.internal.client.FullScreenContentCallbackWrapper;
 
 public final class np {
     public final ep a = new ep();
-    public final r_2 c = new r_2(null);
+    public final FullScreenContentCallbackWrapper c = new FullScreenContentCallbackWrapper(null);
 
     // load
     public static void a(Context context, String adUnitId, e_2 request, q01 callback) {
@@ -25,7 +25,7 @@ public final class np {
 
     // show
     public void b(Activity activity, OnUserEarnedRewardListener listener) {
-        MergedBase callback = c.K;
+        MergedBase callback = c.callback;
         if (callback != null) {
             callback.onAdShowedFullScreenContent();
         }

@@ -154,7 +154,7 @@ public class PaintActivity extends BindingActivity implements PaintHost, PaintOw
     public void onRewardedDiamondClickListener(View view) {
         if (rewardedAd != null) {
             SoundManager.getInstance(getApplicationContext()).playClick();
-            rewardedAd.c.K = new AdLifecycleCallback(1, this);
+            rewardedAd.c.callback = new AdLifecycleCallback(1, this);
             rewardedAd.b(this, reward -> Prefs.putInt(Prefs.getInt(5000, this, "numberOfDiamond") + reward.getAmount(),
                     this, "numberOfDiamond"));
         }

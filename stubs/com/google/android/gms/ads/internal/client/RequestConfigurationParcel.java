@@ -1,12 +1,12 @@
 // Stand-in for Google Mobile Ads RequestConfigurationParcel (shrunk name q4.u2_2).
-package q4;
+package com.google.android.gms.ads.internal.client;
 
 import j4.o_2;
 
-public final class u2_2 {
+public final class RequestConfigurationParcel {
     public final o_2 configuration;
 
-    public u2_2(o_2 configuration) {
+    public RequestConfigurationParcel(o_2 configuration) {
         this.configuration = configuration;
     }
 }

@@ -1,0 +1,43 @@
+// Stand-in for Google Mobile Ads MobileAdsSettingManager (shrunk name q4.i2_2): holds the request
+// configuration and the init listeners; initialisation completes at once, with no network.
+package com.google.android.gms.ads.internal.client;
+
+import android.content.Context;
+
+import j4.o_2;
+
+import java.util.ArrayList;
+
+public final class MobileAdsSettingManager {
+    private static MobileAdsSettingManager instance;
+
+    public final Object listenerLock = new Object(); // listener lock
+    public boolean isInitializing; // initialising
+    public boolean isInitialized; // initialised
+    public final Object settingManagerLock = new Object(); // manager lock
+    public final ArrayList initializationListeners = new ArrayList(); // OnInitializationCompleteListener
+    public IMobileAdsSettingManager settingManager; // settings manager
+    public o_2 requestConfiguration = new o_2(-1, -1, null, new ArrayList());
+
+    public static synchronized MobileAdsSettingManager getInstance() {
+        if (instance == null) {
+            instance = new MobileAdsSettingManager();
+        }
+        return instance;
+    }
+
+    public void createSettingManager(Context context) {
+        if (settingManager == null) {
+            settingManager = new IMobileAdsSettingManager();
+        }
+    }
+
+    // getInitializationStatus: the stand-in keeps no per-adapter status.
+    public void getInitializationStatus() {
+    }
+
+    // initialize
+    public void initialize(Context context) {
+        settingManager.initialize();
+    }
+}
