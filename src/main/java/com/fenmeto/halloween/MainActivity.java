@@ -280,8 +280,8 @@ public class MainActivity extends BindingActivity implements h_2, i_2, RewardCal
         MobileAdsSettingManager settingManager = MobileAdsSettingManager.getInstance();
         Object lock = settingManager.listenerLock;
         // The labeled block is run at most once. If initialization is already in progress, the
-        // callback is only queued. If it has completed, d() is called and the rest is skipped.
-        // Otherwise the flag b is set and the callback queued under the lock before the work below
+        // callback is only queued. If it has completed, getInitializationStatus() is called and the rest
+        // is skipped. Otherwise isInitializing is set and the callback queued under the lock before the work below
         // starts. Every break resumes at MobileAds.a().
         startInitialization:
         {
@@ -300,8 +300,8 @@ public class MainActivity extends BindingActivity implements h_2, i_2, RewardCal
             synchronized (settingManager.settingManagerLock) {
                 try {
                     settingManager.createSettingManager(this);
-                    ((com.google.android.gms.ads.internal.client.IMobileAdsSettingManager) settingManager.settingManager).addInitializationStatusListener(new InitializationStatusListener(settingManager));
-                    ((com.google.android.gms.ads.internal.client.IMobileAdsSettingManager) settingManager.settingManager).setAdapterCreator(new sk());
+                    settingManager.settingManager.addInitializationStatusListener(new InitializationStatusListener(settingManager));
+                    settingManager.settingManager.setAdapterCreator(new sk());
                     Object storedConfiguration = settingManager.requestConfiguration;
                     // The request configuration is sent only when at least one of its first two
                     // values differs from -1. A failure to send it is logged and does not stop
@@ -309,7 +309,7 @@ public class MainActivity extends BindingActivity implements h_2, i_2, RewardCal
                     if (((j4.o_2) storedConfiguration).a != -1 || ((j4.o_2) storedConfiguration).b != -1) {
                         j4.o_2 requestConfiguration = (j4.o_2) storedConfiguration;
                         try {
-                            ((com.google.android.gms.ads.internal.client.IMobileAdsSettingManager) settingManager.settingManager).setRequestConfiguration(new RequestConfigurationParcel(requestConfiguration));
+                            settingManager.settingManager.setRequestConfiguration(new RequestConfigurationParcel(requestConfiguration));
                         } catch (RemoteException e) {
                             d0_2.h("Unable to set request configuration parcel.", e);
                         }

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads MobileAds: no network; settings live in the q4.i2_2 stand-in.
+// Stand-in for Google Mobile Ads MobileAds: no network; settings live in the MobileAdsSettingManager stand-in.
 package com.google.android.gms.ads;
 
 import j4.o_2;

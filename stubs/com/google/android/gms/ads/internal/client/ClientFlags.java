@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads client flag holder (shrunk name q4.q_2): every flag answers its default.
+// Stand-in for the Google Mobile Ads client flag holder: every flag answers its default.
 package com.google.android.gms.ads.internal.client;
 
 import com.google.android.gms.internal.ads.be;

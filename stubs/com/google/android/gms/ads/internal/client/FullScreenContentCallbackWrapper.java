@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads IFullScreenContentCallback wrapper (shrunk name q4.r_2): holds the
+// Stand-in for Google Mobile Ads IFullScreenContentCallback wrapper: holds the
 // FullScreenContentCallback (com.bumptech.glide.MergedBase in the code) that the ad reports to.
 package com.google.android.gms.ads.internal.client;
 

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads IMobileAdsSettingManager (shrunk name q4.b1_2): a local object, no binder.
+// Stand-in for Google Mobile Ads IMobileAdsSettingManager: a local object, no binder.
 package com.google.android.gms.ads.internal.client;
 
 import android.os.RemoteException;
@@ -8,16 +8,15 @@ import com.google.android.gms.internal.ads.sk;
 public class IMobileAdsSettingManager {
     InitializationStatusListener listener;
 
-    // addInitializationStatusListener
     public void addInitializationStatusListener(InitializationStatusListener statusListener) throws RemoteException {
         listener = statusListener;
     }
 
-    // setAdapterCreator: no mediation adapters in the stand-in.
+    // No mediation adapters in the stand-in.
     public void setAdapterCreator(sk creator) throws RemoteException {
     }
 
-    // setRequestConfiguration: the stand-in keeps the configuration in i2_2.h only.
+    // The stand-in keeps the configuration in MobileAdsSettingManager.requestConfiguration only.
     public void setRequestConfiguration(RequestConfigurationParcel parcel) throws RemoteException {
     }
 

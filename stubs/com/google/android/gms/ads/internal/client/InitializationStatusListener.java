@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads initialization-status listener (shrunk name q4.h2_2).
+// Stand-in for Google Mobile Ads initialization-status listener.
 package com.google.android.gms.ads.internal.client;
 
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;

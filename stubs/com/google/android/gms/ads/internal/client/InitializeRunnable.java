@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads initialisation Runnable (shrunk name q4.g2_2).
+// Stand-in for the Google Mobile Ads initialisation Runnable.
 package com.google.android.gms.ads.internal.client;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads MobileAdsSettingManager (shrunk name q4.i2_2): holds the request
+// Stand-in for Google Mobile Ads MobileAdsSettingManager: holds the request
 // configuration and the init listeners; initialisation completes at once, with no network.
 package com.google.android.gms.ads.internal.client;
 
@@ -11,12 +11,12 @@ import java.util.ArrayList;
 public final class MobileAdsSettingManager {
     private static MobileAdsSettingManager instance;
 
-    public final Object listenerLock = new Object(); // listener lock
-    public boolean isInitializing; // initialising
-    public boolean isInitialized; // initialised
-    public final Object settingManagerLock = new Object(); // manager lock
+    public final Object listenerLock = new Object();
+    public boolean isInitializing;
+    public boolean isInitialized;
+    public final Object settingManagerLock = new Object();
     public final ArrayList initializationListeners = new ArrayList(); // OnInitializationCompleteListener
-    public IMobileAdsSettingManager settingManager; // settings manager
+    public IMobileAdsSettingManager settingManager;
     public o_2 requestConfiguration = new o_2(-1, -1, null, new ArrayList());
 
     public static synchronized MobileAdsSettingManager getInstance() {
@@ -32,11 +32,10 @@ public final class MobileAdsSettingManager {
         }
     }
 
-    // getInitializationStatus: the stand-in keeps no per-adapter status.
+    // The stand-in keeps no per-adapter status.
     public void getInitializationStatus() {
     }
 
-    // initialize
     public void initialize(Context context) {
         settingManager.initialize();
     }

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads RequestConfigurationParcel (shrunk name q4.u2_2).
+// Stand-in for Google Mobile Ads RequestConfigurationParcel.
 package com.google.android.gms.ads.internal.client;
 
 import j4.o_2;
