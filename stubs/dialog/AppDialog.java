@@ -5,21 +5,21 @@ package dialog;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 
-import f.f_2;
+import androidx.appcompat.app.AlertParams;
 
 public class AppDialog extends AlertDialog {
-    public AppDialog(f_2 p) {
-        super(p.a);
-        if (p.f != null) {
-            setMessage(p.f);
+    public AppDialog(AlertParams p) {
+        super(p.mContext);
+        if (p.mMessage != null) {
+            setMessage(p.mMessage);
         }
-        button(DialogInterface.BUTTON_POSITIVE, p.g, p.h);
-        button(DialogInterface.BUTTON_NEGATIVE, p.i, p.j);
-        button(DialogInterface.BUTTON_NEUTRAL, p.k, p.l);
-        setCancelable(p.m);
-        setCanceledOnTouchOutside(p.m);
-        if (p.q != null) {
-            setView(p.q);
+        button(DialogInterface.BUTTON_POSITIVE, p.mPositiveButtonText, p.mPositiveButtonListener);
+        button(DialogInterface.BUTTON_NEGATIVE, p.mNegativeButtonText, p.mNegativeButtonListener);
+        button(DialogInterface.BUTTON_NEUTRAL, p.mNeutralButtonText, p.mNeutralButtonListener);
+        setCancelable(p.mCancelable);
+        setCanceledOnTouchOutside(p.mCancelable);
+        if (p.mView != null) {
+            setView(p.mView);
         }
     }
 

@@ -5,18 +5,18 @@ import android.content.Context;
 
 import dialog.AppDialog;
 
-import f.f_2;
+import androidx.appcompat.app.AlertParams;
 
 public class b_2 {
-    public final f_2 M;
+    public final AlertParams M;
 
     public b_2(Context context) {
-        M = new f_2(context);
+        M = new AlertParams(context);
     }
 
     /** setMessage. */
     public b_2 y(CharSequence message) {
-        M.f = message;
+        M.mMessage = message;
         return this;
     }
 

@@ -64,7 +64,7 @@ import com.lanletec.core.data.room.AppDatabase;
 
 import androidx.core.app.ActivityCompat;
 
-import f.q0_2;
+import com.google.firebase.messaging.FetchTokenRunnable;
 import f.v0_2;
 
 import j4.f_2;
@@ -127,7 +127,7 @@ public class MainActivity extends BindingActivity implements h_2, i_2, RewardCal
         }
         messaging.getClass();
         tasks.TaskSource tokenSource = new tasks.TaskSource();
-        q0_2 tokenTask = new q0_2(messaging, 13, tokenSource);
+        FetchTokenRunnable tokenTask = new FetchTokenRunnable(messaging, 13, tokenSource);
         // The token is requested on the messaging executor, and TokenUploader is attached to that
         // task to receive the result.
         messaging.f.execute(tokenTask);
@@ -203,19 +203,19 @@ public class MainActivity extends BindingActivity implements h_2, i_2, RewardCal
             dialogBuilder.y(getString(R.string.are_you_sure_quit));
             String yes = getString(R.string.yes);
             MainActivityClickListener yesListener = new MainActivityClickListener(this, 0);
-            f.f_2 yesParams = (f.f_2) dialogBuilder.M;
-            yesParams.g = yes;
-            yesParams.h = yesListener;
+            androidx.appcompat.app.AlertParams yesParams = (androidx.appcompat.app.AlertParams) dialogBuilder.M;
+            yesParams.mPositiveButtonText = yes;
+            yesParams.mPositiveButtonListener = yesListener;
             String no = getString(R.string.no);
             DismissDialogListener noListener = new DismissDialogListener();
-            f.f_2 noParams = (f.f_2) dialogBuilder.M;
-            noParams.i = no;
-            noParams.j = noListener;
+            androidx.appcompat.app.AlertParams noParams = (androidx.appcompat.app.AlertParams) dialogBuilder.M;
+            noParams.mNegativeButtonText = no;
+            noParams.mNegativeButtonListener = noListener;
             String rateUs = getString(R.string.rate_us);
             MainActivityClickListener rateListener = new MainActivityClickListener(this, 1);
-            f.f_2 rateParams = (f.f_2) dialogBuilder.M;
-            rateParams.k = rateUs;
-            rateParams.l = rateListener;
+            androidx.appcompat.app.AlertParams rateParams = (androidx.appcompat.app.AlertParams) dialogBuilder.M;
+            rateParams.mNeutralButtonText = rateUs;
+            rateParams.mNeutralButtonListener = rateListener;
             dialogBuilder.j().show();
         } else if (((ArrayList) tabHistory.L).size() > 1) {
             // Go back to the previously visited tab.
@@ -399,7 +399,7 @@ public class MainActivity extends BindingActivity implements h_2, i_2, RewardCal
         if (!((SharedPreferences) jsonConverter.store).getBoolean("isRate", false)
                 & ((SharedPreferences) jsonConverter.store).getInt("countForRate", 0) >= 1) {
             n6.b_2 rateDialogBuilder = new n6.b_2(this);
-            ((f.f_2) rateDialogBuilder.M).m = false;
+            ((androidx.appcompat.app.AlertParams) rateDialogBuilder.M).mCancelable = false;
             View view = getLayoutInflater().inflate(R.layout.dialog_rate_us, homeBinding.contentLayout, false);
             ImageView ivLogo = view.findViewById(R.id.iv_logo);
             try {
@@ -409,7 +409,7 @@ public class MainActivity extends BindingActivity implements h_2, i_2, RewardCal
             } catch (PackageManager.NameNotFoundException e) {
                 e.printStackTrace();
             }
-            ((f.f_2) rateDialogBuilder.M).q = view;
+            ((androidx.appcompat.app.AlertParams) rateDialogBuilder.M).mView = view;
             dialog.AppDialog rateDialog = rateDialogBuilder.j();
             ((RatingBar) view.findViewById(R.id.ratingBar)).setOnRatingBarChangeListener(new RatingChangeListener(this, rateDialog));
             ((TextView) view.findViewById(R.id.tv_later)).setOnClickListener(new b7.b_2(7, rateDialog));

@@ -1,14 +1,13 @@
 // Stand-in for FirebaseMessaging's token-fetch runnable (shrunk f.q0_2, kind 13): answers the stored token.
-package f;
+package com.google.firebase.messaging;
 
-import com.google.firebase.messaging.FirebaseMessaging;
 
 import tasks.TaskSource;
 
-public final class q0_2 implements Runnable {
+public final class FetchTokenRunnable implements Runnable {
     private final TaskSource source;
 
-    public q0_2(FirebaseMessaging messaging, int kind, TaskSource source) {
+    public FetchTokenRunnable(FirebaseMessaging messaging, int kind, TaskSource source) {
         this.source = source;
     }
 
