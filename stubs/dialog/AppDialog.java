@@ -1,5 +1,5 @@
 // Stand-in for AppCompat AlertDialog (also named f.j_2 in MainActivity, pointed here): a framework AlertDialog
-// set up from the builder's AlertParams (message f, buttons g-l, cancelable m, view q).
+// set up from the builder's AlertParams (message, buttons, cancelable, view).
 package dialog;
 
 import android.app.AlertDialog;

@@ -1,4 +1,4 @@
-// Stand-in for AppCompat AlertController.AlertParams (shrunk name f_2): what an alert-dialog builder collects.
+// Stand-in for AppCompat AlertController.AlertParams: what an alert-dialog builder collects.
 package androidx.appcompat.app;
 
 import android.content.Context;

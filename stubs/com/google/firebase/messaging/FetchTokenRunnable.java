@@ -1,4 +1,4 @@
-// Stand-in for FirebaseMessaging's token-fetch runnable (shrunk f.q0_2, kind 13): answers the stored token.
+// Stand-in for FirebaseMessaging's token-fetch runnable (kind 13): answers the stored token.
 package com.google.firebase.messaging;
 
 

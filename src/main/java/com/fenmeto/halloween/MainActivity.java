@@ -20,6 +20,7 @@ import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertParams;
 import update.AppUpdateComponent;
 import androidx.fragment.app.n0_2;
 import androidx.fragment.app.r_2;
@@ -203,17 +204,17 @@ public class MainActivity extends BindingActivity implements h_2, i_2, RewardCal
             dialogBuilder.y(getString(R.string.are_you_sure_quit));
             String yes = getString(R.string.yes);
             MainActivityClickListener yesListener = new MainActivityClickListener(this, 0);
-            androidx.appcompat.app.AlertParams yesParams = (androidx.appcompat.app.AlertParams) dialogBuilder.M;
+            AlertParams yesParams = dialogBuilder.M;
             yesParams.mPositiveButtonText = yes;
             yesParams.mPositiveButtonListener = yesListener;
             String no = getString(R.string.no);
             DismissDialogListener noListener = new DismissDialogListener();
-            androidx.appcompat.app.AlertParams noParams = (androidx.appcompat.app.AlertParams) dialogBuilder.M;
+            AlertParams noParams = dialogBuilder.M;
             noParams.mNegativeButtonText = no;
             noParams.mNegativeButtonListener = noListener;
             String rateUs = getString(R.string.rate_us);
             MainActivityClickListener rateListener = new MainActivityClickListener(this, 1);
-            androidx.appcompat.app.AlertParams rateParams = (androidx.appcompat.app.AlertParams) dialogBuilder.M;
+            AlertParams rateParams = dialogBuilder.M;
             rateParams.mNeutralButtonText = rateUs;
             rateParams.mNeutralButtonListener = rateListener;
             dialogBuilder.j().show();
@@ -399,7 +400,7 @@ public class MainActivity extends BindingActivity implements h_2, i_2, RewardCal
         if (!((SharedPreferences) jsonConverter.store).getBoolean("isRate", false)
                 & ((SharedPreferences) jsonConverter.store).getInt("countForRate", 0) >= 1) {
             n6.b_2 rateDialogBuilder = new n6.b_2(this);
-            ((androidx.appcompat.app.AlertParams) rateDialogBuilder.M).mCancelable = false;
+            rateDialogBuilder.M.mCancelable = false;
             View view = getLayoutInflater().inflate(R.layout.dialog_rate_us, homeBinding.contentLayout, false);
             ImageView ivLogo = view.findViewById(R.id.iv_logo);
             try {
@@ -409,7 +410,7 @@ public class MainActivity extends BindingActivity implements h_2, i_2, RewardCal
             } catch (PackageManager.NameNotFoundException e) {
                 e.printStackTrace();
             }
-            ((androidx.appcompat.app.AlertParams) rateDialogBuilder.M).mView = view;
+            rateDialogBuilder.M.mView = view;
             dialog.AppDialog rateDialog = rateDialogBuilder.j();
             ((RatingBar) view.findViewById(R.id.ratingBar)).setOnRatingBarChangeListener(new RatingChangeListener(this, rateDialog));
             ((TextView) view.findViewById(R.id.tv_later)).setOnClickListener(new b7.b_2(7, rateDialog));
