@@ -9,7 +9,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.adapter.BaseViewModel;
 import app.adapter.PagingListFragment;
-import app.colour.ColourPicker;
+import app.colour.SettingsViewModel;
 import app.home.ViewModelFactory;
 import app.ui.binding.FragmentSettingsBinding;
 
@@ -17,7 +17,7 @@ import app.ui.binding.FragmentSettingsBinding;
  * The settings tab (fragment_settings): FragmentSettingsBindingImpl handles the rows and reaches this
  * fragment through the view model's owner for context, strings, intents and analytics.
  */
-public class HostActivity extends PagingListFragment<FragmentSettingsBinding, ColourPicker> implements ActivityProvider {
+public class HostActivity extends PagingListFragment<FragmentSettingsBinding, SettingsViewModel> implements ActivityProvider {
     public Context appContext;
     public FirebaseAnalytics analytics;
 
@@ -31,7 +31,7 @@ public class HostActivity extends PagingListFragment<FragmentSettingsBinding, Co
     @Override
     public BaseViewModel createViewModel() {
         ViewModelFactory factory = new ViewModelFactory(M().getApplication(), 1);
-        BaseViewModel viewModel = (BaseViewModel) new c_2(this, factory).get(ColourPicker.class);
+        BaseViewModel viewModel = (BaseViewModel) new c_2(this, factory).get(SettingsViewModel.class);
         viewModel.setOwner(this);
         return viewModel;
     }

@@ -5,7 +5,7 @@ import android.app.Application;
 import androidx.lifecycle.w0_2;
 import androidx.lifecycle.y0_2;
 
-import app.colour.ColourPicker;
+import app.colour.SettingsViewModel;
 import app.common.Equality;
 import extras.CreationExtras;
 import extras.ViewModelInitializer;
@@ -32,7 +32,7 @@ public final class ViewModelFactory implements y0_2 {
             case 1: {
                 Application application2 = (Application) this.args;
 
-                return new ColourPicker(application2);
+                return new SettingsViewModel(application2);
             }
             case 2: {
                 Application application3 = (Application) this.args;

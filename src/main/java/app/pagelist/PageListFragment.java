@@ -13,7 +13,7 @@ import android.view.View;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.media.HelperEvent;
+import app.media.TabReselectedEvent;
 import app.media.SoundManager;
 import app.home.Gift;
 import app.dialogs.RewardCallback;
@@ -152,7 +152,7 @@ public class PageListFragment extends PagingListFragment<FragmentPageListBinding
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onHelperEvent(HelperEvent event) {
+    public void onHelperEvent(TabReselectedEvent event) {
         // Only type 0 scrolls; a RecyclerView without a layout manager is left alone.
         if (event.type == 0) {
             RecyclerView recyclerView = ((FragmentPageListBinding) binding).mRecyclerView;

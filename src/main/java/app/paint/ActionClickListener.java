@@ -151,11 +151,11 @@ public final class ActionClickListener implements View.OnClickListener {
 
                 PaintDoneFragment fragment = this.fragment;
 
-                View drawingCacheEnabled = fragment.binding6.paintView;
+                View drawingCacheEnabled = fragment.doneBinding.paintView;
 
                 drawingCacheEnabled.setDrawingCacheEnabled(true);
 
-                DialogPaintDoneBinding binding = fragment.binding6;
+                DialogPaintDoneBinding binding = fragment.doneBinding;
 
                 // Destroy then rebuild so the bitmap shows the current drawing rather than an
                 // older cache.
@@ -163,7 +163,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
                 binding.paintView.buildDrawingCache();
 
-                View paintView = fragment.binding6.paintView;
+                View paintView = fragment.doneBinding.paintView;
 
                 Bitmap bitmap = paintView.getDrawingCache();
 
@@ -309,11 +309,11 @@ public final class ActionClickListener implements View.OnClickListener {
 
                 PaintDoneFragment fragment = this.fragment;
 
-                View drawingCacheEnabled = fragment.binding6.paintView;
+                View drawingCacheEnabled = fragment.doneBinding.paintView;
 
                 drawingCacheEnabled.setDrawingCacheEnabled(true);
 
-                DialogPaintDoneBinding binding = fragment.binding6;
+                DialogPaintDoneBinding binding = fragment.doneBinding;
 
                 binding.paintView.destroyDrawingCache();
 

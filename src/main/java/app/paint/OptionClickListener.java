@@ -135,7 +135,7 @@ public final class OptionClickListener implements View.OnClickListener {
 
                     textView.setTypeface(null, Typeface.BOLD);
 
-                    ((ViewGroup) uiAccess.fragment.binding6.currentImage.getParent()).addView(textView);
+                    ((ViewGroup) uiAccess.fragment.doneBinding.currentImage.getParent()).addView(textView);
 
                 }
 

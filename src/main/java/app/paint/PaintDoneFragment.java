@@ -17,7 +17,7 @@ public class PaintDoneFragment extends BindingDialogFragment<DialogPaintDoneBind
 
     public static final int DEFAULT_MODE = 0;
 
-    public DialogPaintDoneBinding binding6;
+    public DialogPaintDoneBinding doneBinding;
 
     public HostCallback paintHost;
 
@@ -44,9 +44,9 @@ public class PaintDoneFragment extends BindingDialogFragment<DialogPaintDoneBind
     public final void onViewCreated(View view, Bundle savedInstanceState) {
 
         // Copies the inherited binding into binding6, the field the listeners read.
-        this.binding6 = (DialogPaintDoneBinding) binding;
+        this.doneBinding = (DialogPaintDoneBinding) binding;
 
-        DialogPaintDoneBinding binding = this.binding6;
+        DialogPaintDoneBinding binding = this.doneBinding;
 
         binding.currentImage.post(new androidx.activity.b_2(16, this));
 

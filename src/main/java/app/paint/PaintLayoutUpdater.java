@@ -26,16 +26,16 @@ public final class PaintLayoutUpdater {
         // a resource of 0 means no frame
         if (frameRes != 0) {
 
-            fragment.binding6.borderImage.setBackgroundResource(frameRes);
+            fragment.doneBinding.borderImage.setBackgroundResource(frameRes);
 
-            fragment.binding6.currentImage.setPadding(leftPx, topPx, rightPx, bottomPx);
+            fragment.doneBinding.currentImage.setPadding(leftPx, topPx, rightPx, bottomPx);
 
-            fragment.binding6.currentImage.requestLayout();
+            fragment.doneBinding.currentImage.requestLayout();
 
         }
 
         // paintView is laid out again even when no frame is applied.
-        fragment.binding6.paintView.requestLayout();
+        fragment.doneBinding.paintView.requestLayout();
 
     }
 

@@ -27,7 +27,7 @@ public final class PaintSwatchListener implements SwatchListener {
     public void onColorPicked(int color) {
         activity.paintBinding.mColourImage.setColor(color);
         activity.paintBinding.mEraserCard.setStrokeColor(color);
-        ((PaintViewModelImpl) activity.viewModel).pickColorEnabled.set(false);
+        ((PaintViewModel) activity.viewModel).pickColorEnabled.set(false);
     }
 
 }

@@ -19,7 +19,7 @@ import events.ActionEvent;
 import n1.x0;
 import n1.x1_2;
 
-import palette.PaintAction;
+import palette.SelectPaletteListener;
 import palette.Palette;
 
 /**
@@ -59,7 +59,7 @@ public final class PaletteSheet extends BindingBottomSheetFragment<BottomSheetPa
             row.titleText.setText(Palette.ALL[position].name);
             row.titleText.setTypeface(null, position == current ? Typeface.BOLD : Typeface.NORMAL);
             row.recyclerView.setAdapter(new ColorListAdapter(paintActivity, Palette.ALL[position],
-                    new ActionEvent(0, new PaintAction(PaletteSheet.this, position))));
+                    new ActionEvent(0, new SelectPaletteListener(PaletteSheet.this, position))));
         }
 
         @Override

@@ -22,7 +22,7 @@ import b7.b_2;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
-import app.media.HelperEvent;
+import app.media.TabReselectedEvent;
 
 import lambdas.SharedCallback;
 
@@ -117,7 +117,7 @@ public class WorkListFragment extends PagingListFragment<FragmentWorkBinding, Wo
   }
 
   @Subscribe(threadMode = ThreadMode.MAIN)
-  public void onHelperEvent(HelperEvent event) {
+  public void onHelperEvent(TabReselectedEvent event) {
     // Only type 1 is handled; all other event types are ignored.
     if (event.type == 1) {
       RecyclerView recyclerView = ((FragmentWorkBinding) binding).recyclerView;

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.gamestack.photoview.ColourImageView;
 import com.google.android.material.card.MaterialCardView;
 
-import app.paint.PaintViewModelImpl;
+import app.paint.PaintViewModel;
 
 /**
  * Base for the paint screen layout: tool cards, colour image, title and recycler.
@@ -20,7 +20,7 @@ import app.paint.PaintViewModelImpl;
  */
 public abstract class ActivityPaintBinding
 extends ViewDataBinding {
-    public PaintViewModelImpl mViewModel;
+    public PaintViewModel mViewModel;
     public final FrameLayout mFrame;
     public final MaterialCardView mColourCard;
     public final MaterialCardView mBrushCard;

@@ -19,10 +19,10 @@ import app.adapter.BaseViewModel;
 import callback.ClickHandler;
 import app.media.AppExecutors;
 import app.media.SoundManager;
-import app.paint.AsyncTask;
+import app.paint.ResetWorkTask;
 import app.paint.PaintHost;
 import app.paint.PaintSwatchListener;
-import app.paint.PaintViewModelImpl;
+import app.paint.PaintViewModel;
 import app.palette.PaletteSheet;
 import app.photo.ColourImageMode;
 import app.photo.SwatchListener;
@@ -136,7 +136,7 @@ public final class ActivityPaintBindingImpl extends ActivityPaintBinding impleme
         // need only PaintHost.
         switch (sourceId) {
             case 1: {
-                PaintViewModelImpl viewModel = this.mViewModel;
+                PaintViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
                     PaintHost paintHost = viewModel.getOwner();
                     paintHost.onRetryClickListener(view);
@@ -144,7 +144,7 @@ public final class ActivityPaintBindingImpl extends ActivityPaintBinding impleme
                 break;
             }
             case 2: {
-                PaintViewModelImpl viewModel1 = this.mViewModel;
+                PaintViewModel viewModel1 = this.mViewModel;
                 if (viewModel1 != null) {
                     PaintHost paintHost1 = viewModel1.getOwner();
                     PaintActivity act = (PaintActivity) paintHost1;
@@ -155,7 +155,7 @@ public final class ActivityPaintBindingImpl extends ActivityPaintBinding impleme
             }
             // Case 3 (title) and case 4 (icon) lead to the same rewarded-diamond handler.
             case 3: {
-                PaintViewModelImpl viewModel2 = this.mViewModel;
+                PaintViewModel viewModel2 = this.mViewModel;
                 if (viewModel2 != null) {
                     PaintHost paintHost2 = viewModel2.getOwner();
                     paintHost2.onRewardedDiamondClickListener(view);
@@ -163,7 +163,7 @@ public final class ActivityPaintBindingImpl extends ActivityPaintBinding impleme
                 break;
             }
             case 4: {
-                PaintViewModelImpl viewModel3 = this.mViewModel;
+                PaintViewModel viewModel3 = this.mViewModel;
                 if (viewModel3 != null) {
                     PaintHost paintHost3 = viewModel3.getOwner();
                     paintHost3.onRewardedDiamondClickListener(view);
@@ -171,19 +171,19 @@ public final class ActivityPaintBindingImpl extends ActivityPaintBinding impleme
                 break;
             }
             case 5: {
-                PaintViewModelImpl viewModel4 = this.mViewModel;
+                PaintViewModel viewModel4 = this.mViewModel;
                 if (viewModel4 != null) {
                     PaintHost paintHost4 = viewModel4.getOwner();
                     PaintActivity act2 = (PaintActivity) paintHost4;
                     SoundManager.getInstance(act2.getApplicationContext()).playClick();
                     // Brush-card work runs on the disk executor, off the main thread, after the
                     // click sound.
-                    AppExecutors.getInstance().diskIO.execute(new AsyncTask(act2, 5));
+                    AppExecutors.getInstance().diskIO.execute(new ResetWorkTask(act2, 5));
                 }
                 break;
             }
             case 6: {
-                PaintViewModelImpl viewModel5 = this.mViewModel;
+                PaintViewModel viewModel5 = this.mViewModel;
                 if (viewModel5 != null) {
                     PaintHost paintHost5 = viewModel5.getOwner();
                     PaintActivity act3 = (PaintActivity) paintHost5;
@@ -201,7 +201,7 @@ public final class ActivityPaintBindingImpl extends ActivityPaintBinding impleme
                 break;
             }
             case 7: {
-                PaintViewModelImpl viewModel6 = this.mViewModel;
+                PaintViewModel viewModel6 = this.mViewModel;
                 if (viewModel6 != null) {
                     PaintHost paintHost6 = viewModel6.getOwner();
                     PaintActivity act4 = (PaintActivity) paintHost6;
@@ -236,7 +236,7 @@ public final class ActivityPaintBindingImpl extends ActivityPaintBinding impleme
                 break;
             }
             case 8: {
-                PaintViewModelImpl viewModel7 = this.mViewModel;
+                PaintViewModel viewModel7 = this.mViewModel;
                 if (viewModel7 != null) {
                     // Flipping pickColorEnabled sets dirty bit 2 through the registration in slot
                     // 1, which recolours the fill card on the next pass.
@@ -246,12 +246,12 @@ public final class ActivityPaintBindingImpl extends ActivityPaintBinding impleme
                     PaintHost paintHost7 = viewModel7.getOwner();
                     PaintActivity act5 = (PaintActivity) paintHost7;
                     SoundManager.getInstance(act5.getApplicationContext()).playClick();
-                    act5.paintBinding.mColourImage.setModel(ColourImageMode.PICK_COLOR);
+                    act5.paintBinding.mColourImage.setMode(ColourImageMode.PICK_COLOR);
                 }
                 break;
             }
             case 9: {
-                PaintViewModelImpl viewModel8 = this.mViewModel;
+                PaintViewModel viewModel8 = this.mViewModel;
                 if (viewModel8 != null) {
                     PaintHost paintHost8 = viewModel8.getOwner();
                     PaintActivity act6 = (PaintActivity) paintHost8;
@@ -276,14 +276,14 @@ public final class ActivityPaintBindingImpl extends ActivityPaintBinding impleme
         int emptyVisibility = View.VISIBLE;
         int imageVisibility = View.VISIBLE;
         int progressVisibility = View.VISIBLE;
-        PaintViewModelImpl viewModel = this.mViewModel;
+        PaintViewModel viewModel = this.mViewModel;
 
         // 31 covers bits 1 to 16; masks 25, 26 and 28 each join bit 8 and bit 16 to one observable
         // bit, so a new view model or the first bind re-reads all three.
         if ((31L & localDirty) != 0L) {
             long mask = localDirty & 25L;
             if (mask != 0L) {
-                ObservableBoolean hasPalette = viewModel != null ? viewModel.hasPalette : null;
+                ObservableBoolean hasPalette = viewModel != null ? viewModel.loadFailed : null;
                 // Slot numbers 0, 1 and 2 must match the cases in onFieldChange(); null is registered when
                 // there is no view model.
                 this.updateRegistration(0, hasPalette);
@@ -406,7 +406,7 @@ public final class ActivityPaintBindingImpl extends ActivityPaintBinding impleme
     public final boolean setViewModel(BaseViewModel viewModel) {
         // Bit 8 forces all three observable branches to re-read from the new model and re-register
         // on its fields.
-        this.mViewModel = (PaintViewModelImpl) viewModel;
+        this.mViewModel = (PaintViewModel) viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 8L;
         }

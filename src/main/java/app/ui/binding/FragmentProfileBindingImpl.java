@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.adapter.BaseViewModel;
-import app.gallery.PaletteModel;
+import app.gallery.SwipeListViewModel;
 
 import com.fenmeto.halloween.R;
 
@@ -61,7 +61,7 @@ public final class FragmentProfileBindingImpl extends AbstractViewsBinding {
         int progressVisibility = View.VISIBLE;
         int recyclerVisibility = View.VISIBLE;
         // Filled by setViewModel(); with no model the flag reads false and the list is shown.
-        PaletteModel model = (PaletteModel) this.mBoundObject;
+        SwipeListViewModel model = (SwipeListViewModel) this.mBoundObject;
 
         if ((7L & localDirty) != 0L) {
             ObservableBoolean state = model != null ? model.stateFlag : null;
@@ -108,7 +108,7 @@ public final class FragmentProfileBindingImpl extends AbstractViewsBinding {
     @Override
     public final boolean setViewModel(BaseViewModel viewModel) {
         // Throws ClassCastException unless the view model is a PaletteModel.
-        this.mBoundObject = (PaletteModel) viewModel;
+        this.mBoundObject = (SwipeListViewModel) viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }

@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.colour.ColourPicker;
+import app.colour.SettingsViewModel;
 
 /**
  * Reserves two observable slots; viewModel is assigned after construction and is null until
@@ -18,5 +18,5 @@ public abstract class FragmentSettingsBinding extends ViewDataBinding {
     }
 
     public final LinearLayout container;
-    public ColourPicker viewModel;
+    public SettingsViewModel viewModel;
 }

@@ -21,7 +21,7 @@ import app.media.SoundManager;
 import callback.ClickHandler;
 import app.adapter.BaseViewModel;
 import oa.ActivityProvider;
-import app.colour.ColourPicker;
+import app.colour.SettingsViewModel;
 import oa.HostActivity;
 
 /**
@@ -102,7 +102,7 @@ public final class FragmentSettingsBindingImpl extends FragmentSettingsBinding
 
     @Override
     public final boolean setViewModel(BaseViewModel model) {
-        viewModel = (ColourPicker) model;
+        viewModel = (SettingsViewModel) model;
         synchronized (this) {
             mDirtyFlags |= 4L;
         }
@@ -122,7 +122,7 @@ public final class FragmentSettingsBindingImpl extends FragmentSettingsBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        ColourPicker model = this.viewModel;
+        SettingsViewModel model = this.viewModel;
         boolean sound = false;
         boolean music;
         if ((dirtyFlags & 0xfL) != 0L) {
@@ -241,7 +241,7 @@ public final class FragmentSettingsBindingImpl extends FragmentSettingsBinding
                 break;
             }
             case 2: {
-                ColourPicker viewModel = this.viewModel;
+                SettingsViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     // The music and sound toggles use the application context, not the host
                     // activity.
@@ -268,7 +268,7 @@ public final class FragmentSettingsBindingImpl extends FragmentSettingsBinding
                 break;
             }
             case 3: {
-                ColourPicker viewModel = this.viewModel;
+                SettingsViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     Context applicationContext = viewModel.application.getApplicationContext();
                     SoundManager.getInstance(applicationContext).playClick();

@@ -15,10 +15,10 @@ import callback.ClickHandler;
 import app.media.SoundManager;
 import events.ActionEvent;
 import palette.ClickAction;
-import palette.PaintAction;
+import palette.SelectPaletteListener;
 import palette.PaintItem;
 import palette.PaintOwner;
-import palette.ViewHost;
+import palette.PaletteStrip;
 
 /**
  * Binds one palette colour card; a click is dispatched on the kind of the item's action.
@@ -64,7 +64,7 @@ implements ClickHandler {
                     // Kind 19 requires a ViewHost target whose adapter owner is a PaintActivity.
                     // The colour at the item's index goes to the colour image.
                     case 19: {
-                        PaintOwner owner = (PaintOwner) ((ViewHost) target).adapter.owner;
+                        PaintOwner owner = (PaintOwner) ((PaletteStrip) target).adapter.owner;
                         int colour = item.palette.getColor(index);
                         PaintActivity activity = (PaintActivity) owner;
                         SoundManager.getInstance(activity.getApplicationContext()).play();
@@ -78,8 +78,8 @@ implements ClickHandler {
                     default: {
                         // Every other kind needs a PaintAction target and forwards the clicked
                         // view.
-                        PaintAction paintAction = (PaintAction) target;
-                        int defaultValue = PaintAction.DEFAULT_VALUE;
+                        SelectPaletteListener paintAction = (SelectPaletteListener) target;
+                        int defaultValue = SelectPaletteListener.DEFAULT_VALUE;
                         paintAction.onClick(view);
                         break;
                     }

@@ -35,7 +35,7 @@ import app.home.HomeFragment;
 import app.home.PreferenceChangeListener;
 import app.json.JsonResponseConverter;
 import app.media.AdLoadCallback;
-import app.media.HelperEvent;
+import app.media.TabReselectedEvent;
 import app.media.SoundManager;
 import app.pages.PageDao;
 import app.ui.binding.ActivityMainBinding;
@@ -676,7 +676,7 @@ public class MainActivity extends BindingActivity implements h_2, i_2, RewardCal
     // The shown tab's list scrolls to the top (HelperEvent type 0 home pages, 1 works).
     @Override
     public final void onNavigationItemReselected(MenuItem item) {
-        EventBus.getDefault().post(new HelperEvent(item.getOrder()));
+        EventBus.getDefault().post(new TabReselectedEvent(item.getOrder()));
     }
 
     @Override

@@ -32,7 +32,7 @@ public class ColourImageView extends ImageView {
 
     public final Stack<int[]> undoStack = new Stack<>();
 
-    private ColourImageMode model = ColourImageMode.FILL_COLOR;
+    private ColourImageMode mode = ColourImageMode.FILL_COLOR;
 
     private int color = Color.RED;
 
@@ -51,8 +51,8 @@ public class ColourImageView extends ImageView {
     /**
      * Asking again for the mode in force goes back to filling (the eyedropper button toggles).
      */
-    public void setModel(ColourImageMode mode) {
-        model = mode == model ? ColourImageMode.FILL_COLOR : mode;
+    public void setMode(ColourImageMode mode) {
+        this.mode = mode == this.mode ? ColourImageMode.FILL_COLOR : mode;
     }
 
     /**
@@ -84,8 +84,8 @@ public class ColourImageView extends ImageView {
             int x = (int) point[0];
             int y = (int) point[1];
             if (x >= 0 && y >= 0 && x < bitmap.getWidth() && y < bitmap.getHeight()) {
-                if (model == ColourImageMode.PICK_COLOR) {
-                    model = ColourImageMode.FILL_COLOR;
+                if (mode == ColourImageMode.PICK_COLOR) {
+                    mode = ColourImageMode.FILL_COLOR;
                     if (swatchListener != null) {
                         swatchListener.onColorPicked(pixels[y * bitmap.getWidth() + x]);
                     }

@@ -17,7 +17,7 @@ import app.pages.ObjectHolder;
 import app.paint.PaintDoneFragment;
 import app.paint.PaintHost;
 import app.paint.PaintSwatchListener;
-import app.paint.PaintViewModelImpl;
+import app.paint.PaintViewModel;
 import app.ui.binding.DialogPaintDoneBinding;
 import app.ui.binding.ActivityPaintBinding;
 import app.ui.listeners.AdLifecycleCallback;
@@ -40,7 +40,7 @@ import events.ActionEvent;
 
 import palette.PaintOwner;
 import palette.Palette;
-import palette.ViewHost;
+import palette.PaletteStrip;
 
 /**
  * The colouring screen for the page in the extra "pageWithOptions": taps fill regions of the
@@ -57,7 +57,7 @@ public class PaintActivity extends BindingActivity implements PaintHost, PaintOw
 
     public PageWithOptions pageWithOptions;
 
-    public ViewHost paletteAdapter;
+    public PaletteStrip paletteAdapter;
 
     public np rewardedAd;
 
@@ -65,7 +65,7 @@ public class PaintActivity extends BindingActivity implements PaintHost, PaintOw
 
     @Override
     public BaseViewModel createViewModel() {
-        PaintViewModelImpl model = (PaintViewModelImpl) new androidx.activity.result.c_2((androidx.lifecycle.a1_2) this).get(PaintViewModelImpl.class);
+        PaintViewModel model = (PaintViewModel) new androidx.activity.result.c_2((androidx.lifecycle.a1_2) this).get(PaintViewModel.class);
         model.setOwner(this);
         return model;
     }
@@ -83,7 +83,7 @@ public class PaintActivity extends BindingActivity implements PaintHost, PaintOw
         ColourImageView image = paintBinding.mColourImage;
         image.swatchListener = new PaintSwatchListener(this);
         ColorListAdapter colours = new ColorListAdapter(this, Palette.ALL[0], null);
-        paletteAdapter = new ViewHost(colours);
+        paletteAdapter = new PaletteStrip(colours);
         colours.listener = new ActionEvent(19, paletteAdapter);
         paintBinding.mRecycler.setAdapter(colours);
         image.setColor(Palette.ALL[0].getColor(0));
@@ -121,23 +121,23 @@ public class PaintActivity extends BindingActivity implements PaintHost, PaintOw
      * state if it fails).
      */
     public void loadImage() {
-        PaintViewModelImpl model = (PaintViewModelImpl) viewModel;
-        model.hasPalette.set(false);
+        PaintViewModel model = (PaintViewModel) viewModel;
+        model.loadFailed.set(false);
         model.stateFlag.set(true);
         PageImageCache.requestForPage(this, pageWithOptions, false).listener(this).into(paintBinding.mColourImage);
     }
 
     @Override
     public boolean onLoadFailed(Exception e) {
-        PaintViewModelImpl model = (PaintViewModelImpl) viewModel;
+        PaintViewModel model = (PaintViewModel) viewModel;
         model.stateFlag.set(false);
-        model.hasPalette.set(true);
+        model.loadFailed.set(true);
         return false;
     }
 
     @Override
     public boolean onResourceReady(Object resource) {
-        ((PaintViewModelImpl) viewModel).stateFlag.set(false);
+        ((PaintViewModel) viewModel).stateFlag.set(false);
         return false;
     }
 
@@ -221,7 +221,7 @@ public class PaintActivity extends BindingActivity implements PaintHost, PaintOw
      * The paint-done dialog's picture: its page's saved work; the loader goes once it is in.
      */
     public static void showWork(PaintDoneFragment fragment) {
-        DialogPaintDoneBinding dialog = fragment.binding6;
+        DialogPaintDoneBinding dialog = fragment.doneBinding;
         PageImageCache.requestForPage(fragment.O(), fragment.page, false).listener(new RequestListener() {
             @Override
             public boolean onLoadFailed(Exception e) {

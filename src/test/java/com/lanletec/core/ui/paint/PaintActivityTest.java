@@ -18,7 +18,7 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.paint.PaintDoneFragment;
-import app.paint.PaintViewModelImpl;
+import app.paint.PaintViewModel;
 import app.palette.PaletteSheet;
 import app.ui.binding.DialogPaintDoneBinding;
 import app.ui.binding.ActivityPaintBinding;
@@ -73,7 +73,7 @@ public class PaintActivityTest {
         pwo.page = page;
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PaintActivity.class).putExtra("pageWithOptions", pwo);
         act = Robolectric.buildActivity(PaintActivity.class, intent).setup().get();
-        TestSupport.settleUntil(() -> !((PaintViewModelImpl) act.viewModel).stateFlag.mValue);
+        TestSupport.settleUntil(() -> !((PaintViewModel) act.viewModel).stateFlag.mValue);
         b = act.paintBinding;
         image = b.mColourImage;
     }
@@ -176,11 +176,11 @@ public class PaintActivityTest {
         clickChild(b.mRecycler, 5);
         assertEquals(Palette.ALL[2].getColor(5), image.getColor());
         b.mFillCard.performClick();
-        assertTrue(((PaintViewModelImpl) act.viewModel).pickColorEnabled.mValue);
+        assertTrue(((PaintViewModel) act.viewModel).pickColorEnabled.mValue);
         tap(128, 128);
         assertEquals(first, image.getColor());
         assertEquals(first, image.bitmap.getPixel(128, 128));
-        assertFalse(((PaintViewModelImpl) act.viewModel).pickColorEnabled.mValue);
+        assertFalse(((PaintViewModel) act.viewModel).pickColorEnabled.mValue);
     }
 
     @Test
@@ -192,7 +192,7 @@ public class PaintActivityTest {
         assertTrue(new File(act.getFilesDir(), "works/1wcircle.png").exists());
         assertEquals(1, modified());
         PaintDoneFragment done = (PaintDoneFragment) act.getFragmentManager().findFragmentByTag("paintDone");
-        DialogPaintDoneBinding d = done.binding6;
+        DialogPaintDoneBinding d = done.doneBinding;
         assertTrue(done.W().isShowing());
         assertEquals(fill, ((android.graphics.drawable.BitmapDrawable) d.currentImage.getDrawable()).getBitmap().getPixel(128, 128));
         assertEquals(View.GONE, d.loadingIndicator.getVisibility());
@@ -256,7 +256,7 @@ public class PaintActivityTest {
         b.mSprayCard.performClick();
         flushDisk();
         int fill = image.getColor();
-        ((PaintDoneFragment) act.getFragmentManager().findFragmentByTag("paintDone")).binding6.rePaintButton.performClick();
+        ((PaintDoneFragment) act.getFragmentManager().findFragmentByTag("paintDone")).doneBinding.rePaintButton.performClick();
         TestSupport.settle();
         assertNull(act.getFragmentManager().findFragmentByTag("paintDone"));
         assertEquals(fill, image.bitmap.getPixel(128, 128));

@@ -11,12 +11,12 @@ import app.media.SoundManager;
  * The settings screen's view model (ViewModelFactory kind 1): the music and sound switches start
  * from SoundManager's saved flags; FragmentSettingsBindingImpl flips them.
  */
-public final class ColourPicker extends BaseViewModel {
+public final class SettingsViewModel extends BaseViewModel {
     public final Application application;
     public final ObservableBoolean musicEnabled;
     public final ObservableBoolean soundEnabled;
 
-    public ColourPicker(Application application) {
+    public SettingsViewModel(Application application) {
         this.application = application;
         SoundManager soundManager = SoundManager.getInstance(application.getApplicationContext());
         musicEnabled = new ObservableBoolean(soundManager.musicEnabled);

@@ -5,13 +5,13 @@ import app.colorlist.ColorListAdapter;
 /**
  * The paint screen's colour strip: its adapter and which palette (index in Palette.ALL) it shows.
  */
-public final class ViewHost {
+public final class PaletteStrip {
 
     public final ColorListAdapter adapter;
 
     private int position;
 
-    public ViewHost(ColorListAdapter adapter) {
+    public PaletteStrip(ColorListAdapter adapter) {
         this.adapter = adapter;
     }
 

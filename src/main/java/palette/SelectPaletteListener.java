@@ -9,7 +9,7 @@ import app.palette.PaletteSheet;
  * A colour of a palette row in the palette sheet: the click selects that palette for the paint
  * screen and closes the sheet.
  */
-public final class PaintAction implements View.OnClickListener {
+public final class SelectPaletteListener implements View.OnClickListener {
 
     public static final int DEFAULT_VALUE = 0;
 
@@ -17,7 +17,7 @@ public final class PaintAction implements View.OnClickListener {
 
     public final int position;
 
-    public PaintAction(PaletteSheet sheet, int position) {
+    public SelectPaletteListener(PaletteSheet sheet, int position) {
         this.sheet = sheet;
         this.position = position;
     }

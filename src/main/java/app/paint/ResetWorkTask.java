@@ -15,13 +15,13 @@ import java.io.File;
  * the page's saved work and unmarks the page as modified (it leaves My works), then repaints the
  * page from the original picture on the main thread.
  */
-public final class AsyncTask implements Runnable {
+public final class ResetWorkTask implements Runnable {
 
     public final PaintActivity activity;
 
     public final int kind;
 
-    public AsyncTask(PaintActivity activity, int kind) {
+    public ResetWorkTask(PaintActivity activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }

@@ -5,5 +5,5 @@ import app.adapter.BaseViewModel;
 /**
  * Profile list (template, J38): FragmentProfileBindingImpl reads the inherited stateFlag.
  */
-public class PaletteModel extends BaseViewModel {
+public class SwipeListViewModel extends BaseViewModel {
 }

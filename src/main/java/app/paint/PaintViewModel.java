@@ -9,9 +9,9 @@ import app.adapter.BaseViewModel;
  * load (the binding shows the error text and retry button for it), pickColorEnabled for the
  * eyedropper.
  */
-public final class PaintViewModelImpl extends BaseViewModel {
+public final class PaintViewModel extends BaseViewModel {
 
-    public final ObservableBoolean hasPalette = new ObservableBoolean();
+    public final ObservableBoolean loadFailed = new ObservableBoolean();
 
     public final ObservableBoolean pickColorEnabled = new ObservableBoolean();
 
