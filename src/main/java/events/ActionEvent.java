@@ -4,7 +4,7 @@ import palette.ClickAction;
 
 /**
  * Shrunk merged click action: kind 19 sets the tapped colour on the paint screen (target: the
- * palette.ViewHost); any other kind hands the click to target (a palette.PaintAction).
+ * palette.PaletteStrip); any other kind hands the click to target (a palette.SelectPaletteListener).
  */
 public final class ActionEvent implements ClickAction {
 

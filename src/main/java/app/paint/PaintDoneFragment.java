@@ -43,7 +43,7 @@ public class PaintDoneFragment extends BindingDialogFragment<DialogPaintDoneBind
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
 
-        // Copies the inherited binding into binding6, the field the listeners read.
+        // Copies the inherited binding into doneBinding, the field the listeners read.
         this.doneBinding = (DialogPaintDoneBinding) binding;
 
         DialogPaintDoneBinding binding = this.doneBinding;

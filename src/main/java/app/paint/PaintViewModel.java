@@ -5,7 +5,7 @@ import androidx.databinding.ObservableBoolean;
 import app.adapter.BaseViewModel;
 
 /**
- * Paint screen state: stateFlag (inherited) while the picture loads, hasPalette when it failed to
+ * Paint screen state: stateFlag (inherited) while the picture loads, loadFailed when it failed to
  * load (the binding shows the error text and retry button for it), pickColorEnabled for the
  * eyedropper.
  */

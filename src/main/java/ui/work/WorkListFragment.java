@@ -40,7 +40,7 @@ import util.Preconditions;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
- * Paged grid of work items; a HelperEvent of type 1 scrolls it back to the top.
+ * Paged grid of work items; a TabReselectedEvent of type 1 scrolls it back to the top.
  */
 public class WorkListFragment extends PagingListFragment<FragmentWorkBinding, WorkViewModel>
     implements WorkListListener {

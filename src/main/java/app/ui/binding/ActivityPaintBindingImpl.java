@@ -34,7 +34,7 @@ import com.lanletec.core.generated.callback.OnClickListener;
 import com.lanletec.core.ui.paint.PaintActivity;
 
 /**
- * Binds the paint screen layout to a PaintViewModelImpl and routes nine click targets back through
+ * Binds the paint screen layout to a PaintViewModel and routes nine click targets back through
  * onClick.
  */
 public final class ActivityPaintBindingImpl extends ActivityPaintBinding implements ClickHandler {
@@ -45,7 +45,7 @@ public final class ActivityPaintBindingImpl extends ActivityPaintBinding impleme
     public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
 
     /**
-     * Dirty bits: 1 hasPalette, 2 pickColorEnabled, 4 stateFlag, 8 view model replaced, 16 first
+     * Dirty bits: 1 loadFailed, 2 pickColorEnabled, 4 stateFlag, 8 view model replaced, 16 first
      * full bind. The constructor overwrites the initial -1 with 16.
      */
     public long mDirtyFlags = -1L;
@@ -296,7 +296,7 @@ public final class ActivityPaintBindingImpl extends ActivityPaintBinding impleme
                     // is not touched.
                     localDirty |= flag ? 1024L : 512L;
                 }
-                // This holds a visibility: hasPalette true shows the empty text and retry button
+                // This holds a visibility: loadFailed true shows the empty text and retry button
                 // (VISIBLE, 0), false removes them (GONE, 8).
                 emptyVisibility = flag ? View.VISIBLE : View.GONE;
             }

@@ -15,7 +15,7 @@ import app.gallery.SwipeListViewModel;
 import com.fenmeto.halloween.R;
 
 /**
- * Shows either a progress bar or the swipe-refresh list, driven by the bound PaletteModel's
+ * Shows either a progress bar or the swipe-refresh list, driven by the bound SwipeListViewModel's
  * stateFlag.
  */
 public final class FragmentProfileBindingImpl extends AbstractViewsBinding {
@@ -107,7 +107,7 @@ public final class FragmentProfileBindingImpl extends AbstractViewsBinding {
 
     @Override
     public final boolean setViewModel(BaseViewModel viewModel) {
-        // Throws ClassCastException unless the view model is a PaletteModel.
+        // Throws ClassCastException unless the view model is a SwipeListViewModel.
         this.mBoundObject = (SwipeListViewModel) viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 2L;

@@ -61,7 +61,7 @@ implements ClickHandler {
                 int kind = actionEvent.kind;
                 Object target = actionEvent.target;
                 switch (kind) {
-                    // Kind 19 requires a ViewHost target whose adapter owner is a PaintActivity.
+                    // Kind 19 requires a PaletteStrip target whose adapter owner is a PaintActivity.
                     // The colour at the item's index goes to the colour image.
                     case 19: {
                         PaintOwner owner = (PaintOwner) ((PaletteStrip) target).adapter.owner;
@@ -76,7 +76,7 @@ implements ClickHandler {
                         break;
                     }
                     default: {
-                        // Every other kind needs a PaintAction target and forwards the clicked
+                        // Every other kind needs a SelectPaletteListener target and forwards the clicked
                         // view.
                         SelectPaletteListener paintAction = (SelectPaletteListener) target;
                         int defaultValue = SelectPaletteListener.DEFAULT_VALUE;

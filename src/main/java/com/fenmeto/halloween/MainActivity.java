@@ -673,7 +673,7 @@ public class MainActivity extends BindingActivity implements h_2, i_2, RewardCal
         return true;
     }
 
-    // The shown tab's list scrolls to the top (HelperEvent type 0 home pages, 1 works).
+    // The shown tab's list scrolls to the top (TabReselectedEvent type 0 home pages, 1 works).
     @Override
     public final void onNavigationItemReselected(MenuItem item) {
         EventBus.getDefault().post(new TabReselectedEvent(item.getOrder()));
