@@ -36,13 +36,13 @@ public final class AdLoadCallback extends q01 {
     }
 
     @Override
-    public final void r(Object toret) {
-        Prefs.cachedAd = (t4.a_2) toret;
-        t4.a_2 f = Prefs.cachedAd;
+    public final void r(Object loaded) {
+        Prefs.cachedAd = (t4.a_2) loaded;
+        t4.a_2 ad = Prefs.cachedAd;
         // Throws NullPointerException if the loaded result is null.
-        f.getClass();
+        ad.getClass();
         try {
-            IAdManager remote = ((lj) f).c;
+            IAdManager remote = ((lj) ad).c;
             // The callback is registered only when the remote handle exists. A RemoteException is
             // logged, not thrown.
             if (remote != null) {

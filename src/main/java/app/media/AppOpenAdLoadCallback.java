@@ -24,9 +24,9 @@ public final class AppOpenAdLoadCallback extends q01 {
     public final void q(k_2 error) { }
 
     @Override
-    public final void r(Object ob) {
+    public final void r(Object ad) {
         AppOpenManager manager = this.owner;
-        manager.appOpenAd = (ma_2) ob;
+        manager.appOpenAd = (ma_2) ad;
         manager.loadTime = new Date().getTime();
     }
 }

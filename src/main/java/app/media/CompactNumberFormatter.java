@@ -23,11 +23,11 @@ public abstract class CompactNumberFormatter {
 
 		if (value < 1000) return Long.toString(value);
 
-		Map.Entry<Integer, String> e = suffixes.floorEntry(value);
-		if (e == null) return null;
+		Map.Entry<Integer, String> entry = suffixes.floorEntry(value);
+		if (entry == null) return null;
 
-		int divideBy = e.getKey();
-		String suffix = e.getValue();
+		int divideBy = entry.getKey();
+		String suffix = entry.getValue();
 
 		// Digits are truncated, not rounded. For 1990, 1990 / 100 = 19, shown as "1.9k". For
 		// 150000, the result is 1500, shown as "150k".
@@ -37,8 +37,8 @@ public abstract class CompactNumberFormatter {
 	}
 
 	public static String formatWithSeparators(int value) {
-		final NumberFormat f = NumberFormat.getNumberInstance(Locale.getDefault());
-		return f.format(value);
+		final NumberFormat format = NumberFormat.getNumberInstance(Locale.getDefault());
+		return format.format(value);
 	}
 
 }

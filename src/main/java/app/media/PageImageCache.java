@@ -39,15 +39,15 @@ public final class PageImageCache implements Serializable {
      * The key is the id, then "w", then the filename: 12 and "a.png" give "12wa.png". A null id
      * gives the prefix "null".
      */
-    public static String cacheKey(final Long id, final String hash) {
-        return id + "w" + hash;
+    public static String cacheKey(final Long gameId, final String imageFilename) {
+        return gameId + "w" + imageFilename;
     }
 
     public static RequestBuilder requestForPage(
-            final Context context, final PageWithOptions pwo, final boolean rgb565
+            final Context context, final PageWithOptions pageWithOptions, final boolean rgb565
     ) {
-        final Page page = pwo.page;
-        final PageOptions options = pwo.pageOptions;
+        final Page page = pageWithOptions.page;
+        final PageOptions options = pageWithOptions.pageOptions;
         return buildRequest(
             context,
             page.gameId,
@@ -60,15 +60,15 @@ public final class PageImageCache implements Serializable {
 
     public static RequestBuilder buildRequest(
             final Context context,
-            final Long pageId,
+            final Long gameId,
             final String imageFilename,
             final String pageImage,
             final Long updatedAt,
             final boolean rgb565
     ) {
-        RequestManager with = com.bumptech.glide.Glide.with(context);
+        RequestManager requestManager = com.bumptech.glide.Glide.with(context);
         // Bitmap request built from the request manager.
-        final RequestBuilder glideRequest = new RequestBuilder(with.glide, with, Bitmap.class, with.context).apply(RequestManager.DECODE_TYPE_BITMAP);
+        final RequestBuilder glideRequest = new RequestBuilder(requestManager.glide, requestManager, Bitmap.class, requestManager.context).apply(RequestManager.DECODE_TYPE_BITMAP);
         final RequestBuilder options;
         // Both decode options prefer RGB_565, which uses two bytes per pixel instead of four but
         // drops alpha.
@@ -80,7 +80,7 @@ public final class PageImageCache implements Serializable {
             options = glideRequest;
         }
         // A saved local file wins over the remote image.
-        if (isCached(context, pageId, imageFilename)) {
+        if (isCached(context, gameId, imageFilename)) {
             final Long optionsUpdatedAt;
             String path = context.getFilesDir().getPath();
             // The signature follows modifiedAt, so a newer edit bypasses Glide's cached decode of
@@ -91,11 +91,11 @@ public final class PageImageCache implements Serializable {
             } else {
                 optionsUpdatedAt = System.currentTimeMillis();
             }
-            final com.bumptech.glide.signature.ObjectKey sign = new com.bumptech.glide.signature.ObjectKey(optionsUpdatedAt);
+            final com.bumptech.glide.signature.ObjectKey signature = new com.bumptech.glide.signature.ObjectKey(optionsUpdatedAt);
             return
                 ((RequestBuilder) options
-                    .signature(sign))
-                    .load(path + "/works/" + cacheKey(pageId, imageFilename));
+                    .signature(signature))
+                    .load(path + "/works/" + cacheKey(gameId, imageFilename));
         } else {
             return options.load(pageImage);
         }
@@ -117,8 +117,8 @@ public final class PageImageCache implements Serializable {
         return instance;
     }
 
-    public static boolean isCached(final Context context, final Long pageId, final String imageFilename) {
-        final String key = cacheKey(pageId, imageFilename);
+    public static boolean isCached(final Context context, final Long gameId, final String imageFilename) {
+        final String key = cacheKey(gameId, imageFilename);
         // Must match the file saveBitmap writes and buildRequest loads.
         String path = context.getFilesDir() + "/works/" + key;
         File file = new File(path);
@@ -128,7 +128,7 @@ public final class PageImageCache implements Serializable {
     public static void saveBitmap(
             final Context context,
             final Bitmap bitmap,
-            final Long pageId,
+            final Long gameId,
             final String imageFilename
     ) {
         String filepath = context.getFilesDir().toString();
@@ -139,14 +139,14 @@ public final class PageImageCache implements Serializable {
             success = folder.mkdirs();
         }
         if (success) {
-            String str = cacheKey(pageId, imageFilename);
-            File created = new File(folder, str);
+            String key = cacheKey(gameId, imageFilename);
+            File created = new File(folder, key);
 
             try {
-                FileOutputStream nos = new FileOutputStream(created);
+                FileOutputStream out = new FileOutputStream(created);
                 // PNG is lossless, so the quality value 100 has no effect.
-                boolean written = bitmap.compress(Bitmap.CompressFormat.PNG, 100, nos);
-                nos.close();
+                boolean written = bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+                out.close();
                 // A partly written file would pass isCached, so it goes.
                 if (!written) created.delete();
             } catch (IOException e) {

@@ -30,21 +30,21 @@ public final class SoundManager {
 	public SoundManager(Context context) {
 
 		// Each setting defaults to on when no preferences are returned or the key is absent.
-		SharedPreferences sp = PreferenceStore.getPreferences(context);
-		if (sp != null) {
-			this.musicEnabled = sp.getBoolean("isMusicEnabled", true);
+		SharedPreferences prefs = PreferenceStore.getPreferences(context);
+		if (prefs != null) {
+			this.musicEnabled = prefs.getBoolean("isMusicEnabled", true);
 		} else {
 			this.musicEnabled = true;
 		}
 
-		sp = PreferenceStore.getPreferences(context);
-		if (sp != null) {
-			this.soundEnabled = sp.getBoolean("isSoundEnabled", true);
+		prefs = PreferenceStore.getPreferences(context);
+		if (prefs != null) {
+			this.soundEnabled = prefs.getBoolean("isSoundEnabled", true);
 		} else {
 			this.soundEnabled = true;
 		}
 
-		AudioAttributes attr = new AudioAttributes.Builder()
+		AudioAttributes attributes = new AudioAttributes.Builder()
 				.setUsage(AudioAttributes.USAGE_GAME)
 				.setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
 				.build();
@@ -52,7 +52,7 @@ public final class SoundManager {
 		// With a single stream, a new play can stop a click that is still sounding.
 		soundPool = new SoundPool.Builder()
 				.setMaxStreams(1)
-				.setAudioAttributes(attr)
+				.setAudioAttributes(attributes)
 				.build();
 
 		// Loading is asynchronous, so a play before loading finishes can be silent.

@@ -81,7 +81,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
                 PopupDialog popupDialog = fragment.popup;
 
-                PaintLayoutUpdater uiAccess = new PaintLayoutUpdater(fragment);
+                PaintLayoutUpdater layoutUpdater = new PaintLayoutUpdater(fragment);
 
                 View view = LayoutInflater.from(popupDialog.context).inflate(R.layout.view_add_words, null);
 
@@ -99,7 +99,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 picker.setOnColorSeekbarChangeListener(new TextColorListener(popupDialog, 1, editText));
 
                 // Mode 1 makes OK build a text sticker from editText.
-                OptionClickListener listener = new OptionClickListener(popupDialog, editText, uiAccess, 1);
+                OptionClickListener listener = new OptionClickListener(popupDialog, editText, layoutUpdater, 1);
 
                 String addText = popupDialog.context.getString(R.string.add_text);
 
@@ -113,7 +113,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
                 SoundManager.getInstance(context).playClick();
 
-                PaintLayoutUpdater uiAccess = new PaintLayoutUpdater(fragment);
+                PaintLayoutUpdater layoutUpdater = new PaintLayoutUpdater(fragment);
 
                 PopupDialog popupDialog = fragment.popup;
 
@@ -135,7 +135,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
                 frame2.setOnClickListener(listener);
 
-                DialogClickListener callback = new DialogClickListener(popupDialog, 1, uiAccess);
+                DialogClickListener callback = new DialogClickListener(popupDialog, 1, layoutUpdater);
 
                 String addFrame = dialogContext.getString(R.string.add_frame);
 
@@ -173,11 +173,11 @@ public final class ActionClickListener implements View.OnClickListener {
 
                     // Always writes cacheDir/images/image.jpeg, replacing the previous share; this
                     // path must lie under a root configured for the file provider.
-                    File file = new File(context.getCacheDir(),  "images");
+                    File imagesDir = new File(context.getCacheDir(),  "images");
 
-                    file.mkdirs();
+                    imagesDir.mkdirs();
 
-                    stream = new FileOutputStream(file + "/image.jpeg");
+                    stream = new FileOutputStream(imagesDir + "/image.jpeg");
 
                     try {
 
@@ -197,19 +197,19 @@ public final class ActionClickListener implements View.OnClickListener {
 
                 File imagePath = new File(context.getCacheDir(), "images");
 
-                File newFile = new File(imagePath, "image.jpeg");
+                File imageFile = new File(imagePath, "image.jpeg");
 
-                SimplePathStrategy resolver = FileProvider.getPathStrategy(context, context.getPackageName() + ".fileprovider");
+                SimplePathStrategy strategy = FileProvider.getPathStrategy(context, context.getPackageName() + ".fileprovider");
 
                 String canonicalPath;
 
                 try {
 
-                    canonicalPath = newFile.getCanonicalPath();
+                    canonicalPath = imageFile.getCanonicalPath();
 
                 } catch (IOException e) {
 
-                    throw new IllegalArgumentException("Failed to resolve canonical path for " + newFile);
+                    throw new IllegalArgumentException("Failed to resolve canonical path for " + imageFile);
 
                 }
 
@@ -217,7 +217,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Map.Entry foundRoot = null;
 
                 // roots maps a name to a root directory.
-                for (Map.Entry entry : (Set<Map.Entry>) resolver.roots.entrySet()) {
+                for (Map.Entry entry : (Set<Map.Entry>) strategy.roots.entrySet()) {
 
                     File root = (File) entry.getValue();
 
@@ -255,7 +255,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // subdirectories remain separate segments.
                 String encodedPath = Uri.encode((String) foundRoot.getKey()) + '/' + Uri.encode(canonicalPath, "/");
 
-                Uri contentUri = new Uri.Builder().scheme("content").authority(resolver.authority).encodedPath(encodedPath).build();
+                Uri contentUri = new Uri.Builder().scheme("content").authority(strategy.authority).encodedPath(encodedPath).build();
 
                 Intent shareIntent = new Intent();
 
@@ -319,7 +319,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
                 binding.paintView.buildDrawingCache();
 
-                ContentResolver cr = fragment.M().getContentResolver();
+                ContentResolver resolver = fragment.M().getContentResolver();
 
                 Bitmap bitmap = binding.paintView.getDrawingCache();
 
@@ -352,12 +352,12 @@ public final class ActionClickListener implements View.OnClickListener {
 
                 }
 
-                Uri url = null;
+                Uri uri = null;
 
                 try {
 
                     // If insert throws, url stays null and nothing is written.
-                    url = cr.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+                    uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
 
                 } catch (Exception e) {
 
@@ -367,33 +367,33 @@ public final class ActionClickListener implements View.OnClickListener {
 
                 Uri savedUri = null;
 
-                if (url != null) {
+                if (uri != null) {
 
                     try {
 
                         // Without a bitmap the new entry would stay empty, so it is removed.
                         if (bitmap == null) {
 
-                            cr.delete(url, null, null);
+                            resolver.delete(uri, null, null);
 
                         } else {
 
                             // try-with-resources closes the stream even when compress throws.
-                            try (OutputStream outputStream = cr.openOutputStream(url)) {
+                            try (OutputStream outputStream = resolver.openOutputStream(uri)) {
 
                                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
 
                             }
 
                             // Set only after the JPEG has been written.
-                            savedUri = url;
+                            savedUri = uri;
 
                         }
 
                     } catch (Exception e) {
 
                         // the entry exists but could not be written, so remove it
-                        cr.delete(url, null, null);
+                        resolver.delete(uri, null, null);
 
                     }
 
@@ -411,11 +411,11 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
 
                 // paintHost and its host must be set, and host must be a PaintActivity.
-                PaintActivity paintA = (PaintActivity) this.fragment.paintHost.host;
+                PaintActivity activity = (PaintActivity) this.fragment.paintHost.host;
 
-                CharSequence savedText = paintA.getString(R.string.saved);
+                CharSequence savedText = activity.getString(R.string.saved);
 
-                Toast.makeText(paintA, savedText, Toast.LENGTH_SHORT).show();
+                Toast.makeText(activity, savedText, Toast.LENGTH_SHORT).show();
 
                 this.fragment.T(false, false);
 

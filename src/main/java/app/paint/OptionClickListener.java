@@ -52,30 +52,30 @@ public final class OptionClickListener implements View.OnClickListener {
 
             case 0 -> {
 
-                View gender1 = (ImageView) target;
+                View firstFrame = (ImageView) target;
 
-                View gender2 = (ImageView) payload;
+                View secondFrame = (ImageView) payload;
 
                 // Any clicked view other than the first counts as the second choice.
-                boolean genderIsGirl = v.getId() == gender1.getId();
+                boolean firstChosen = v.getId() == firstFrame.getId();
 
-                if (genderIsGirl) { // selected first option
+                if (firstChosen) { // selected first option
 
-                    gender1.setBackgroundResource(R.drawable.bg_accent_border);
+                    firstFrame.setBackgroundResource(R.drawable.bg_accent_border);
 
                     // selectedFrame records 1 or 2 for the caller; resource 0 clears the border on
                     // the other choice.
                     owner.selectedFrame = 1;
 
-                    gender2.setBackgroundResource(0);
+                    secondFrame.setBackgroundResource(0);
 
                 } else { // selected second option
 
-                    gender2.setBackgroundResource(R.drawable.bg_accent_border);
+                    secondFrame.setBackgroundResource(R.drawable.bg_accent_border);
 
                     owner.selectedFrame = 2;
 
-                    gender1.setBackgroundResource(0);
+                    firstFrame.setBackgroundResource(0);
 
                 }
 
@@ -85,7 +85,7 @@ public final class OptionClickListener implements View.OnClickListener {
 
                 EditText editText = (EditText) target;
 
-                PaintLayoutUpdater uiAccess = (PaintLayoutUpdater) payload;
+                PaintLayoutUpdater layoutUpdater = (PaintLayoutUpdater) payload;
 
                 // Whitespace-only input is rejected, but the untrimmed text is what the sticker
                 // shows.
@@ -112,7 +112,7 @@ public final class OptionClickListener implements View.OnClickListener {
 
                     StickerOptions.getInstance();
 
-                    String txt = editText.getText().toString();
+                    String text = editText.getText().toString();
 
                     int color = editText.getCurrentTextColor();
 
@@ -125,7 +125,7 @@ public final class OptionClickListener implements View.OnClickListener {
 
                     textView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT));
 
-                    textView.setText(txt);
+                    textView.setText(text);
 
                     textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, fontSize);
 
@@ -135,7 +135,7 @@ public final class OptionClickListener implements View.OnClickListener {
 
                     textView.setTypeface(null, Typeface.BOLD);
 
-                    ((ViewGroup) uiAccess.fragment.doneBinding.currentImage.getParent()).addView(textView);
+                    ((ViewGroup) layoutUpdater.fragment.doneBinding.currentImage.getParent()).addView(textView);
 
                 }
 
