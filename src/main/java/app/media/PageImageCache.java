@@ -3,15 +3,16 @@ package app.media;
 import android.content.Context;
 import android.graphics.Bitmap;
 
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.load.resource.bitmap.Downsampler;
+import com.bumptech.glide.load.resource.gif.GifOptions;
+import com.bumptech.glide.signature.ObjectKey;
 import com.lanletec.core.data.model.page.Page;
 import com.lanletec.core.data.model.page.PageOptions;
 import com.lanletec.core.data.model.page.PageWithOptions;
-
-import com.bumptech.glide.load.resource.bitmap.Downsampler;
-
-import com.bumptech.glide.load.resource.gif.GifOptions;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -66,16 +67,16 @@ public final class PageImageCache implements Serializable {
             final Long updatedAt,
             final boolean rgb565
     ) {
-        RequestManager requestManager = com.bumptech.glide.Glide.with(context);
+        RequestManager requestManager = Glide.with(context);
         // Bitmap request built from the request manager.
         final RequestBuilder glideRequest = new RequestBuilder(requestManager.glide, requestManager, Bitmap.class, requestManager.context).apply(RequestManager.DECODE_TYPE_BITMAP);
         final RequestBuilder options;
         // Both decode options prefer RGB_565, which uses two bytes per pixel instead of four but
         // drops alpha.
         if (rgb565) {
-            options = (RequestBuilder) (glideRequest)
-                .set(Downsampler.DECODE_FORMAT, com.bumptech.glide.load.DecodeFormat.PREFER_RGB_565)
-                .set(GifOptions.DECODE_FORMAT, com.bumptech.glide.load.DecodeFormat.PREFER_RGB_565);
+            options = glideRequest
+                .set(Downsampler.DECODE_FORMAT, DecodeFormat.PREFER_RGB_565)
+                .set(GifOptions.DECODE_FORMAT, DecodeFormat.PREFER_RGB_565);
         } else {
             options = glideRequest;
         }
@@ -91,10 +92,10 @@ public final class PageImageCache implements Serializable {
             } else {
                 optionsUpdatedAt = System.currentTimeMillis();
             }
-            final com.bumptech.glide.signature.ObjectKey signature = new com.bumptech.glide.signature.ObjectKey(optionsUpdatedAt);
+            final ObjectKey signature = new ObjectKey(optionsUpdatedAt);
             return
-                ((RequestBuilder) options
-                    .signature(signature))
+                options
+                    .signature(signature)
                     .load(path + "/works/" + cacheKey(gameId, imageFilename));
         } else {
             return options.load(pageImage);
