@@ -151,9 +151,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
                 PaintDoneFragment fragment = this.fragment;
 
-                View drawingCacheEnabled = fragment.doneBinding.paintView;
-
-                drawingCacheEnabled.setDrawingCacheEnabled(true);
+                fragment.doneBinding.paintView.setDrawingCacheEnabled(true);
 
                 DialogPaintDoneBinding binding = fragment.doneBinding;
 
@@ -249,7 +247,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
                 // Strips the root and its separator: root "/x/cache" and path
                 // "/x/cache/images/image.jpeg" give "images/image.jpeg".
-                canonicalPath = endsWithSlash ? canonicalPath.substring(((CharSequence) rootPath).length()) : canonicalPath.substring(((CharSequence) rootPath).length() + 1);
+                canonicalPath = endsWithSlash ? canonicalPath.substring(rootPath.length()) : canonicalPath.substring(rootPath.length() + 1);
 
                 // The root name becomes the first segment; "/" stays unencoded in the rest so the
                 // subdirectories remain separate segments.
@@ -261,9 +259,8 @@ public final class ActionClickListener implements View.OnClickListener {
 
                 shareIntent.setAction(Intent.ACTION_SEND);
 
-                // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the receiving app read the
-                // content URI.
-                shareIntent.addFlags(1);
+                // Lets the receiving app read the content URI.
+                shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
                 // The MIME type comes from the provider for this URI.
                 shareIntent.setDataAndType(contentUri, context.getContentResolver().getType(contentUri));
@@ -309,9 +306,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
                 PaintDoneFragment fragment = this.fragment;
 
-                View drawingCacheEnabled = fragment.doneBinding.paintView;
-
-                drawingCacheEnabled.setDrawingCacheEnabled(true);
+                fragment.doneBinding.paintView.setDrawingCacheEnabled(true);
 
                 DialogPaintDoneBinding binding = fragment.doneBinding;
 
@@ -339,7 +334,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 values.put("mime_type", "image/jpeg");
 
                 // date_added is in seconds, e.g. 1234567000 ms gives 1234567.
-                currentTimeMillis = System.currentTimeMillis() / (long) 1000;
+                currentTimeMillis = System.currentTimeMillis() / 1000;
 
                 values.put("date_added", currentTimeMillis);
 

@@ -3,6 +3,7 @@ package app.paint;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 
 import com.fenmeto.halloween.R;
@@ -35,8 +36,7 @@ public class PaintDoneFragment extends BindingDialogFragment<DialogPaintDoneBind
 
         Window window = dialog.getWindow();
 
-        // full width, height wrapping the content
-        window.setLayout(-1, -2);
+        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
     }
 

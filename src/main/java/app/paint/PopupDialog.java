@@ -3,6 +3,7 @@ package app.paint;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.Window;
@@ -34,8 +35,8 @@ public final class PopupDialog {
 
         Window window = dialog.getWindow();
 
-        // Color 0 is fully transparent, so only the layout's own background shows.
-        window.setBackgroundDrawable(new ColorDrawable(0));
+        // Only the layout's own background shows.
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         // Must be requested before content is set, which happens later in showDialog.
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
