@@ -74,7 +74,7 @@ public class SettingsTest {
     }
 
     private boolean clicked(View row) {
-        SoundPool pool = (SoundPool) SoundManager.getInstance(context).soundPool;
+        SoundPool pool = SoundManager.getInstance(context).soundPool;
         shadowOf(pool).clearPlayed();
         row.performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -82,7 +82,7 @@ public class SettingsTest {
     }
 
     private MediaPlayer music() {
-        return (MediaPlayer) SoundManager.getInstance(context).mediaPlayer;
+        return SoundManager.getInstance(context).mediaPlayer;
     }
 
     @Test

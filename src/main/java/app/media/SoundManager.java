@@ -23,8 +23,8 @@ public final class SoundManager {
 	public boolean musicEnabled;
 	public boolean soundEnabled;
 
-	public Object soundPool;
-	public Object mediaPlayer;
+	public SoundPool soundPool;
+	public MediaPlayer mediaPlayer;
 	public Object sounds;
 
 	public SoundManager(Context context) {
@@ -56,8 +56,8 @@ public final class SoundManager {
 				.build();
 
 		// Loading is asynchronous, so a play before loading finishes can be silent.
-		clickSoundId = ((SoundPool) soundPool).load(context, R.raw.button_click_1, 1);
-		secondClickSoundId = ((SoundPool) soundPool).load(context, R.raw.button_click_2, 1);
+		clickSoundId = soundPool.load(context, R.raw.button_click_1, 1);
+		secondClickSoundId = soundPool.load(context, R.raw.button_click_2, 1);
 	}
 
 	/**
@@ -78,14 +78,14 @@ public final class SoundManager {
 
 	public final void playClick() {
 		if (soundEnabled && soundPool != null) {
-			((SoundPool) soundPool).play(clickSoundId, 0.3f, 0.3f, 0, 0, 1.0f);
+			soundPool.play(clickSoundId, 0.3f, 0.3f, 0, 0, 1.0f);
 		}
 	}
 
 	/** The palette's click (ItemHexagonBindingImpl): the second click sound. */
 	public final void play() {
 		if (soundEnabled && soundPool != null) {
-			((SoundPool) soundPool).play(secondClickSoundId, 0.3f, 0.3f, 0, 0, 1.0f);
+			soundPool.play(secondClickSoundId, 0.3f, 0.3f, 0, 0, 1.0f);
 		}
 	}
 
@@ -99,16 +99,16 @@ public final class SoundManager {
 			if (mediaPlayer == null) {
 				return;
 			}
-			((MediaPlayer) mediaPlayer).setLooping(true);
+			mediaPlayer.setLooping(true);
 		}
-		if (!((MediaPlayer) mediaPlayer).isPlaying()) {
-			((MediaPlayer) mediaPlayer).start();
+		if (!mediaPlayer.isPlaying()) {
+			mediaPlayer.start();
 		}
 	}
 
 	public final void pauseMusic() {
-		if (mediaPlayer != null && ((MediaPlayer) mediaPlayer).isPlaying()) {
-			((MediaPlayer) mediaPlayer).pause();
+		if (mediaPlayer != null && mediaPlayer.isPlaying()) {
+			mediaPlayer.pause();
 		}
 	}
 

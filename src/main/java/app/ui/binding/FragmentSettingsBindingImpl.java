@@ -259,9 +259,9 @@ public final class FragmentSettingsBindingImpl extends FragmentSettingsBinding
                     // playback here.
                     if (!enabled) {
                         SoundManager musicManager = SoundManager.getInstance(applicationContext);
-                        MediaPlayer mediaPlayer = (MediaPlayer) musicManager.mediaPlayer;
+                        MediaPlayer mediaPlayer = musicManager.mediaPlayer;
                         if (mediaPlayer != null && mediaPlayer.isPlaying()) {
-                            ((MediaPlayer) musicManager.mediaPlayer).pause();
+                            musicManager.mediaPlayer.pause();
                         }
                     }
                 }
