@@ -7,7 +7,7 @@ import app.paint.PopupDialog;
 import com.lanletec.core.views.ColorPickerSeekBar;
 
 /**
- * Shrunk merged listener of the add-text popup (kind 1): the slider's colour becomes the text
+ * Listener of the add-text popup (kind 1): the slider's colour becomes the text
  * colour of the preview EditText, which the sticker copies.
  */
 public final class TextColorListener implements ColorPickerSeekBar.OnColorSeekBarChangeListener {

@@ -3,7 +3,7 @@ package app.gallery;
 import app.adapter.BaseViewModel;
 
 /**
- * Profile list (template, J38): FragmentProfileBindingImpl reads the inherited stateFlag.
+ * View model of the swipe list: FragmentProfileBindingImpl reads the inherited stateFlag.
  */
 public class SwipeListViewModel extends BaseViewModel {
 }

@@ -11,7 +11,7 @@ import com.lanletec.core.ui.paint.PaintActivity;
 import java.io.File;
 
 /**
- * Shrunk merged Runnable of the paint screen, run on the disk executor. Kind 5 (reset): deletes
+ * A Runnable of the paint screen, run on the disk executor. Kind 5 (reset): deletes
  * the page's saved work and unmarks the page as modified (it leaves My works), then repaints the
  * page from the original picture on the main thread.
  */
