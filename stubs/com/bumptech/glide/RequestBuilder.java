@@ -8,6 +8,9 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.widget.ImageView;
 
+import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.load.resource.bitmap.Downsampler;
+
 import java.io.FileInputStream;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -65,7 +68,7 @@ public class RequestBuilder {
         if (centerCrop) {
             view.setScaleType(ImageView.ScaleType.CENTER_CROP);
         }
-        boolean rgb565 = options.get(com.bumptech.glide.load.resource.bitmap.Downsampler.DECODE_FORMAT) == com.bumptech.glide.load.DecodeFormat.PREFER_RGB_565;
+        boolean rgb565 = options.get(Downsampler.DECODE_FORMAT) == DecodeFormat.PREFER_RGB_565;
         String key = model + "|" + signature + "|" + rgb565;
         current.put(view, this);
         Bitmap cached = glide.cache.get(key);
