@@ -149,8 +149,6 @@ public final class ActionClickListener implements View.OnClickListener {
 
                 SoundManager.getInstance(context).playClick();
 
-                PaintDoneFragment fragment = this.fragment;
-
                 fragment.doneBinding.paintView.setDrawingCacheEnabled(true);
 
                 DialogPaintDoneBinding binding = fragment.doneBinding;
@@ -283,8 +281,6 @@ public final class ActionClickListener implements View.OnClickListener {
 
                 SoundManager.getInstance(context).playClick();
 
-                PaintDoneFragment fragment = this.fragment;
-
                 HostCallback paintHost = fragment.paintHost;
 
 
@@ -303,8 +299,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 Context context = fragment.O();
 
                 SoundManager.getInstance(context).playClick();
-
-                PaintDoneFragment fragment = this.fragment;
 
                 fragment.doneBinding.paintView.setDrawingCacheEnabled(true);
 
@@ -406,13 +400,13 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
 
                 // paintHost and its host must be set, and host must be a PaintActivity.
-                PaintActivity activity = (PaintActivity) this.fragment.paintHost.host;
+                PaintActivity activity = (PaintActivity) fragment.paintHost.host;
 
                 CharSequence savedText = activity.getString(R.string.saved);
 
                 Toast.makeText(activity, savedText, Toast.LENGTH_SHORT).show();
 
-                this.fragment.T(false, false);
+                fragment.T(false, false);
 
             }
 

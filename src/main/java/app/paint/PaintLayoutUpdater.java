@@ -21,8 +21,6 @@ public final class PaintLayoutUpdater {
             int rightPx
     ) {
 
-        PaintDoneFragment fragment = this.fragment;
-
         // a resource of 0 means no frame
         if (frameRes != 0) {
 

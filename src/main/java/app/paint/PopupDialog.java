@@ -47,11 +47,7 @@ public final class PopupDialog {
 
     public final void showDialog(String title, View contentView, View.OnClickListener clickListener) {
 
-        Context context = this.context;
-
         String btnOkText = context.getString(R.string.ok);
-
-        Dialog dialog = this.dialog;
 
         dialog.setCancelable(true);
 
