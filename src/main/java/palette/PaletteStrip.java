@@ -15,7 +15,7 @@ public final class PaletteStrip {
         this.adapter = adapter;
     }
 
-    public int getAdapterPosition() {
+    public int getPaletteIndex() {
         return position;
     }
 

@@ -25,7 +25,7 @@ public final class SelectPaletteListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         SoundManager.getInstance(view.getContext()).playClick();
-        sheet.paintActivity.paletteAdapter.select(position);
+        sheet.paintActivity.paletteStrip.select(position);
         sheet.dismiss();
     }
 

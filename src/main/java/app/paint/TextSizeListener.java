@@ -14,10 +14,10 @@ import stickers.StickerOptions;
  */
 public final class TextSizeListener implements RadioGroup.OnCheckedChangeListener {
 
-    public final EditText sticker;
+    public final EditText preview;
 
-    public TextSizeListener(EditText sticker) {
-        this.sticker = sticker;
+    public TextSizeListener(EditText preview) {
+        this.preview = preview;
     }
 
     @Override
@@ -25,7 +25,7 @@ public final class TextSizeListener implements RadioGroup.OnCheckedChangeListene
 
         if (checkedId == R.id.small) {
 
-            sticker.setTextSize(TypedValue.COMPLEX_UNIT_SP, StickerOptions.getInstance().smallFontSize);
+            preview.setTextSize(TypedValue.COMPLEX_UNIT_SP, StickerOptions.getInstance().smallFontSize);
 
             return;
 
@@ -33,7 +33,7 @@ public final class TextSizeListener implements RadioGroup.OnCheckedChangeListene
 
         if (checkedId == R.id.middle) {
 
-            sticker.setTextSize(TypedValue.COMPLEX_UNIT_SP, StickerOptions.getInstance().middleFontSize);
+            preview.setTextSize(TypedValue.COMPLEX_UNIT_SP, StickerOptions.getInstance().middleFontSize);
 
             return;
 
@@ -41,7 +41,7 @@ public final class TextSizeListener implements RadioGroup.OnCheckedChangeListene
 
         if (checkedId == R.id.large) {
 
-            sticker.setTextSize(TypedValue.COMPLEX_UNIT_SP, StickerOptions.getInstance().largeFontSize);
+            preview.setTextSize(TypedValue.COMPLEX_UNIT_SP, StickerOptions.getInstance().largeFontSize);
 
             return;
 
@@ -50,7 +50,7 @@ public final class TextSizeListener implements RadioGroup.OnCheckedChangeListene
         // Any other id leaves the text size unchanged.
         if (checkedId == R.id.huge) {
 
-            sticker.setTextSize(TypedValue.COMPLEX_UNIT_SP, StickerOptions.getInstance().largestFontSize);
+            preview.setTextSize(TypedValue.COMPLEX_UNIT_SP, StickerOptions.getInstance().largestFontSize);
 
         }
 

@@ -190,7 +190,7 @@ public final class ActivityPaintBindingImpl extends ActivityPaintBinding impleme
                     SoundManager.getInstance(act3.getApplicationContext()).playClick();
                     // The palette sheet opens at the palette adapter's current position, passed
                     // under "adapterPosition"; "sheetPalette" is its fragment tag.
-                    int adapterPosition = act3.paletteAdapter.getAdapterPosition();
+                    int adapterPosition = act3.paletteStrip.getPaletteIndex();
                     Bundle bundle = new Bundle();
                     bundle.putInt("adapterPosition", adapterPosition);
                     PaletteSheet sheet = new PaletteSheet();

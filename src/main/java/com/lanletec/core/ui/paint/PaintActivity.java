@@ -57,7 +57,7 @@ public class PaintActivity extends BindingActivity implements PaintHost, PaintOw
 
     public PageWithOptions pageWithOptions;
 
-    public PaletteStrip paletteAdapter;
+    public PaletteStrip paletteStrip;
 
     public np rewardedAd;
 
@@ -83,8 +83,8 @@ public class PaintActivity extends BindingActivity implements PaintHost, PaintOw
         ColourImageView image = paintBinding.mColourImage;
         image.swatchListener = new PaintSwatchListener(this);
         ColorListAdapter colours = new ColorListAdapter(this, Palette.ALL[0], null);
-        paletteAdapter = new PaletteStrip(colours);
-        colours.listener = new ActionEvent(19, paletteAdapter);
+        paletteStrip = new PaletteStrip(colours);
+        colours.listener = new ActionEvent(19, paletteStrip);
         paintBinding.mRecycler.setAdapter(colours);
         image.setColor(Palette.ALL[0].getColor(0));
         paintBinding.mEraserCard.setStrokeColor(image.getColor());
