@@ -53,8 +53,8 @@ import palette.Palette;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PaintActivityTest {
     private ContentServer server;
-    private PaintActivity act;
-    private ActivityPaintBinding b;
+    private PaintActivity activity;
+    private ActivityPaintBinding binding;
     private ColourImageView image;
 
     @Before
@@ -69,13 +69,13 @@ public class PaintActivityTest {
         page.gameId = 1;
         page.image = server.url() + path;
         page.imageFilename = "circle.png";
-        PageWithOptions pwo = new PageWithOptions();
-        pwo.page = page;
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PaintActivity.class).putExtra("pageWithOptions", pwo);
-        act = Robolectric.buildActivity(PaintActivity.class, intent).setup().get();
-        TestSupport.settleUntil(() -> !((PaintViewModel) act.viewModel).stateFlag.mValue);
-        b = act.paintBinding;
-        image = b.mColourImage;
+        PageWithOptions pageWithOptions = new PageWithOptions();
+        pageWithOptions.page = page;
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PaintActivity.class).putExtra("pageWithOptions", pageWithOptions);
+        activity = Robolectric.buildActivity(PaintActivity.class, intent).setup().get();
+        TestSupport.settleUntil(() -> !((PaintViewModel) activity.viewModel).stateFlag.mValue);
+        binding = activity.paintBinding;
+        image = binding.mColourImage;
     }
 
     @After
@@ -114,56 +114,56 @@ public class PaintActivityTest {
     public void tapFillsTheTappedRegionAndUndoRestoresIt() {
         int centre = image.bitmap.getPixel(128, 128);
         int corner = image.bitmap.getPixel(2, 2);
-        assertEquals(View.INVISIBLE, b.mShapeCard.getVisibility());
+        assertEquals(View.INVISIBLE, binding.mShapeCard.getVisibility());
         tap(128, 128);
         assertEquals(image.getColor(), image.bitmap.getPixel(128, 128));
         assertEquals(image.getColor(), image.bitmap.getPixel(100, 128));
         assertEquals(corner, image.bitmap.getPixel(2, 2));
-        assertEquals(View.VISIBLE, b.mShapeCard.getVisibility());
-        b.mShapeCard.performClick();
+        assertEquals(View.VISIBLE, binding.mShapeCard.getVisibility());
+        binding.mShapeCard.performClick();
         assertEquals(centre, image.bitmap.getPixel(128, 128));
-        assertEquals(View.INVISIBLE, b.mShapeCard.getVisibility());
-        b.mColourCard.performClick();
-        assertTrue(act.isFinishing());
+        assertEquals(View.INVISIBLE, binding.mShapeCard.getVisibility());
+        binding.mColourCard.performClick();
+        assertTrue(activity.isFinishing());
     }
 
     @Test
     public void aFailedLoadShowsRetryWhichLoadsAgain() {
         server.failing = true;
         open("images/circle.png?fresh");
-        ActivityPaintBindingImpl pb = (ActivityPaintBindingImpl) b;
+        ActivityPaintBindingImpl paintBinding = (ActivityPaintBindingImpl) binding;
         assertNull(image.bitmap);
-        assertEquals(View.VISIBLE, pb.retryButton.getVisibility());
+        assertEquals(View.VISIBLE, paintBinding.retryButton.getVisibility());
         server.failing = false;
-        pb.retryButton.performClick();
+        paintBinding.retryButton.performClick();
         TestSupport.settleUntil(() -> image.bitmap != null);
         assertEquals(256, image.bitmap.getWidth());
-        assertEquals(View.GONE, pb.retryButton.getVisibility());
+        assertEquals(View.GONE, paintBinding.retryButton.getVisibility());
         assertEquals(View.VISIBLE, image.getVisibility());
     }
 
     @Test
     public void rewardBadgeShowsAfterTheTimerAndItsAdPaysDiamonds() {
-        assertEquals(View.GONE, b.mTopLayout.getVisibility());
+        assertEquals(View.GONE, binding.mTopLayout.getVisibility());
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(10));
         TestSupport.settle();
-        assertEquals(View.VISIBLE, b.mTopLayout.getVisibility());
-        assertEquals("+10", b.mTitle.getText().toString());
-        b.mTitle.performClick();
+        assertEquals(View.VISIBLE, binding.mTopLayout.getVisibility());
+        assertEquals("+10", binding.mTitle.getText().toString());
+        binding.mTitle.performClick();
         TestSupport.settle();
-        assertEquals(5010, app.util.Prefs.getInt(5000, act, "numberOfDiamond"));
-        assertEquals(View.GONE, b.mTopLayout.getVisibility());
+        assertEquals(5010, app.util.Prefs.getInt(5000, activity, "numberOfDiamond"));
+        assertEquals(View.GONE, binding.mTopLayout.getVisibility());
     }
 
     @Test
     public void paletteStripSheetAndEyedropperSetTheFillColour() {
-        clickChild(b.mRecycler, 3);
+        clickChild(binding.mRecycler, 3);
         int first = Palette.ALL[0].getColor(3);
         assertEquals(first, image.getColor());
         tap(128, 128);
-        b.mEraserCard.performClick();
+        binding.mEraserCard.performClick();
         TestSupport.settle();
-        PaletteSheet sheet = (PaletteSheet) act.getFragmentManager().findFragmentByTag("sheetPalette");
+        PaletteSheet sheet = (PaletteSheet) activity.getFragmentManager().findFragmentByTag("sheetPalette");
         View box = sheet.W().findViewById(R.id.design_bottom_sheet);
         // The sheet opens expanded: all of it on screen, not just its peek.
         assertTrue(box.getHeight() > ((View) box.getParent()).getHeight() / 2);
@@ -172,71 +172,71 @@ public class PaintActivityTest {
         clickChild(rows, 2);
         clickChild(rows.getChildAt(2).findViewById(R.id.rv_hexa), 0);
         TestSupport.settle();
-        assertNull(act.getFragmentManager().findFragmentByTag("sheetPalette"));
-        clickChild(b.mRecycler, 5);
+        assertNull(activity.getFragmentManager().findFragmentByTag("sheetPalette"));
+        clickChild(binding.mRecycler, 5);
         assertEquals(Palette.ALL[2].getColor(5), image.getColor());
-        b.mFillCard.performClick();
-        assertTrue(((PaintViewModel) act.viewModel).pickColorEnabled.mValue);
+        binding.mFillCard.performClick();
+        assertTrue(((PaintViewModel) activity.viewModel).pickColorEnabled.mValue);
         tap(128, 128);
         assertEquals(first, image.getColor());
         assertEquals(first, image.bitmap.getPixel(128, 128));
-        assertFalse(((PaintViewModel) act.viewModel).pickColorEnabled.mValue);
+        assertFalse(((PaintViewModel) activity.viewModel).pickColorEnabled.mValue);
     }
 
     @Test
     public void doneSavesTheWorkAndTheDialogDecoratesSharesAndSaves() throws Exception {
         tap(128, 128);
         int fill = image.getColor();
-        b.mSprayCard.performClick();
+        binding.mSprayCard.performClick();
         flushDisk();
-        assertTrue(new File(act.getFilesDir(), "works/1wcircle.png").exists());
+        assertTrue(new File(activity.getFilesDir(), "works/1wcircle.png").exists());
         assertEquals(1, modified());
-        PaintDoneFragment done = (PaintDoneFragment) act.getFragmentManager().findFragmentByTag("paintDone");
-        DialogPaintDoneBinding d = done.doneBinding;
+        PaintDoneFragment done = (PaintDoneFragment) activity.getFragmentManager().findFragmentByTag("paintDone");
+        DialogPaintDoneBinding doneBinding = done.doneBinding;
         assertTrue(done.W().isShowing());
-        assertEquals(fill, ((android.graphics.drawable.BitmapDrawable) d.currentImage.getDrawable()).getBitmap().getPixel(128, 128));
-        assertEquals(View.GONE, d.loadingIndicator.getVisibility());
+        assertEquals(fill, ((android.graphics.drawable.BitmapDrawable) doneBinding.currentImage.getDrawable()).getBitmap().getPixel(128, 128));
+        assertEquals(View.GONE, doneBinding.loadingIndicator.getVisibility());
 
-        ViewGroup parent = (ViewGroup) d.currentImage.getParent();
+        ViewGroup parent = (ViewGroup) doneBinding.currentImage.getParent();
         int views = parent.getChildCount();
-        d.addWordsButton.performClick();
+        doneBinding.addWordsButton.performClick();
         Dialog popup = done.popup.dialog;
         popup.findViewById(R.id.button1).performClick();
-        assertEquals(act.getString(R.string.error_cannot_be_empty), ShadowToast.getTextOfLatestToast());
+        assertEquals(activity.getString(R.string.error_cannot_be_empty), ShadowToast.getTextOfLatestToast());
         assertEquals(views, parent.getChildCount());
         ((EditText) popup.findViewById(R.id.addeditwords)).setText("Boo");
         popup.findViewById(R.id.button1).performClick();
         assertFalse(popup.isShowing());
         assertEquals("Boo", ((widgets.StickerTextView) parent.getChildAt(views)).getText().toString());
 
-        d.addBorderButton.performClick();
+        doneBinding.addBorderButton.performClick();
         popup.findViewById(R.id.xiangkuang2).performClick();
         popup.findViewById(R.id.button1).performClick();
-        assertNotNull(d.borderImage.getBackground());
-        assertEquals(20, d.currentImage.getPaddingTop());
+        assertNotNull(doneBinding.borderImage.getBackground());
+        assertEquals(20, doneBinding.currentImage.getPaddingTop());
 
-        d.shareButton.performClick();
-        Intent send = shadowOf(act).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        doneBinding.shareButton.performClick();
+        Intent send = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         Uri uri = send.getParcelableExtra(Intent.EXTRA_STREAM);
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertEquals("content://com.fenmeto.halloween.fileprovider/", uri.toString().substring(0, 45));
         assertEquals("image/jpeg", send.getType());
-        assertEquals(0xFF, act.getContentResolver().openInputStream(uri).read());
+        assertEquals(0xFF, activity.getContentResolver().openInputStream(uri).read());
 
         // No room in the media store: nothing is saved, so nothing is reported saved and the dialog stays.
         ShadowContentResolver.registerProviderInternal("media", new NoStorage());
-        d.saveToGalleryButton.performClick();
-        assertNotEquals(act.getString(R.string.saved), ShadowToast.getTextOfLatestToast());
+        doneBinding.saveToGalleryButton.performClick();
+        assertNotEquals(activity.getString(R.string.saved), ShadowToast.getTextOfLatestToast());
         assertTrue(done.W().isShowing());
         ShadowContentResolver.reset();
 
         ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
-        shadowOf(act.getContentResolver()).registerOutputStream(Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "1"), jpeg);
-        d.saveToGalleryButton.performClick();
-        ContentValues values = shadowOf(act.getContentResolver()).getInsertStatements().get(0).getContentValues();
+        shadowOf(activity.getContentResolver()).registerOutputStream(Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "1"), jpeg);
+        doneBinding.saveToGalleryButton.performClick();
+        ContentValues values = shadowOf(activity.getContentResolver()).getInsertStatements().get(0).getContentValues();
         assertEquals("image/jpeg", values.getAsString("mime_type"));
         assertEquals(0xFF, jpeg.toByteArray()[0] & 0xFF);
-        assertEquals(act.getString(R.string.saved), ShadowToast.getTextOfLatestToast());
+        assertEquals(activity.getString(R.string.saved), ShadowToast.getTextOfLatestToast());
         assertFalse(done.W().isShowing());
     }
 
@@ -253,17 +253,17 @@ public class PaintActivityTest {
     @Test
     public void repaintReloadsTheWorkAndResetDropsItAndTheModifiedMark() throws Exception {
         tap(128, 128);
-        b.mSprayCard.performClick();
+        binding.mSprayCard.performClick();
         flushDisk();
         int fill = image.getColor();
-        ((PaintDoneFragment) act.getFragmentManager().findFragmentByTag("paintDone")).doneBinding.rePaintButton.performClick();
+        ((PaintDoneFragment) activity.getFragmentManager().findFragmentByTag("paintDone")).doneBinding.rePaintButton.performClick();
         TestSupport.settle();
-        assertNull(act.getFragmentManager().findFragmentByTag("paintDone"));
+        assertNull(activity.getFragmentManager().findFragmentByTag("paintDone"));
         assertEquals(fill, image.bitmap.getPixel(128, 128));
         assertTrue(image.undoStack.isEmpty());
-        b.mBrushCard.performClick();
+        binding.mBrushCard.performClick();
         flushDisk();
-        assertFalse(new File(act.getFilesDir(), "works/1wcircle.png").exists());
+        assertFalse(new File(activity.getFilesDir(), "works/1wcircle.png").exists());
         assertEquals(0, modified());
         assertEquals(0xFFFFFFFF, image.bitmap.getPixel(128, 128));
     }
