@@ -3,14 +3,14 @@ package p2;
 
 import androidx.room.RoomDatabase;
 
-public final class f_2 extends o1.e_2 {
+public final class f_2 extends androidx.room.SharedSQLiteStatement {
     // dao and kind (0|3) are shrinker leftovers; both delete one SystemIdInfo row
     public f_2(Object dao, RoomDatabase database, int kind) {
         super(database, 0);
     }
 
     @Override
-    public String m() {
+    public String createQuery() {
         return "DELETE FROM SystemIdInfo where work_spec_id=?";
     }
 }

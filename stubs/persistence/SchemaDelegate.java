@@ -1,7 +1,7 @@
 // Stand-in for AndroidX Room RoomOpenHelper.Delegate: the generated schema steps.
 package persistence;
 
-import sqlite.SqlDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 public abstract class SchemaDelegate {
     public final int version;
@@ -11,17 +11,17 @@ public abstract class SchemaDelegate {
         this.version = version;
     }
 
-    public abstract void createAllTables(SqlDatabase db);
+    public abstract void createAllTables(SupportSQLiteDatabase db);
 
-    public abstract void dropAllTables(SqlDatabase db);
+    public abstract void dropAllTables(SupportSQLiteDatabase db);
 
-    public abstract void onCreate(SqlDatabase db);
+    public abstract void onCreate(SupportSQLiteDatabase db);
 
-    public abstract void onOpen(SqlDatabase db);
+    public abstract void onOpen(SupportSQLiteDatabase db);
 
     public abstract void onPreMigrate();
 
-    public abstract void onPostMigrate(SqlDatabase db);
+    public abstract void onPostMigrate(SupportSQLiteDatabase db);
 
-    public abstract SchemaValidation onValidateSchema(SqlDatabase db);
+    public abstract SchemaValidation onValidateSchema(SupportSQLiteDatabase db);
 }

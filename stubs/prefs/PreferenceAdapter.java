@@ -4,21 +4,21 @@ package prefs;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.work.impl.WorkDatabase;
 
-import room.InsertAdapter;
+import androidx.room.EntityInsertionAdapter;
 
-public final class PreferenceAdapter extends InsertAdapter {
+public final class PreferenceAdapter extends EntityInsertionAdapter {
     // dao and kind are shrinker leftovers
     public PreferenceAdapter(Object dao, WorkDatabase database, int kind) {
         super(database);
     }
 
     @Override
-    public String m() {
+    public String createQuery() {
         return "INSERT OR REPLACE INTO `Preference` (`key`,`long_value`) VALUES (?,?)";
     }
 
     @Override
-    public void z(SupportSQLiteStatement statement, Object entity) {
+    public void bind(SupportSQLiteStatement statement, Object entity) {
         Preference preference = (Preference) entity;
         statement.bindString(1, preference.key);
         if (preference.longValue == null) {

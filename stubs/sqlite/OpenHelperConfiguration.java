@@ -3,15 +3,15 @@ package sqlite;
 
 import android.content.Context;
 
-import persistence.OpenHelper;
+import androidx.room.RoomOpenHelper;
 
 public final class OpenHelperConfiguration {
     public final Context context;
     public final String name;
-    public final OpenHelper callback;
+    public final RoomOpenHelper callback;
     public final boolean useNoBackupDirectory;
 
-    public OpenHelperConfiguration(Context context, String name, OpenHelper callback, boolean useNoBackupDirectory) {
+    public OpenHelperConfiguration(Context context, String name, RoomOpenHelper callback, boolean useNoBackupDirectory) {
         this.context = context;
         this.name = name;
         this.callback = callback;

@@ -12,11 +12,9 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
-import migration.Migration;
-import persistence.DatabaseConfiguration;
-import persistence.TableTracker;
-import sqlite.SqlDatabase;
-import sqlite.SupportOpenHelper;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 public abstract class RoomDatabase {
     // Runs LiveData queries off the main thread (Room's query executor).
@@ -26,18 +24,18 @@ public abstract class RoomDatabase {
         return thread;
     });
 
-    public final TableTracker invalidationTracker;
+    public final InvalidationTracker invalidationTracker;
     public List callbacks;
-    public volatile SqlDatabase sqlDatabase;
-    private SupportOpenHelper openHelper;
+    public volatile SupportSQLiteDatabase sqlDatabase;
+    private SupportSQLiteOpenHelper openHelper;
 
     public RoomDatabase() {
         invalidationTracker = createTableTracker();
     }
 
-    public abstract TableTracker createTableTracker();
+    public abstract InvalidationTracker createTableTracker();
 
-    public abstract SupportOpenHelper createOpenHelper(DatabaseConfiguration config);
+    public abstract SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config);
 
     public abstract List getAutoMigrations(LinkedHashMap specs);
 
@@ -52,12 +50,12 @@ public abstract class RoomDatabase {
         openHelper = createOpenHelper(config);
     }
 
-    public void initInvalidationTracker(SqlDatabase db) {
+    public void initInvalidationTracker(SupportSQLiteDatabase db) {
         invalidationTracker.init(db);
     }
 
     // Writable connection; the first call creates or migrates the file.
-    public SqlDatabase db() {
+    public SupportSQLiteDatabase db() {
         return openHelper.db();
     }
 
@@ -75,7 +73,7 @@ public abstract class RoomDatabase {
 
     // Ending the outermost transaction tells observers which of their tables changed.
     public void endTransaction() {
-        SqlDatabase db = db();
+        SupportSQLiteDatabase db = db();
         db.endTransaction();
         if (!db.inTransaction()) {
             invalidationTracker.refresh();

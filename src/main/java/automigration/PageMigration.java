@@ -1,8 +1,8 @@
 package automigration;
 
-import migration.Migration;
+import androidx.room.migration.Migration;
 
-import sqlite.SqlDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /**
  * Auto-migration from version 1 to 2: pages and their options get the game they belong to.
@@ -13,7 +13,7 @@ public final class PageMigration extends Migration {
     }
 
     @Override
-    public void migrate(SqlDatabase db) {
+    public void migrate(SupportSQLiteDatabase db) {
         db.execSQL("ALTER TABLE `page` ADD COLUMN `game_id` INTEGER NOT NULL DEFAULT 0");
         db.execSQL("ALTER TABLE `page_options` ADD COLUMN `game_id` INTEGER NOT NULL DEFAULT 0");
         db.execSQL("CREATE INDEX IF NOT EXISTS `index_page_game_id` ON `page` (`game_id`)");

@@ -10,7 +10,7 @@ import com.lanletec.core.data.model.page.PageOptions;
  * Generated insertion adapters merged by the shrinker (shrunk name b_2): kind 8 inserts page_options rows for the
  * app's ObjectHolder DAO; kinds 2 and 7 insert WorkManager SystemIdInfo rows.
  */
-public final class b_2 extends o1.e_2 {
+public final class b_2 extends androidx.room.SharedSQLiteStatement {
     public final int kind;
 
     public b_2(Object dao, RoomDatabase database, int kind) {
@@ -19,7 +19,7 @@ public final class b_2 extends o1.e_2 {
     }
 
     @Override
-    public String m() {
+    public String createQuery() {
         if (kind == 8) {
             return "INSERT OR REPLACE INTO `page_options` (`page_id`,`game_id`,`is_buy`,`created_at`,`modified_at`,`image`,`image_filename`,`is_modified`) VALUES (?,?,?,?,?,?,?,?)";
         }
@@ -27,7 +27,7 @@ public final class b_2 extends o1.e_2 {
     }
 
     @Override
-    public void z(SupportSQLiteStatement statement, Object entity) {
+    public void bind(SupportSQLiteStatement statement, Object entity) {
         if (kind != 8) {
             SystemIdInfo info = (SystemIdInfo) entity;
             statement.bindString(1, info.workSpecId);

@@ -40,18 +40,18 @@ public final class RepositoryTask implements Runnable {
                 return;
             case 22: {
                 ObjectHolder dao = (ObjectHolder) target;
-                write((RoomDatabase) dao.holder, (o1.e_2) dao.first);
+                write((RoomDatabase) dao.holder, (androidx.room.SharedSQLiteStatement) dao.first);
                 return;
             }
             default: {
                 // 19: UPDATE by id; 20: INSERT OR IGNORE
                 ModelBuilder dao = ((GiftRepository) target).dao;
-                write((RoomDatabase) dao._method, (o1.e_2) (kind == 19 ? dao.cachingDisabled : dao._source));
+                write((RoomDatabase) dao._method, (androidx.room.SharedSQLiteStatement) (kind == 19 ? dao.cachingDisabled : dao._source));
             }
         }
     }
 
-    private void write(RoomDatabase database, o1.e_2 statement) {
+    private void write(RoomDatabase database, androidx.room.SharedSQLiteStatement statement) {
         database.assertNotSuspendingTransaction();
         database.beginTransaction();
         try {

@@ -10,19 +10,19 @@ import androidx.room.RoomSQLiteQuery;
 import java.util.List;
 import java.util.Set;
 
-import persistence.TableTracker;
+import androidx.room.InvalidationTracker;
 
 public abstract class LimitOffsetPagingSource {
     public final RoomSQLiteQuery sourceQuery;
     public final RoomDatabase db;
     public volatile boolean invalid;
     public Runnable onInvalidated;
-    final TableTracker.Observer observer;
+    final InvalidationTracker.Observer observer;
 
     public LimitOffsetPagingSource(RoomSQLiteQuery sourceQuery, RoomDatabase db, String... tables) {
         this.sourceQuery = sourceQuery;
         this.db = db;
-        observer = new TableTracker.Observer(tables) {
+        observer = new InvalidationTracker.Observer(tables) {
             @Override
             public void onInvalidated(Set<String> changed) {
                 invalidate();

@@ -32,7 +32,7 @@ import reactive.SingleStream;
 
 import rx.operators.MultiCaseSingle;
 
-import sqlite.SqlDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 public class MergedBase {
     public MergedBase() {
@@ -71,7 +71,7 @@ public class MergedBase {
         return db.query(query);
     }
 
-    public static void dropFtsSyncTriggers(SqlDatabase db) {
+    public static void dropFtsSyncTriggers(SupportSQLiteDatabase db) {
         ArrayList<String> triggers = new ArrayList<>();
         try (Cursor cursor = db.query("SELECT name FROM sqlite_master WHERE type = 'trigger'")) {
             while (cursor.moveToNext()) triggers.add(cursor.getString(0));

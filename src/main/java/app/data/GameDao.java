@@ -8,7 +8,7 @@ import com.lanletec.core.data.room.AppDatabase;
 
 import java.util.List;
 
-import o1.e_2;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Room DAO of the `game` table: the home screen replaces all games with the server's list.
@@ -16,14 +16,14 @@ import o1.e_2;
 public final class GameDao {
     public final RoomDatabase database;
     public final GameInsertionAdapter insertAdapter;
-    public final e_2 deleteAllStatement;
+    public final SharedSQLiteStatement deleteAllStatement;
 
     public GameDao(AppDatabase database) {
         this.database = database;
         this.insertAdapter = new GameInsertionAdapter(database, 0);
-        this.deleteAllStatement = new e_2(database, 0) {
+        this.deleteAllStatement = new SharedSQLiteStatement(database, 0) {
             @Override
-            public String m() {
+            public String createQuery() {
                 return "DELETE FROM game";
             }
         };

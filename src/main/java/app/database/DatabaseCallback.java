@@ -1,11 +1,11 @@
 package app.database;
 
-import sqlite.SqlDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /**
  * A RoomDatabase.Callback. No database registers one, so onOpen has nothing to do.
  */
 public class DatabaseCallback {
-    public static void onOpen(SqlDatabase db) {
+    public static void onOpen(SupportSQLiteDatabase db) {
     }
 }

@@ -15,8 +15,8 @@ import persistence.SchemaValidation;
 import schema.ColumnSchema;
 import schema.ForeignKeySchema;
 import schema.IndexSchema;
-import schema.TableSchema;
-import sqlite.SqlDatabase;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /**
  * Schema delegate shared by two databases: databaseIndex picks which schema is created, dropped,
@@ -39,7 +39,7 @@ public final class OpenHelperDelegate extends SchemaDelegate {
     }
 
     @Override
-    public final void createAllTables(SqlDatabase db) {
+    public final void createAllTables(SupportSQLiteDatabase db) {
         switch (this.databaseIndex) {
             case 0:
                 // Dependency references WorkSpec before WorkSpec is created. SQLite allows this
@@ -101,7 +101,7 @@ public final class OpenHelperDelegate extends SchemaDelegate {
      * SQLite removes each table's indices along with the table.
      */
     @Override
-    public final void dropAllTables(SqlDatabase db) {
+    public final void dropAllTables(SupportSQLiteDatabase db) {
         switch (this.databaseIndex) {
             case 0:
                 db.execSQL("DROP TABLE IF EXISTS `Dependency`");
@@ -153,7 +153,7 @@ public final class OpenHelperDelegate extends SchemaDelegate {
      * and null checks as dropAllTables.
      */
     @Override
-    public final void onCreate(SqlDatabase db) {
+    public final void onCreate(SupportSQLiteDatabase db) {
         switch (this.databaseIndex) {
             case 0:
                 RoomDatabase workDatabase = (WorkDatabase_Impl) this.database;
@@ -182,7 +182,7 @@ public final class OpenHelperDelegate extends SchemaDelegate {
     }
 
     @Override
-    public final void onOpen(SqlDatabase db) {
+    public final void onOpen(SupportSQLiteDatabase db) {
         switch (this.databaseIndex) {
             case 0:
                 RoomDatabase workDatabase = (WorkDatabase_Impl) this.database;
@@ -232,7 +232,7 @@ public final class OpenHelperDelegate extends SchemaDelegate {
     }
 
     @Override
-    public final void onPostMigrate(SqlDatabase db) {
+    public final void onPostMigrate(SupportSQLiteDatabase db) {
         switch (this.databaseIndex) {
             case 0:
                 // Both databases take the same post-migration step on the migrated connection.
@@ -249,7 +249,7 @@ public final class OpenHelperDelegate extends SchemaDelegate {
      * result carries a null message.
      */
     @Override
-    public final SchemaValidation onValidateSchema(SqlDatabase db) {
+    public final SchemaValidation onValidateSchema(SupportSQLiteDatabase db) {
         switch (this.databaseIndex) {
             case 0:
                 HashMap hashMap = new HashMap(2);
@@ -265,11 +265,11 @@ public final class OpenHelperDelegate extends SchemaDelegate {
                 HashSet hashSet2 = new HashSet(2);
                 hashSet2.add(new IndexSchema("index_Dependency_work_spec_id", Arrays.asList("work_spec_id")));
                 hashSet2.add(new IndexSchema("index_Dependency_prerequisite_id", Arrays.asList("prerequisite_id")));
-                TableSchema expected = new TableSchema("Dependency", hashMap, hashSet, hashSet2);
+                TableInfo expected = new TableInfo("Dependency", hashMap, hashSet, hashSet2);
                 // The table is read back from the open database and compared as a whole: columns,
                 // foreign keys and indices must all match. A mismatch returns at once with both
                 // versions in the message.
-                TableSchema found = TableSchema.read(db, "Dependency");
+                TableInfo found = TableInfo.read(db, "Dependency");
                 if (!expected.equals(found)) {
                     return new SchemaValidation("Dependency(androidx.work.impl.model.Dependency).\n Expected:\n" + expected + "\n Found:\n" + found, false);
                 }
@@ -305,8 +305,8 @@ public final class OpenHelperDelegate extends SchemaDelegate {
                 HashSet hashSet4 = new HashSet(2);
                 hashSet4.add(new IndexSchema("index_WorkSpec_schedule_requested_at", Arrays.asList("schedule_requested_at")));
                 hashSet4.add(new IndexSchema("index_WorkSpec_period_start_time", Arrays.asList("period_start_time")));
-                TableSchema expected2 = new TableSchema("WorkSpec", hashMap2, hashSet3, hashSet4);
-                TableSchema found2 = TableSchema.read(db, "WorkSpec");
+                TableInfo expected2 = new TableInfo("WorkSpec", hashMap2, hashSet3, hashSet4);
+                TableInfo found2 = TableInfo.read(db, "WorkSpec");
                 if (!expected2.equals(found2)) {
                     return new SchemaValidation("WorkSpec(androidx.work.impl.model.WorkSpec).\n Expected:\n" + expected2 + "\n Found:\n" + found2, false);
                 }
@@ -319,8 +319,8 @@ public final class OpenHelperDelegate extends SchemaDelegate {
                 hashSet5.add(new ForeignKeySchema("WorkSpec", "CASCADE", "CASCADE", Arrays.asList("work_spec_id"), Arrays.asList("id")));
                 HashSet hashSet6 = new HashSet(1);
                 hashSet6.add(new IndexSchema("index_WorkTag_work_spec_id", Arrays.asList("work_spec_id")));
-                TableSchema expected3 = new TableSchema("WorkTag", hashMap3, hashSet5, hashSet6);
-                TableSchema found3 = TableSchema.read(db, "WorkTag");
+                TableInfo expected3 = new TableInfo("WorkTag", hashMap3, hashSet5, hashSet6);
+                TableInfo found3 = TableInfo.read(db, "WorkTag");
                 if (!expected3.equals(found3)) {
                     return new SchemaValidation("WorkTag(androidx.work.impl.model.WorkTag).\n Expected:\n" + expected3 + "\n Found:\n" + found3, false);
                 }
@@ -329,8 +329,8 @@ public final class OpenHelperDelegate extends SchemaDelegate {
                 hashMap4.put("system_id", new ColumnSchema(0, 1, "system_id", "INTEGER", null, true));
                 HashSet hashSet7 = new HashSet(1);
                 hashSet7.add(new ForeignKeySchema("WorkSpec", "CASCADE", "CASCADE", Arrays.asList("work_spec_id"), Arrays.asList("id")));
-                TableSchema expected4 = new TableSchema("SystemIdInfo", hashMap4, hashSet7, new HashSet(0));
-                TableSchema found4 = TableSchema.read(db, "SystemIdInfo");
+                TableInfo expected4 = new TableInfo("SystemIdInfo", hashMap4, hashSet7, new HashSet(0));
+                TableInfo found4 = TableInfo.read(db, "SystemIdInfo");
                 if (!expected4.equals(found4)) {
                     return new SchemaValidation("SystemIdInfo(androidx.work.impl.model.SystemIdInfo).\n Expected:\n" + expected4 + "\n Found:\n" + found4, false);
                 }
@@ -341,8 +341,8 @@ public final class OpenHelperDelegate extends SchemaDelegate {
                 hashSet8.add(new ForeignKeySchema("WorkSpec", "CASCADE", "CASCADE", Arrays.asList("work_spec_id"), Arrays.asList("id")));
                 HashSet hashSet9 = new HashSet(1);
                 hashSet9.add(new IndexSchema("index_WorkName_work_spec_id", Arrays.asList("work_spec_id")));
-                TableSchema expected5 = new TableSchema("WorkName", hashMap5, hashSet8, hashSet9);
-                TableSchema found5 = TableSchema.read(db, "WorkName");
+                TableInfo expected5 = new TableInfo("WorkName", hashMap5, hashSet8, hashSet9);
+                TableInfo found5 = TableInfo.read(db, "WorkName");
                 if (!expected5.equals(found5)) {
                     return new SchemaValidation("WorkName(androidx.work.impl.model.WorkName).\n Expected:\n" + expected5 + "\n Found:\n" + found5, false);
                 }
@@ -351,16 +351,16 @@ public final class OpenHelperDelegate extends SchemaDelegate {
                 hashMap6.put("progress", new ColumnSchema(0, 1, "progress", "BLOB", null, true));
                 HashSet hashSet10 = new HashSet(1);
                 hashSet10.add(new ForeignKeySchema("WorkSpec", "CASCADE", "CASCADE", Arrays.asList("work_spec_id"), Arrays.asList("id")));
-                TableSchema expected6 = new TableSchema("WorkProgress", hashMap6, hashSet10, new HashSet(0));
-                TableSchema found6 = TableSchema.read(db, "WorkProgress");
+                TableInfo expected6 = new TableInfo("WorkProgress", hashMap6, hashSet10, new HashSet(0));
+                TableInfo found6 = TableInfo.read(db, "WorkProgress");
                 // The test is inverted here. Success is returned only after Preference, the last
                 // table, also matches; a WorkProgress mismatch falls through to the return below.
                 if (expected6.equals(found6)) {
                     HashMap hashMap7 = new HashMap(2);
                     hashMap7.put("key", new ColumnSchema(1, 1, "key", "TEXT", null, true));
                     hashMap7.put("long_value", new ColumnSchema(0, 1, "long_value", "INTEGER", null, false));
-                    TableSchema expected7 = new TableSchema("Preference", hashMap7, new HashSet(0), new HashSet(0));
-                    TableSchema found7 = TableSchema.read(db, "Preference");
+                    TableInfo expected7 = new TableInfo("Preference", hashMap7, new HashSet(0), new HashSet(0));
+                    TableInfo found7 = TableInfo.read(db, "Preference");
                     if (expected7.equals(found7)) {
                         return new SchemaValidation(null, true);
                     }
@@ -382,8 +382,8 @@ public final class OpenHelperDelegate extends SchemaDelegate {
                 // App indices spell out the unique flag and one sort order per indexed column.
                 // Both have to agree with the matching CREATE INDEX in createAllTables.
                 hashSet12.add(new IndexSchema("index_page_game_id", false, Arrays.asList("game_id"), Arrays.asList("ASC")));
-                TableSchema expected8 = new TableSchema("page", hashMap8, hashSet11, hashSet12);
-                TableSchema found8 = TableSchema.read(db, "page");
+                TableInfo expected8 = new TableInfo("page", hashMap8, hashSet11, hashSet12);
+                TableInfo found8 = TableInfo.read(db, "page");
                 if (!expected8.equals(found8)) {
                     return new SchemaValidation("page(com.lanletec.core.data.model.page.Page).\n Expected:\n" + expected8 + "\n Found:\n" + found8, false);
                 }
@@ -399,8 +399,8 @@ public final class OpenHelperDelegate extends SchemaDelegate {
                 HashSet hashSet13 = new HashSet(0);
                 HashSet hashSet14 = new HashSet(1);
                 hashSet14.add(new IndexSchema("index_page_options_game_id", false, Arrays.asList("game_id"), Arrays.asList("ASC")));
-                TableSchema expected9 = new TableSchema("page_options", hashMap9, hashSet13, hashSet14);
-                TableSchema found9 = TableSchema.read(db, "page_options");
+                TableInfo expected9 = new TableInfo("page_options", hashMap9, hashSet13, hashSet14);
+                TableInfo found9 = TableInfo.read(db, "page_options");
                 if (!expected9.equals(found9)) {
                     return new SchemaValidation("page_options(com.lanletec.core.data.model.page.PageOptions).\n Expected:\n" + expected9 + "\n Found:\n" + found9, false);
                 }
@@ -409,8 +409,8 @@ public final class OpenHelperDelegate extends SchemaDelegate {
                 hashMap10.put("next_key", new ColumnSchema(0, 1, "next_key", "INTEGER", null, false));
                 HashSet hashSet15 = new HashSet(0);
                 HashSet hashSet16 = new HashSet(0);
-                TableSchema expected10 = new TableSchema("page_remote_key", hashMap10, hashSet15, hashSet16);
-                TableSchema found10 = TableSchema.read(db, "page_remote_key");
+                TableInfo expected10 = new TableInfo("page_remote_key", hashMap10, hashSet15, hashSet16);
+                TableInfo found10 = TableInfo.read(db, "page_remote_key");
                 if (!expected10.equals(found10)) {
                     return new SchemaValidation("page_remote_key(com.lanletec.core.data.model.page.PageRemoteKey).\n Expected:\n" + expected10 + "\n Found:\n" + found10, false);
                 }
@@ -421,8 +421,8 @@ public final class OpenHelperDelegate extends SchemaDelegate {
                 hashMap11.put("order", new ColumnSchema(0, 1, "order", "INTEGER", null, true));
                 HashSet hashSet17 = new HashSet(0);
                 HashSet hashSet18 = new HashSet(0);
-                TableSchema expected11 = new TableSchema("game", hashMap11, hashSet17, hashSet18);
-                TableSchema found11 = TableSchema.read(db, "game");
+                TableInfo expected11 = new TableInfo("game", hashMap11, hashSet17, hashSet18);
+                TableInfo found11 = TableInfo.read(db, "game");
                 if (!expected11.equals(found11)) {
                     return new SchemaValidation("game(com.lanletec.core.data.model.Game).\n Expected:\n" + expected11 + "\n Found:\n" + found11, false);
                 }
@@ -436,8 +436,8 @@ public final class OpenHelperDelegate extends SchemaDelegate {
                 hashMap12.put("timestamp", new ColumnSchema(0, 1, "timestamp", "INTEGER", null, false));
                 HashSet hashSet19 = new HashSet(0);
                 HashSet hashSet20 = new HashSet(0);
-                TableSchema expected12 = new TableSchema("pictures", hashMap12, hashSet19, hashSet20);
-                TableSchema found12 = TableSchema.read(db, "pictures");
+                TableInfo expected12 = new TableInfo("pictures", hashMap12, hashSet19, hashSet20);
+                TableInfo found12 = TableInfo.read(db, "pictures");
                 if (!expected12.equals(found12)) {
                     return new SchemaValidation("pictures(com.lanletec.core.data.model.Picture).\n Expected:\n" + expected12 + "\n Found:\n" + found12, false);
                 }
@@ -446,8 +446,8 @@ public final class OpenHelperDelegate extends SchemaDelegate {
                 hashMap13.put("picture_id", new ColumnSchema(0, 1, "picture_id", "INTEGER", null, true));
                 HashSet hashSet21 = new HashSet(0);
                 HashSet hashSet22 = new HashSet(0);
-                TableSchema expected13 = new TableSchema("rewarded_picture", hashMap13, hashSet21, hashSet22);
-                TableSchema found13 = TableSchema.read(db, "rewarded_picture");
+                TableInfo expected13 = new TableInfo("rewarded_picture", hashMap13, hashSet21, hashSet22);
+                TableInfo found13 = TableInfo.read(db, "rewarded_picture");
                 if (!expected13.equals(found13)) {
                     return new SchemaValidation("rewarded_picture(com.lanletec.core.data.model.RewardedPicture).\n Expected:\n" + expected13 + "\n Found:\n" + found13, false);
                 }
@@ -462,8 +462,8 @@ public final class OpenHelperDelegate extends SchemaDelegate {
                 // This is the only unique index. It needs one "ASC" per column, listed in the same
                 // day, month, year order as the CREATE UNIQUE INDEX.
                 hashSet24.add(new IndexSchema("index_gift_day_month_year", true, Arrays.asList("day", "month", "year"), Arrays.asList("ASC", "ASC", "ASC")));
-                TableSchema expected14 = new TableSchema("gift", hashMap14, hashSet23, hashSet24);
-                TableSchema found14 = TableSchema.read(db, "gift");
+                TableInfo expected14 = new TableInfo("gift", hashMap14, hashSet23, hashSet24);
+                TableInfo found14 = TableInfo.read(db, "gift");
                 if (!expected14.equals(found14)) {
                     return new SchemaValidation("gift(com.lanletec.core.ui.coloring.homeSingle.Gift).\n Expected:\n" + expected14 + "\n Found:\n" + found14, false);
                 }

@@ -24,7 +24,7 @@ import reactiveops.SubscribeOnStream;
 import vb.e_2;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
-import room.QueryLiveData;
+import androidx.room.RoomTrackingLiveData;
 import common.Logger;
 
 /**
@@ -34,8 +34,8 @@ public final class HomeViewModel extends BaseViewModel {
 
     public final GameRepository repository;
     public final GiftRepository giftRepository;
-    public final QueryLiveData gameList;
-    public final QueryLiveData giftList;
+    public final RoomTrackingLiveData gameList;
+    public final RoomTrackingLiveData giftList;
     public final ObservableField countdownText;
 
     public HomeViewModel(Application application) {

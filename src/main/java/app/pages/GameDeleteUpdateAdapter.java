@@ -6,7 +6,7 @@ import com.lanletec.core.data.room.AppDatabase;
 /**
  * Variant 0 deletes a Game by id. Any other value updates every column of the row with that id.
  */
-public final class GameDeleteUpdateAdapter extends o1.e_2 {
+public final class GameDeleteUpdateAdapter extends androidx.room.SharedSQLiteStatement {
     // 0: delete by id, otherwise update by id
     public final int variant;
 
@@ -46,7 +46,7 @@ public final class GameDeleteUpdateAdapter extends o1.e_2 {
     }
 
     @Override
-    public final String m() {
+    public final String createQuery() {
         switch (this.variant) {
             case 0:
                 // When no row has the id, neither statement changes anything.
@@ -57,7 +57,7 @@ public final class GameDeleteUpdateAdapter extends o1.e_2 {
     }
 
     @Override
-    public final void z(androidx.sqlite.db.SupportSQLiteStatement statement, Object obj) {
+    public final void bind(androidx.sqlite.db.SupportSQLiteStatement statement, Object obj) {
         switch (this.variant) {
             case 0:
                 bindGame(statement, (Game) obj);

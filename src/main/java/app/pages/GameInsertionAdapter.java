@@ -7,7 +7,7 @@ import com.lanletec.core.data.room.AppDatabase;
  * Binds a Game into one of two insert statements for the `game` table; the constructor's variant
  * picks which statement is used.
  */
-public final class GameInsertionAdapter extends o1.e_2 {
+public final class GameInsertionAdapter extends androidx.room.SharedSQLiteStatement {
     // 0: insert or replace, otherwise insert or abort
     public final int variant;
 
@@ -61,7 +61,7 @@ public final class GameInsertionAdapter extends o1.e_2 {
     }
 
     @Override
-    public final String m() {
+    public final String createQuery() {
         switch (this.variant) {
             case 0:
                 // REPLACE removes a conflicting row and writes this one. ABORT, below, fails the
@@ -73,7 +73,7 @@ public final class GameInsertionAdapter extends o1.e_2 {
     }
 
     @Override
-    public final void z(androidx.sqlite.db.SupportSQLiteStatement statement, Object obj) {
+    public final void bind(androidx.sqlite.db.SupportSQLiteStatement statement, Object obj) {
         switch (this.variant) {
             case 0:
                 bindGame(statement, (Game) obj);

@@ -7,7 +7,7 @@ import com.lanletec.core.data.room.AppDatabase;
  * Variant 0 deletes the gift whose `id` equals gift.rank. Any other value rewrites all five
  * columns of that row.
  */
-public final class GiftDeleteUpdateAdapter extends o1.e_2 {
+public final class GiftDeleteUpdateAdapter extends androidx.room.SharedSQLiteStatement {
     // 0: delete by id, otherwise update by id
     public final int variant;
 
@@ -53,7 +53,7 @@ public final class GiftDeleteUpdateAdapter extends o1.e_2 {
     }
 
     @Override
-    public final String m() {
+    public final String createQuery() {
         switch (this.variant) {
             case 0:
                 return "DELETE FROM `gift` WHERE `id` = ?";
@@ -63,7 +63,7 @@ public final class GiftDeleteUpdateAdapter extends o1.e_2 {
     }
 
     @Override
-    public final void z(androidx.sqlite.db.SupportSQLiteStatement statement, Object obj) {
+    public final void bind(androidx.sqlite.db.SupportSQLiteStatement statement, Object obj) {
         switch (this.variant) {
             case 0:
                 bindGift(statement, (Gift) obj);

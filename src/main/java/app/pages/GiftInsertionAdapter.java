@@ -7,7 +7,7 @@ import com.lanletec.core.data.room.AppDatabase;
  * Insert adapter for `gift`. Variant 0 skips rows that conflict (OR IGNORE); any other value
  * aborts the statement on conflict.
  */
-public final class GiftInsertionAdapter extends o1.e_2 {
+public final class GiftInsertionAdapter extends androidx.room.SharedSQLiteStatement {
     // 0: insert or ignore, otherwise insert or abort
     public final int variant;
 
@@ -72,7 +72,7 @@ public final class GiftInsertionAdapter extends o1.e_2 {
     }
 
     @Override
-    public final String m() {
+    public final String createQuery() {
         switch (this.variant) {
             case 0:
                 // nullif(?, 0) turns a rank of 0 into NULL in `id`; every other rank is stored as
@@ -85,7 +85,7 @@ public final class GiftInsertionAdapter extends o1.e_2 {
     }
 
     @Override
-    public final void z(androidx.sqlite.db.SupportSQLiteStatement statement, Object obj) {
+    public final void bind(androidx.sqlite.db.SupportSQLiteStatement statement, Object obj) {
         switch (this.variant) {
             case 0:
                 bindGift(statement, (Gift) obj);

@@ -123,15 +123,15 @@ public final class ObjectHolder implements b4.b_2, ObjectConstructor {
         try {
             // third is the kind-1 adapter set by the AppDatabase constructor, so this runs the
             // UPDATE keyed by page_id.
-            o1.e_2 entityDeletionOrUpdateAdapter = (o1.e_2) this.third;
-            SupportSQLiteStatement acquire = entityDeletionOrUpdateAdapter.c();
+            androidx.room.SharedSQLiteStatement entityDeletionOrUpdateAdapter = (androidx.room.SharedSQLiteStatement) this.third;
+            SupportSQLiteStatement acquire = entityDeletionOrUpdateAdapter.acquire();
             try {
-                entityDeletionOrUpdateAdapter.z(acquire, pageOptions);
+                entityDeletionOrUpdateAdapter.bind(acquire, pageOptions);
                 acquire.executeUpdateDelete();
             } finally {
                 // The statement is returned before the transaction ends, even when binding or
                 // execution throws.
-                entityDeletionOrUpdateAdapter.p(acquire);
+                entityDeletionOrUpdateAdapter.release(acquire);
             }
             ((RoomDatabase) this.holder).setTransactionSuccessful();
         } finally {

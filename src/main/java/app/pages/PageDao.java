@@ -12,7 +12,7 @@ import com.lanletec.core.data.room.AppDatabase;
 
 import java.util.List;
 
-import o1.e_2;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Room DAO of the `page` table. It also loads the page_options rows of a batch of pages for PageListMapper.
@@ -20,19 +20,19 @@ import o1.e_2;
 public final class PageDao {
     public final RoomDatabase database;
     public final PageInsertionAdapter insertAdapter;
-    public final e_2 deleteByGameStatement;
+    public final SharedSQLiteStatement deleteByGameStatement;
 
     public PageDao(AppDatabase database) {
         this.database = database;
         this.insertAdapter = new PageInsertionAdapter(database, 0);
-        this.deleteByGameStatement = new e_2(database, 0) {
+        this.deleteByGameStatement = new SharedSQLiteStatement(database, 0) {
             @Override
-            public String m() {
+            public String createQuery() {
                 return "DELETE FROM page WHERE game_id = ?";
             }
 
             @Override
-            public void z(SupportSQLiteStatement statement, Object gameId) {
+            public void bind(SupportSQLiteStatement statement, Object gameId) {
                 statement.bindLong(1, (Long) gameId);
             }
         };

@@ -6,7 +6,7 @@ import com.lanletec.core.data.room.AppDatabase;
 /**
  * Variant 0 deletes the page with page.id. Any other value rewrites all six columns of that row.
  */
-public final class PageDeleteUpdateAdapter extends o1.e_2 {
+public final class PageDeleteUpdateAdapter extends androidx.room.SharedSQLiteStatement {
     // 0: delete by id, otherwise update by id
     public final int variant;
 
@@ -47,7 +47,7 @@ public final class PageDeleteUpdateAdapter extends o1.e_2 {
     }
 
     @Override
-    public final String m() {
+    public final String createQuery() {
         switch (this.variant) {
             case 0:
                 // When no row has the id, neither statement changes anything.
@@ -58,7 +58,7 @@ public final class PageDeleteUpdateAdapter extends o1.e_2 {
     }
 
     @Override
-    public final void z(androidx.sqlite.db.SupportSQLiteStatement statement, Object obj) {
+    public final void bind(androidx.sqlite.db.SupportSQLiteStatement statement, Object obj) {
         switch (this.variant) {
             case 0:
                 bindPage(statement, (Page) obj);

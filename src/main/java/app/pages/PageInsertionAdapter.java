@@ -7,7 +7,7 @@ import com.lanletec.core.data.room.AppDatabase;
  * Insert adapter for `page`. Variant 0 replaces a row with a conflicting key; any other value
  * aborts the statement on conflict.
  */
-public final class PageInsertionAdapter extends o1.e_2 {
+public final class PageInsertionAdapter extends androidx.room.SharedSQLiteStatement {
     // 0: insert or replace, otherwise insert or abort
     public final int variant;
 
@@ -65,7 +65,7 @@ public final class PageInsertionAdapter extends o1.e_2 {
     }
 
     @Override
-    public final String m() {
+    public final String createQuery() {
         switch (this.variant) {
             case 0:
                 // Reordering columns here needs the same change in bindPage().
@@ -76,7 +76,7 @@ public final class PageInsertionAdapter extends o1.e_2 {
     }
 
     @Override
-    public final void z(androidx.sqlite.db.SupportSQLiteStatement statement, Object obj) {
+    public final void bind(androidx.sqlite.db.SupportSQLiteStatement statement, Object obj) {
         switch (this.variant) {
             case 0:
                 bindPage(statement, (Page) obj);

@@ -5,13 +5,13 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import com.lanletec.core.data.model.page.PageOptions;
 import com.lanletec.core.data.room.AppDatabase;
 
-import o1.e_2;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * One class serves two statements. m supplies the SQL for kind and bindPageOptions fills its
  * placeholders, so the two must change together.
  */
-public final class PageOptionsMutationAdapter extends e_2 {
+public final class PageOptionsMutationAdapter extends SharedSQLiteStatement {
     // 0 deletes a row by page id, any other value updates the whole row
     public final int kind;
 
@@ -63,7 +63,7 @@ public final class PageOptionsMutationAdapter extends e_2 {
     }
 
     @Override
-    public final String m() {
+    public final String createQuery() {
         switch (this.kind) {
             case 0:
                 return "DELETE FROM `page_options` WHERE `page_id` = ?";
@@ -75,7 +75,7 @@ public final class PageOptionsMutationAdapter extends e_2 {
     }
 
     @Override
-    public final void z(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
+    public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
         // Both kinds take the same path, because bindPageOptions switches on kind itself.
         switch (this.kind) {
             case 0:

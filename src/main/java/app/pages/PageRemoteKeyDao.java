@@ -6,27 +6,27 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import com.lanletec.core.data.model.page.PageRemoteKey;
 import com.lanletec.core.data.room.AppDatabase_Impl;
 
-import o1.e_2;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Room DAO of the `page_remote_key` table: the next page to fetch, by label.
  */
 public final class PageRemoteKeyDao {
     public final RoomDatabase database;
-    public final e_2 insertAdapter;
-    public final e_2 deleteStatement;
+    public final SharedSQLiteStatement insertAdapter;
+    public final SharedSQLiteStatement deleteStatement;
 
     // kind picks one of the DAOs the shrinker merged here; only 0, remote keys, is created.
     public PageRemoteKeyDao(AppDatabase_Impl database, int kind) {
         this.database = database;
-        this.insertAdapter = new e_2(database, 1) {
+        this.insertAdapter = new SharedSQLiteStatement(database, 1) {
             @Override
-            public String m() {
+            public String createQuery() {
                 return "INSERT OR REPLACE INTO `page_remote_key` (`label`,`next_key`) VALUES (?,?)";
             }
 
             @Override
-            public void z(SupportSQLiteStatement statement, Object entity) {
+            public void bind(SupportSQLiteStatement statement, Object entity) {
                 PageRemoteKey key = (PageRemoteKey) entity;
                 if (key.label == null) {
                     statement.bindNull(1);
@@ -40,14 +40,14 @@ public final class PageRemoteKeyDao {
                 }
             }
         };
-        this.deleteStatement = new e_2(database, 0) {
+        this.deleteStatement = new SharedSQLiteStatement(database, 0) {
             @Override
-            public String m() {
+            public String createQuery() {
                 return "DELETE FROM page_remote_key WHERE label = ?";
             }
 
             @Override
-            public void z(SupportSQLiteStatement statement, Object label) {
+            public void bind(SupportSQLiteStatement statement, Object label) {
                 statement.bindString(1, (String) label);
             }
         };

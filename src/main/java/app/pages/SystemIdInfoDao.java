@@ -66,8 +66,8 @@ public final class SystemIdInfoDao {
 
     public final void deleteSystemIdInfo(String str) {
         this.database.assertNotSuspendingTransaction();
-        o1.e_2 sharedSQLiteStatement = this.deleteAdapter;
-        SupportSQLiteStatement acquire = sharedSQLiteStatement.c();
+        androidx.room.SharedSQLiteStatement sharedSQLiteStatement = this.deleteAdapter;
+        SupportSQLiteStatement acquire = sharedSQLiteStatement.acquire();
         if (str == null) {
             acquire.bindNull(1);
         } else {
@@ -83,7 +83,7 @@ public final class SystemIdInfoDao {
             this.database.endTransaction();
             // The statement is handed back after the transaction ends, on both success and
             // failure.
-            sharedSQLiteStatement.p(acquire);
+            sharedSQLiteStatement.release(acquire);
         }
     }
 }

@@ -105,7 +105,7 @@ import registry.RegistryEntry;
 import com.bumptech.glide.load.resource.drawable.AnimatedImageDrawableResource;
 
 import androidx.room.RoomDatabase;
-import room.InsertAdapter;
+import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomSQLiteQuery;
 
 import signal.CancelHandler;
@@ -469,7 +469,7 @@ public final class DataHolder implements Observer, ObservableReference, CancelHa
         ((RoomDatabase) this.primary).assertNotSuspendingTransaction();
         ((RoomDatabase) this.primary).beginTransaction();
         try {
-            ((InsertAdapter) this.secondary).insert(preference);
+            ((EntityInsertionAdapter) this.secondary).insert(preference);
             ((RoomDatabase) this.primary).setTransactionSuccessful();
         } finally {
             ((RoomDatabase) this.primary).endTransaction();

@@ -45,7 +45,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import persistence.TableTracker;
+import androidx.room.InvalidationTracker;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1000dp")
@@ -56,7 +56,7 @@ public class PageListFragmentTest {
     private HomeFragment home;
     private boolean failAfterNextStore;
     // Told (on the storing thread) when pages are stored: lets a test make the server fail right after a page.
-    private final TableTracker.Observer pageStore = new TableTracker.Observer("page") {
+    private final InvalidationTracker.Observer pageStore = new InvalidationTracker.Observer("page") {
         @Override
         public void onInvalidated(Set<String> tables) {
             server.failing |= failAfterNextStore;

@@ -71,7 +71,7 @@ public class PageRemoteMediatorTest {
         server.failing = false;
         PageOptions bought = new PageOptions(101, true, false);
         bought.gameId = 1;
-        ((o1.e_2) db.pictureDao().first).insert(bought);
+        ((androidx.room.SharedSQLiteStatement) db.pictureDao().first).insert(bought);
         server.pages.getAsJsonArray("shapes").remove(0);
         assertFalse(((c4_2) load(LoadType.REFRESH)).endReached);
         assertEquals("102,103,104,105,106,107;", rows(db, "SELECT GROUP_CONCAT(id) FROM (SELECT id FROM page WHERE game_id = 1 ORDER BY id)"));

@@ -69,7 +69,7 @@ public class WorkListFragmentTest {
         RoomDatabase db = (RoomDatabase) dao.holder;
         db.beginTransaction();
         try {
-            ((o1.e_2) dao.first).insert(options);
+            ((androidx.room.SharedSQLiteStatement) dao.first).insert(options);
             db.setTransactionSuccessful();
         } finally {
             db.endTransaction();

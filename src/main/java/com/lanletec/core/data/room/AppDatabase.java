@@ -8,7 +8,7 @@ import app.pages.PageDao;
 import app.pages.PageRemoteKeyDao;
 import app.data.GameDao;
 
-import builders.DatabaseBuilders;
+import androidx.room.Room;
 
 import androidx.room.RoomDatabase;
 
@@ -24,7 +24,7 @@ public abstract class AppDatabase extends RoomDatabase {
     synchronized (RoomDatabase.class) {
       if (instance == null) {
         // Uses the application context, so the singleton does not hold on to the caller's context.
-        instance = (AppDatabase) DatabaseBuilders.databaseBuilder(context.getApplicationContext(), AppDatabase.class, name)
+        instance = (AppDatabase) Room.databaseBuilder(context.getApplicationContext(), AppDatabase.class, name)
             .build();
       }
     }

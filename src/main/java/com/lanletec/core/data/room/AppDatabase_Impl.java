@@ -26,14 +26,14 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import migration.Migration;
+import androidx.room.migration.Migration;
 
-import persistence.DatabaseConfiguration;
-import persistence.OpenHelper;
-import persistence.TableTracker;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.RoomOpenHelper;
+import androidx.room.InvalidationTracker;
 
 import sqlite.OpenHelperConfiguration;
-import sqlite.SupportOpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 /**
  * Each DAO is created lazily. The fields are volatile, so a thread that skips the lock sees a
@@ -51,17 +51,17 @@ public final class AppDatabase_Impl extends AppDatabase {
   public volatile ObjectHolder pictureDaoImpl;
 
   @Override
-  public final TableTracker createTableTracker() {
+  public final InvalidationTracker createTableTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
     // Lists every table whose changes are tracked. No shadow tables or views are registered.
-    return new TableTracker(this, _shadowTablesMap, _viewTables, "page","page_options","page_remote_key","game","pictures","rewarded_picture","gift");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "page","page_options","page_remote_key","game","pictures","rewarded_picture","gift");
   }
 
   @Override
-  public final SupportOpenHelper createOpenHelper(final DatabaseConfiguration config) {
+  public final SupportSQLiteOpenHelper createOpenHelper(final DatabaseConfiguration config) {
     final OpenHelperDelegate _openCallback = new OpenHelperDelegate(this, 3, 1);
-    final OpenHelper _openHelper = new OpenHelper(config,
+    final RoomOpenHelper _openHelper = new RoomOpenHelper(config,
         _openCallback,
         "19c3ee47abc81382619c412ba5d2f233",
         "3df12ceb90f9c2caf37965935f0fae60");

@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import sqlite.SqlDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import tasks.RepositoryTask;
 
 @RunWith(RobolectricTestRunner.class)
@@ -61,7 +61,7 @@ public class AppDatabaseTest {
         File path = app.getDatabasePath(name);
         path.getParentFile().mkdirs();
         try (SQLiteDatabase db = SQLiteDatabase.openOrCreateDatabase(path, null)) {
-            new OpenHelperDelegate(null, 3, 1).createAllTables(new SqlDatabase(db));
+            new OpenHelperDelegate(null, 3, 1).createAllTables(new SupportSQLiteDatabase(db));
             for (String sql : new String[]{"DROP TABLE gift", "DROP INDEX index_page_game_id", "DROP INDEX index_page_options_game_id",
                     "ALTER TABLE page DROP COLUMN game_id", "ALTER TABLE page_options DROP COLUMN game_id",
                     "UPDATE room_master_table SET identity_hash = 'v1'", "INSERT INTO page VALUES (5, 'a.png', 'a', 10, 1)",
@@ -122,7 +122,7 @@ public class AppDatabaseTest {
         ObjectHolder dao = db.pictureDao();
         PageOptions options = new PageOptions(5, true, false);
         options.gameId = 1;
-        ((o1.e_2) dao.first).insert(options);
+        ((androidx.room.SharedSQLiteStatement) dao.first).insert(options);
         options.isModified = true;
         options.modifiedAt = 99L;
         dao.insertPageOptions(options);

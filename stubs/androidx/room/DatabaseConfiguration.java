@@ -1,18 +1,18 @@
 // Stand-in for AndroidX Room DatabaseConfiguration: context, file name, open-helper factory and migrations.
-package persistence;
+package androidx.room;
 
 import android.content.Context;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import migration.Migration;
-import sqlite.SupportOpenHelper;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 public final class DatabaseConfiguration {
     public final Context context;
     public final String name;
-    public final SupportOpenHelper.Factory factory = SupportOpenHelper::new;
+    public final SupportSQLiteOpenHelper.Factory factory = SupportSQLiteOpenHelper::new;
     public final List<Migration> migrations = new ArrayList<>();
 
     public DatabaseConfiguration(Context context, String name) {

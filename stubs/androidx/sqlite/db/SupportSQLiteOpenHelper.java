@@ -1,33 +1,34 @@
 // Stand-in for AndroidX SupportSQLiteOpenHelper (framework implementation): an android.database.sqlite.SQLiteOpenHelper
 // that hands create, upgrade and open to Room's open helper.
-package sqlite;
+package androidx.sqlite.db;
 
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
-import persistence.OpenHelper;
+import androidx.room.RoomOpenHelper;
 
-public class SupportOpenHelper extends SQLiteOpenHelper {
+import sqlite.OpenHelperConfiguration;
+public class SupportSQLiteOpenHelper extends SQLiteOpenHelper {
     public interface Factory {
-        SupportOpenHelper create(OpenHelperConfiguration configuration);
+        SupportSQLiteOpenHelper create(OpenHelperConfiguration configuration);
     }
 
-    private final OpenHelper callback;
-    private SqlDatabase wrapped;
+    private final RoomOpenHelper callback;
+    private SupportSQLiteDatabase wrapped;
 
-    public SupportOpenHelper(OpenHelperConfiguration configuration) {
+    public SupportSQLiteOpenHelper(OpenHelperConfiguration configuration) {
         super(configuration.context, configuration.name, null, configuration.callback.version());
         callback = configuration.callback;
     }
 
-    private synchronized SqlDatabase wrap(SQLiteDatabase db) {
+    private synchronized SupportSQLiteDatabase wrap(SQLiteDatabase db) {
         if (wrapped == null || wrapped.db != db) {
-            wrapped = new SqlDatabase(db);
+            wrapped = new SupportSQLiteDatabase(db);
         }
         return wrapped;
     }
 
-    public SqlDatabase db() {
+    public SupportSQLiteDatabase db() {
         return wrap(getWritableDatabase());
     }
 

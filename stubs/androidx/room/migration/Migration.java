@@ -1,7 +1,7 @@
 // Stand-in for AndroidX Room Migration: one schema step between two versions.
-package migration;
+package androidx.room.migration;
 
-import sqlite.SqlDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 public abstract class Migration {
     public final int startVersion;
@@ -12,5 +12,5 @@ public abstract class Migration {
         this.endVersion = endVersion;
     }
 
-    public abstract void migrate(SqlDatabase db);
+    public abstract void migrate(SupportSQLiteDatabase db);
 }

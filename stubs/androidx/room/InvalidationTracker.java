@@ -1,10 +1,9 @@
 // Stand-in for AndroidX Room InvalidationTracker: temp triggers mark changed tables in room_table_modification_log;
 // after each outermost transaction the observers of changed tables are told.
-package persistence;
+package androidx.room;
 
 import android.database.Cursor;
 
-import androidx.room.RoomDatabase;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -17,10 +16,9 @@ import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.concurrent.Callable;
 
-import room.QueryLiveData;
-import sqlite.SqlDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
-public class TableTracker {
+public class InvalidationTracker {
     public abstract static class Observer {
         final String[] tables;
 
@@ -36,9 +34,9 @@ public class TableTracker {
     private final Map<String, Integer> ids = new HashMap<>();
     // Held weakly, as Room's weak observers are.
     private final Map<Observer, Boolean> observers = Collections.synchronizedMap(new WeakHashMap<>());
-    private volatile SqlDatabase db;
+    private volatile SupportSQLiteDatabase db;
 
-    public TableTracker(RoomDatabase database, Map shadowTables, Map viewTables, String... tables) {
+    public InvalidationTracker(RoomDatabase database, Map shadowTables, Map viewTables, String... tables) {
         this.database = database;
         this.tables = tables;
         for (int i = 0; i < tables.length; i++) {
@@ -46,7 +44,7 @@ public class TableTracker {
         }
     }
 
-    public void init(SqlDatabase db) {
+    public void init(SupportSQLiteDatabase db) {
         db.execSQL("PRAGMA temp_store = MEMORY;");
         db.execSQL("PRAGMA recursive_triggers='ON';");
         db.execSQL("CREATE TEMP TABLE IF NOT EXISTS room_table_modification_log (table_id INTEGER PRIMARY KEY, invalidated INTEGER NOT NULL DEFAULT 0)");
@@ -78,14 +76,14 @@ public class TableTracker {
         observers.remove(observer);
     }
 
-    public QueryLiveData createLiveData(String[] tableNames, Callable computeFunction) {
+    public RoomTrackingLiveData createLiveData(String[] tableNames, Callable computeFunction) {
         check(tableNames);
-        return new QueryLiveData(database, tableNames, computeFunction);
+        return new RoomTrackingLiveData(database, tableNames, computeFunction);
     }
 
     // Reads and clears the log, then tells each observer which of its tables changed.
     public void refresh() {
-        SqlDatabase db = this.db;
+        SupportSQLiteDatabase db = this.db;
         if (db == null) {
             return;
         }

@@ -1,20 +1,18 @@
 // Stand-in for AndroidX Room RoomTrackingLiveData: a LiveData that runs its query off the main thread while observed
 // and again after a table it reads changes.
-package room;
+package androidx.room;
 
 import android.os.Handler;
 import android.os.Looper;
 
 import androidx.lifecycle.LiveData;
-import androidx.room.RoomDatabase;
 
 import java.util.Set;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import persistence.TableTracker;
 
-public final class QueryLiveData extends LiveData {
+public final class RoomTrackingLiveData extends LiveData {
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
     private final RoomDatabase database;
@@ -22,16 +20,16 @@ public final class QueryLiveData extends LiveData {
     private final AtomicBoolean invalid = new AtomicBoolean(true);
     private final AtomicBoolean computing = new AtomicBoolean(false);
     private final AtomicBoolean registered = new AtomicBoolean(false);
-    private final TableTracker.Observer observer;
+    private final InvalidationTracker.Observer observer;
     private volatile boolean active;
 
-    public QueryLiveData(RoomDatabase database, String[] tables, Callable computeFunction) {
+    public RoomTrackingLiveData(RoomDatabase database, String[] tables, Callable computeFunction) {
         this.database = database;
         this.computeFunction = computeFunction;
-        observer = new TableTracker.Observer(tables) {
+        observer = new InvalidationTracker.Observer(tables) {
             @Override
             public void onInvalidated(Set<String> changed) {
-                MAIN.post(QueryLiveData.this::invalidate);
+                MAIN.post(RoomTrackingLiveData.this::invalidate);
             }
         };
     }

@@ -1,17 +1,16 @@
 // Stand-in for AndroidX SupportSQLiteDatabase: wraps an android.database.sqlite.SQLiteDatabase.
-package sqlite;
+package androidx.sqlite.db;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteCursor;
 import android.database.sqlite.SQLiteDatabase;
 
 import androidx.room.RoomSQLiteQuery;
-import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class SqlDatabase {
+public final class SupportSQLiteDatabase {
     public final SQLiteDatabase db;
 
-    public SqlDatabase(SQLiteDatabase db) {
+    public SupportSQLiteDatabase(SQLiteDatabase db) {
         this.db = db;
     }
 

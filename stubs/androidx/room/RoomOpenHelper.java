@@ -1,20 +1,22 @@
 // Stand-in for AndroidX Room RoomOpenHelper: creates, migrates, validates and identity-checks the database file.
-package persistence;
+package androidx.room;
 
 import android.database.Cursor;
 
 import java.util.List;
 
-import migration.Migration;
-import sqlite.SqlDatabase;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
-public class OpenHelper {
+import persistence.SchemaDelegate;
+import persistence.SchemaValidation;
+public class RoomOpenHelper {
     private DatabaseConfiguration configuration;
     private final SchemaDelegate delegate;
     private final String identityHash;
     private final String legacyHash;
 
-    public OpenHelper(DatabaseConfiguration configuration, SchemaDelegate delegate, String identityHash, String legacyHash) {
+    public RoomOpenHelper(DatabaseConfiguration configuration, SchemaDelegate delegate, String identityHash, String legacyHash) {
         this.configuration = configuration;
         this.delegate = delegate;
         this.identityHash = identityHash;
@@ -25,7 +27,7 @@ public class OpenHelper {
         return delegate.version;
     }
 
-    public void onCreate(SqlDatabase db) {
+    public void onCreate(SupportSQLiteDatabase db) {
         boolean empty = count(db, "SELECT count(*) FROM sqlite_master WHERE name != 'android_metadata'") == 0;
         delegate.createAllTables(db);
         if (!empty) {
@@ -35,7 +37,7 @@ public class OpenHelper {
         delegate.onCreate(db);
     }
 
-    public void onUpgrade(SqlDatabase db, int oldVersion, int newVersion) {
+    public void onUpgrade(SupportSQLiteDatabase db, int oldVersion, int newVersion) {
         List<Migration> path = configuration == null ? null : configuration.migrationPath(oldVersion, newVersion);
         if (path == null) {
             throw new IllegalStateException("A migration from " + oldVersion + " to " + newVersion
@@ -52,7 +54,7 @@ public class OpenHelper {
         updateIdentity(db);
     }
 
-    public void onOpen(SqlDatabase db) {
+    public void onOpen(SupportSQLiteDatabase db) {
         if (count(db, "SELECT count(*) FROM sqlite_master WHERE type = 'table' AND name = 'room_master_table'") != 0) {
             String found = null;
             try (Cursor cursor = db.query("SELECT identity_hash FROM room_master_table WHERE id = 42 LIMIT 1")) {
@@ -74,19 +76,19 @@ public class OpenHelper {
         configuration = null;
     }
 
-    private void validate(SqlDatabase db, String prefix) {
+    private void validate(SupportSQLiteDatabase db, String prefix) {
         SchemaValidation result = delegate.onValidateSchema(db);
         if (!result.isValid) {
             throw new IllegalStateException(prefix + result.message);
         }
     }
 
-    private void updateIdentity(SqlDatabase db) {
+    private void updateIdentity(SupportSQLiteDatabase db) {
         db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, ?)", new Object[]{identityHash});
     }
 
-    private static long count(SqlDatabase db, String sql) {
+    private static long count(SupportSQLiteDatabase db, String sql) {
         try (Cursor cursor = db.query(sql)) {
             return cursor.moveToFirst() ? cursor.getLong(0) : 0;
         }

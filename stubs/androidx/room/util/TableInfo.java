@@ -1,5 +1,5 @@
 // Stand-in for AndroidX Room TableInfo: a table's columns, foreign keys and indices, as expected or as read by PRAGMAs.
-package schema;
+package androidx.room.util;
 
 import android.database.Cursor;
 
@@ -12,22 +12,25 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.TreeMap;
 
-import sqlite.SqlDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
-public final class TableSchema {
+import schema.ColumnSchema;
+import schema.ForeignKeySchema;
+import schema.IndexSchema;
+public final class TableInfo {
     public final String name;
     public final Map columns;
     public final Set foreignKeys;
     public final Set indices;
 
-    public TableSchema(String name, Map columns, Set foreignKeys, Set indices) {
+    public TableInfo(String name, Map columns, Set foreignKeys, Set indices) {
         this.name = name;
         this.columns = columns;
         this.foreignKeys = foreignKeys;
         this.indices = indices;
     }
 
-    public static TableSchema read(SqlDatabase db, String table) {
+    public static TableInfo read(SupportSQLiteDatabase db, String table) {
         Map<String, ColumnSchema> columns = new HashMap<>();
         try (Cursor c = db.query("PRAGMA table_info(`" + table + "`)")) {
             while (c.moveToNext()) {
@@ -86,15 +89,15 @@ public final class TableSchema {
             }
             indices.add(new IndexSchema(index.getKey(), index.getValue(), names, orders));
         }
-        return new TableSchema(table, columns, foreignKeys, indices);
+        return new TableInfo(table, columns, foreignKeys, indices);
     }
 
     @Override
     public boolean equals(Object o) {
-        if (!(o instanceof TableSchema)) {
+        if (!(o instanceof TableInfo)) {
             return false;
         }
-        TableSchema other = (TableSchema) o;
+        TableInfo other = (TableInfo) o;
         return name.equals(other.name) && columns.equals(other.columns) && foreignKeys.equals(other.foreignKeys)
                 && (indices == null || other.indices == null || indices.equals(other.indices));
     }

@@ -1,25 +1,23 @@
 // Stand-in for AndroidX Room Room.databaseBuilder and RoomDatabase.Builder: builds the generated <Name>_Impl class.
-package builders;
+package androidx.room;
 
 import android.content.Context;
 
-import androidx.room.RoomDatabase;
 
-import persistence.DatabaseConfiguration;
 
-public final class DatabaseBuilders {
+public final class Room {
     private final Context context;
     private final Class<?> klass;
     private final String name;
 
-    private DatabaseBuilders(Context context, Class<?> klass, String name) {
+    private Room(Context context, Class<?> klass, String name) {
         this.context = context;
         this.klass = klass;
         this.name = name;
     }
 
-    public static DatabaseBuilders databaseBuilder(Context context, Class<?> klass, String name) {
-        return new DatabaseBuilders(context, klass, name);
+    public static Room databaseBuilder(Context context, Class<?> klass, String name) {
+        return new Room(context, klass, name);
     }
 
     public RoomDatabase build() {

@@ -1,0 +1,9 @@
+// Stand-in for AndroidX Room EntityInsertionAdapter (insert comes from o1.e_2).
+package androidx.room;
+
+
+public abstract class EntityInsertionAdapter extends androidx.room.SharedSQLiteStatement {
+    public EntityInsertionAdapter(RoomDatabase database) {
+        super(database, 1);
+    }
+}
