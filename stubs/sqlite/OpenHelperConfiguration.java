@@ -1,4 +1,4 @@
-// Stand-in for AndroidX SupportSQLiteOpenHelper.Configuration: what a SupportOpenHelper is built from.
+// Stand-in for AndroidX SupportSQLiteOpenHelper.Configuration: what a SupportSQLiteOpenHelper is built from.
 package sqlite;
 
 import android.content.Context;

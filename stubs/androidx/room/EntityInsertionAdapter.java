@@ -1,4 +1,4 @@
-// Stand-in for AndroidX Room EntityInsertionAdapter (insert comes from o1.e_2).
+// Stand-in for AndroidX Room EntityInsertionAdapter (insert comes from SharedSQLiteStatement).
 package androidx.room;
 
 

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX Room RoomDatabase (the code also names it persistence.BaseDatabase, o1.z_2, room.Database, room.SqlDatabase): opens SQLite through sqlite.SupportOpenHelper and runs transactions and queries on it.
+// Stand-in for AndroidX Room RoomDatabase: opens SQLite through SupportSQLiteOpenHelper and runs transactions and queries on it.
 package androidx.room;
 
 import android.database.Cursor;

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX Room RoomSQLiteQuery (the code also names it o1.f0_2, room.SqlQuery, room.Query): pooled SQL text with its bound arguments.
+// Stand-in for AndroidX Room RoomSQLiteQuery: pooled SQL text with its bound arguments.
 package androidx.room;
 
 import android.database.sqlite.SQLiteProgram;

@@ -1,5 +1,5 @@
 // Stand-in for AndroidX Room SharedSQLiteStatement with EntityInsertionAdapter and EntityDeletionOrUpdateAdapter
-// (shrunk name e_2, merged; the code also names it k.d_2): one reusable compiled statement of m()'s SQL, bound by z().
+// in one class: one reusable compiled statement of createQuery()'s SQL, bound by bind().
 package androidx.room;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
@@ -16,14 +16,12 @@ public abstract class SharedSQLiteStatement {
         this.database = database;
     }
 
-    // createQuery
     public abstract String createQuery();
 
-    // bind
     public void bind(SupportSQLiteStatement statement, Object entity) {
     }
 
-    // acquire: the shared statement when free, else a new one
+    // The shared statement when free, else a new one.
     public final SupportSQLiteStatement acquire() {
         if (lock.compareAndSet(false, true)) {
             if (statement == null) {
@@ -34,7 +32,6 @@ public abstract class SharedSQLiteStatement {
         return database.compileStatement(createQuery());
     }
 
-    // release
     public final void release(SupportSQLiteStatement released) {
         if (released == statement) {
             lock.set(false);

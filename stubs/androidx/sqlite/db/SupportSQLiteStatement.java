@@ -1,4 +1,4 @@
-// Stand-in for AndroidX SupportSQLiteStatement (the code also names it u1.i_2): a compiled statement over android.database.sqlite.SQLiteStatement.
+// Stand-in for AndroidX SupportSQLiteStatement: a compiled statement over android.database.sqlite.SQLiteStatement.
 package androidx.sqlite.db;
 
 import android.database.sqlite.SQLiteStatement;
