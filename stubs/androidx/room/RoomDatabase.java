@@ -81,15 +81,15 @@ public abstract class RoomDatabase {
     }
 
     // shrunk names of beginTransaction, setTransactionSuccessful, endTransaction
-    public final void c() {
+    public final void beginTransaction() {
         beginTransaction();
     }
 
-    public final void o() {
+    public final void setTransactionSuccessful() {
         setTransactionSuccessful();
     }
 
-    public final void f() {
+    public final void endTransaction() {
         endTransaction();
     }
 

@@ -67,11 +67,11 @@ public final class RoomSQLiteQuery {
     }
 
     // shrunk names of bindString and bindNull
-    public void p(int index, String value) {
+    public void bindString(int index, String value) {
         bindString(index, value);
     }
 
-    public void w(int index) {
+    public void bindNull(int index) {
         bindNull(index);
     }
 

@@ -23,15 +23,15 @@ public final class SupportSQLiteStatement {
     }
 
     // shrunk names of bindLong, bindString, bindNull
-    public void M(int index, long value) {
+    public void bindLong(int index, long value) {
         bindLong(index, value);
     }
 
-    public void p(int index, String value) {
+    public void bindString(int index, String value) {
         bindString(index, value);
     }
 
-    public void w(int index) {
+    public void bindNull(int index) {
         bindNull(index);
     }
 

@@ -23,38 +23,38 @@ public final class GameInsertionAdapter extends androidx.room.SharedSQLiteStatem
     public final void bindGame(androidx.sqlite.db.SupportSQLiteStatement statement, Game game) {
         switch (this.variant) {
             case 0: {
-                statement.M(1, game.id);
+                statement.bindLong(1, game.id);
                 String name = game.name;
                 // A null name or slug goes through a separate call on the same index.
                 if (name == null) {
-                    statement.w(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.p(2, name);
+                    statement.bindString(2, name);
                 }
                 String slug = game.slug;
                 if (slug == null) {
-                    statement.w(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.p(3, slug);
+                    statement.bindString(3, slug);
                 }
-                statement.M(4, game.order);
+                statement.bindLong(4, game.order);
                 return;
             }
             default: {
-                statement.M(1, game.id);
+                statement.bindLong(1, game.id);
                 String name = game.name;
                 if (name == null) {
-                    statement.w(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.p(2, name);
+                    statement.bindString(2, name);
                 }
                 String slug = game.slug;
                 if (slug == null) {
-                    statement.w(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.p(3, slug);
+                    statement.bindString(3, slug);
                 }
-                statement.M(4, game.order);
+                statement.bindLong(4, game.order);
                 return;
             }
         }

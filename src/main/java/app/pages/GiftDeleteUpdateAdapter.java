@@ -24,30 +24,30 @@ public final class GiftDeleteUpdateAdapter extends androidx.room.SharedSQLiteSta
     public final void bindGift(androidx.sqlite.db.SupportSQLiteStatement statement, Gift gift) {
         switch (this.variant) {
             case 0:
-                statement.M(1, gift.rank);
+                statement.bindLong(1, gift.rank);
                 return;
             default:
-                statement.M(1, gift.rank);
+                statement.bindLong(1, gift.rank);
                 Integer day = gift.day;
                 if (day == null) {
-                    statement.w(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.M(2, day.intValue());
+                    statement.bindLong(2, day.intValue());
                 }
                 Integer month = gift.month;
                 if (month == null) {
-                    statement.w(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.M(3, month.intValue());
+                    statement.bindLong(3, month.intValue());
                 }
                 Integer year = gift.year;
                 if (year == null) {
-                    statement.w(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.M(4, year.intValue());
+                    statement.bindLong(4, year.intValue());
                 }
-                statement.M(5, gift.isRewarded ? 1 : 0);
-                statement.M(6, gift.rank);
+                statement.bindLong(5, gift.isRewarded ? 1 : 0);
+                statement.bindLong(6, gift.rank);
                 return;
         }
     }

@@ -22,26 +22,26 @@ public final class PageDeleteUpdateAdapter extends androidx.room.SharedSQLiteSta
     public final void bindPage(androidx.sqlite.db.SupportSQLiteStatement statement, Page page) {
         switch (this.variant) {
             case 0:
-                statement.M(1, page.id);
+                statement.bindLong(1, page.id);
                 return;
             default:
-                statement.M(1, page.id);
-                statement.M(2, page.gameId);
+                statement.bindLong(1, page.id);
+                statement.bindLong(2, page.gameId);
                 String image = page.image;
                 if (image == null) {
-                    statement.w(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.p(3, image);
+                    statement.bindString(3, image);
                 }
                 String imageFilename = page.imageFilename;
                 if (imageFilename == null) {
-                    statement.w(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.p(4, imageFilename);
+                    statement.bindString(4, imageFilename);
                 }
-                statement.M(5, page.numberOfDiamond);
-                statement.M(6, page.isNew ? 1 : 0);
-                statement.M(7, page.id);
+                statement.bindLong(5, page.numberOfDiamond);
+                statement.bindLong(6, page.isNew ? 1 : 0);
+                statement.bindLong(7, page.id);
                 return;
         }
     }

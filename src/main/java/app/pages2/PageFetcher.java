@@ -80,14 +80,14 @@ public final class PageFetcher implements Function {
                 n_2 storePage = new n_2(9, this.mediator, this.loadType, responsePaginate);
                 PageRemoteMediator pageRemoteMediator2 = this.mediator;
                 AppDatabase appDatabase = pageRemoteMediator2.database;
-                appDatabase.c();
+                appDatabase.beginTransaction();
                 // Storing runs between c() and f(). o() is reached only when run() returns without
                 // throwing, and f() runs on every path, including a failed store.
                 try {
                     storePage.run();
-                    appDatabase.o();
+                    appDatabase.setTransactionSuccessful();
                 } finally {
-                    appDatabase.f();
+                    appDatabase.endTransaction();
                 }
                 // Pagination ends when the response carries no next page.
                 return new c4_2(responsePaginate.getNextPage() == null);

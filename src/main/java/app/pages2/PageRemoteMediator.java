@@ -88,9 +88,9 @@ public final class PageRemoteMediator extends MergedBase {
                 // A null label takes the w branch and a non-null label is passed to p, so
                 // parameter 1 is handled on both paths.
                 if (str == null) {
-                    statement.w(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.p(1, str);
+                    statement.bindString(1, str);
                 }
                 QueryCallable queryCallable = new QueryCallable(keyDao, statement, 12);
                 SharedCallback source = new SharedCallback(1, queryCallable);
