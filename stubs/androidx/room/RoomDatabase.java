@@ -80,19 +80,6 @@ public abstract class RoomDatabase {
         }
     }
 
-    // shrunk names of beginTransaction, setTransactionSuccessful, endTransaction
-    public final void beginTransaction() {
-        beginTransaction();
-    }
-
-    public final void setTransactionSuccessful() {
-        setTransactionSuccessful();
-    }
-
-    public final void endTransaction() {
-        endTransaction();
-    }
-
     public Cursor query(RoomSQLiteQuery query) {
         return db().query(query);
     }

@@ -66,15 +66,6 @@ public final class RoomSQLiteQuery {
         types[index] = NULL;
     }
 
-    // shrunk names of bindString and bindNull
-    public void bindString(int index, String value) {
-        bindString(index, value);
-    }
-
-    public void bindNull(int index) {
-        bindNull(index);
-    }
-
     public void copyArgumentsFrom(RoomSQLiteQuery other) {
         int count = other.argCount + 1;
         System.arraycopy(other.types, 0, types, 0, count);

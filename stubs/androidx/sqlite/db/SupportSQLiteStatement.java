@@ -22,19 +22,6 @@ public final class SupportSQLiteStatement {
         statement.bindNull(index);
     }
 
-    // shrunk names of bindLong, bindString, bindNull
-    public void bindLong(int index, long value) {
-        bindLong(index, value);
-    }
-
-    public void bindString(int index, String value) {
-        bindString(index, value);
-    }
-
-    public void bindNull(int index) {
-        bindNull(index);
-    }
-
     public int executeUpdateDelete() {
         return statement.executeUpdateDelete();
     }

@@ -81,8 +81,8 @@ public final class PageFetcher implements Function {
                 PageRemoteMediator pageRemoteMediator2 = this.mediator;
                 AppDatabase appDatabase = pageRemoteMediator2.database;
                 appDatabase.beginTransaction();
-                // Storing runs between c() and f(). o() is reached only when run() returns without
-                // throwing, and f() runs on every path, including a failed store.
+                // Storing runs inside the transaction. It is marked successful only when run()
+                // returns without throwing, and it ends on every path, including a failed store.
                 try {
                     storePage.run();
                     appDatabase.setTransactionSuccessful();

@@ -85,7 +85,7 @@ public final class PageRemoteMediator extends MergedBase {
                 PageRemoteKeyDao keyDao = this.database.pageRemoteKeyDao();
                 TreeMap map = RoomSQLiteQuery.queryPool;
                 RoomSQLiteQuery statement = common.Logger.acquire(1, "SELECT * FROM page_remote_key WHERE label = ?");
-                // A null label takes the w branch and a non-null label is passed to p, so
+                // A null label binds NULL and a non-null label is bound as a string, so
                 // parameter 1 is handled on both paths.
                 if (str == null) {
                     statement.bindNull(1);
