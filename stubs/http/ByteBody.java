@@ -4,21 +4,22 @@ package http;
 import java.io.IOException;
 import java.io.OutputStream;
 
-import wc.e0_2;
+import okhttp3.RequestBody;
 
-public final class ByteBody extends e0_2 {
+import okhttp3.MediaType;
+public final class ByteBody extends RequestBody {
     public final int length;
-    public final ContentType type;
+    public final MediaType type;
     public final byte[] content;
 
-    public ByteBody(int length, ContentType type, byte[] content) {
+    public ByteBody(int length, MediaType type, byte[] content) {
         this.length = length;
         this.type = type;
         this.content = content;
     }
 
     @Override
-    public ContentType contentType() {
+    public MediaType contentType() {
         return type;
     }
 

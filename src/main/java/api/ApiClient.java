@@ -12,9 +12,9 @@ import com.lanletec.core.data.model.ResponseHomeSingle;
 import com.lanletec.core.data.model.ResponsePaginate;
 import com.lanletec.core.data.model.page.Page;
 
-import fd.g_2;
+import okio.BufferedSource;
 
-import http.ContentType;
+import okhttp3.MediaType;
 
 import io.reactivex.rxjava3.core.Observable;
 
@@ -34,8 +34,8 @@ import reactive.SingleStream;
 import reactive.Stream;
 import reactive.StreamObserver;
 
-import wc.e0_2;
-import wc.j0_2;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 
 /**
  * Holds the one ApiService: HTTP to BaseInfo's server URL, JSON read through
@@ -70,8 +70,8 @@ public final class ApiClient {
                 throw new IOException("HTTP " + code + " " + connection.getResponseMessage());
             }
             String contentType = connection.getContentType();
-            j0_2 body = new j0_2(new g_2(connection.getInputStream()), contentType == null ? null : ContentType.parse(contentType));
-            return new JsonResponseConverter(GSON, GSON.getAdapter(type)).l(body);
+            ResponseBody body = new ResponseBody(new BufferedSource(connection.getInputStream()), contentType == null ? null : MediaType.get(contentType));
+            return new JsonResponseConverter(GSON, GSON.getAdapter(type)).convert(body);
         } finally {
             connection.disconnect();
         }
@@ -98,7 +98,7 @@ public final class ApiClient {
         }
 
         @Override
-        public Call post(String url, e0_2 body) {
+        public Call post(String url, RequestBody body) {
             return new Call() {
                 @Override
                 public void enqueue(Callback callback) {

@@ -10,7 +10,7 @@ import com.lanletec.core.data.model.page.Page;
 import reactive.SingleStream;
 import reactive.Stream;
 
-import wc.e0_2;
+import okhttp3.RequestBody;
 
 /**
  * The content server's API. The calls run when subscribed (callers subscribe them on the IO
@@ -31,5 +31,5 @@ public interface ApiService {
     SingleStream<ResponsePaginate<Application>> getApps(int page);
 
     // Posts body to url as given (the push token goes to the server URL itself).
-    Call post(String url, e0_2 body);
+    Call post(String url, RequestBody body);
 }

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.google.gson.JsonIOException;
 
-import fd.g_2;
+import okio.BufferedSource;
 
-import id.k_2;
+import retrofit2.Converter;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
@@ -14,9 +14,9 @@ import java.nio.charset.StandardCharsets;
 import q9.m_2;
 import q9.s_2;
 
-import wc.i0_2;
-import wc.j0_2;
-import http.ContentType;
+import okhttp3.BomAwareReader;
+import okhttp3.ResponseBody;
+import okhttp3.MediaType;
 
 import x9.a_2;
 
@@ -24,7 +24,7 @@ import x9.a_2;
  * Reads a response body through the JSON adapter. The body is closed whether reading succeeds or
  * throws.
  */
-public final class JsonResponseConverter implements k_2 {
+public final class JsonResponseConverter implements Converter {
 
     public final Object store;
     public Object adapter;
@@ -40,15 +40,15 @@ public final class JsonResponseConverter implements k_2 {
     }
 
     @Override
-    public final Object l(Object obj) {
-        j0_2 body = (j0_2) obj;
+    public final Object convert(Object obj) {
+        ResponseBody body = (ResponseBody) obj;
         m_2 gson = (m_2) this.store;
         // The char reader is built once and stored on the body, so a second read reuses it instead
         // of re-wrapping the source.
-        i0_2 charReader = body.K;
+        BomAwareReader charReader = body.reader;
         if (charReader == null) {
-            g_2 source = body.j();
-            ContentType contentType = body.d();
+            BufferedSource source = body.source();
+            MediaType contentType = body.contentType();
             // UTF-8 unless the content type names a known charset.
             Charset charset = StandardCharsets.UTF_8;
             if (contentType != null) {
@@ -61,8 +61,8 @@ public final class JsonResponseConverter implements k_2 {
                     // Unknown or malformed charset names keep UTF-8.
                 }
             }
-            charReader = new i0_2(source, charset);
-            body.K = charReader;
+            charReader = new BomAwareReader(source, charset);
+            body.reader = charReader;
         }
 
         // Throws NullPointerException when store is null.

@@ -38,9 +38,9 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
 import qc.y_2;
 
-import wc.b0_2;
-import wc.e0_2;
-import wc.r_2;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.HttpUrl;
 
 // Shared five-slot state; each constructor and method reads the slots in its own way.
 public final class ModelBuilder {
@@ -65,7 +65,7 @@ public final class ModelBuilder {
             // The empty map is immutable; setTag() swaps in a LinkedHashMap before its first put.
             this.cachingDisabled = Collections.emptyMap();
             this._source = "GET";
-            this._boundary = new h3.c_2(2);
+            this._boundary = new okhttp3.Headers(2);
             return;
         }
         this.cachingDisabled = x5.a_2.b;
@@ -212,11 +212,11 @@ public final class ModelBuilder {
     /**
      * Only the URL slot is checked here. b0_2 reads the rest from this builder.
      */
-    public final b0_2 buildHttpRequest() {
-        if ((r_2) this._method == null) {
+    public final Request buildHttpRequest() {
+        if ((HttpUrl) this._method == null) {
             throw new IllegalStateException("url == null");
         }
-        return new b0_2(this);
+        return new Request(this);
     }
 
     public ModelBuilder(g0_2 report) {
@@ -284,23 +284,23 @@ public final class ModelBuilder {
         this.value = new ReentrantLock();
     }
 
-    public ModelBuilder(b0_2 request) {
+    public ModelBuilder(Request request) {
         this.cachingDisabled = Collections.emptyMap();
-        this._method = request.a;
-        this._source = request.b;
-        this.value = request.d;
-        Map map = request.e;
+        this._method = request.url;
+        this._source = request.method;
+        this.value = request.body;
+        Map map = request.tags;
         // Non-empty tags are copied so later setTag() calls leave the source request's map
         // untouched. An empty map becomes the shared immutable one.
         this.cachingDisabled = map.isEmpty() ? Collections.emptyMap() : new LinkedHashMap(map);
-        this._boundary = request.c.e();
+        this._boundary = request.headers.copy();
     }
 
     /**
      * All checks run before any slot is written, so a rejected call leaves the builder unchanged.
      * A null method fails first, then an empty one.
      */
-    public final void setMethod(String method, e0_2 body) {
+    public final void setMethod(String method, RequestBody body) {
         if (method == null) {
             throw new NullPointerException("method == null");
         }
@@ -342,7 +342,7 @@ public final class ModelBuilder {
      * ClassCastException.
      */
     public final void addLine(String str) {
-        ((h3.c_2) this._boundary).e(str);
+        ((okhttp3.Headers) this._boundary).add(str);
     }
 
     /**

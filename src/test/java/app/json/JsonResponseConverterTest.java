@@ -5,9 +5,9 @@ import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
 
-import fd.g_2;
+import okio.BufferedSource;
 
-import http.ContentType;
+import okhttp3.MediaType;
 
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import q9.m_2;
 import q9.s_2;
 
-import wc.j0_2;
+import okhttp3.ResponseBody;
 
 import static org.junit.Assert.*;
 
@@ -30,18 +30,18 @@ public class JsonResponseConverterTest {
     private final m_2 gson = new m_2();
     private boolean closed;
 
-    private j0_2 body(byte[] bytes, String type) {
-        return new j0_2(new g_2(new ByteArrayInputStream(bytes) {
+    private ResponseBody body(byte[] bytes, String type) {
+        return new ResponseBody(new BufferedSource(new ByteArrayInputStream(bytes) {
             @Override
             public void close() {
                 closed = true;
             }
-        }), type == null ? null : ContentType.parse(type));
+        }), type == null ? null : MediaType.get(type));
     }
 
     private Object convert(s_2 adapter, byte[] bytes, String type) {
         closed = false;
-        return new JsonResponseConverter(gson, adapter).l(body(bytes, type));
+        return new JsonResponseConverter(gson, adapter).convert(body(bytes, type));
     }
 
     @Test

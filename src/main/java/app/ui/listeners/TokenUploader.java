@@ -12,9 +12,9 @@ import com.google.android.gms.internal.ads.fk;
 import com.lanletec.core.data.model.BaseInfo;
 
 import http.ByteBody;
-import http.ContentType;
+import okhttp3.MediaType;
 
-import httputil.Bytes;
+import okhttp3.internal.Util;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
@@ -41,12 +41,12 @@ public final class TokenUploader implements CompleteListener, Callback {
             JSONObject jSONObject = new JSONObject();
             try {
                 jSONObject.put("token", str);
-                ContentType fallbackType = null;
-                ContentType contentType = null;
+                MediaType fallbackType = null;
+                MediaType contentType = null;
                 try {
                     // If parsing fails, contentType stays null and the body is sent without a
                     // media type.
-                    contentType = ContentType.parse("application/json");
+                    contentType = MediaType.get("application/json");
                 } catch (IllegalArgumentException e) {
                     // left null when the type cannot be parsed
                 }
@@ -72,7 +72,7 @@ public final class TokenUploader implements CompleteListener, Callback {
                         // null.
                         String withCharset = contentType + "; charset=utf-8";
                         try {
-                            fallbackType = ContentType.parse(withCharset);
+                            fallbackType = MediaType.get(withCharset);
                         } catch (IllegalArgumentException e) {
                             // left null when the type cannot be parsed
                         }
@@ -84,7 +84,7 @@ public final class TokenUploader implements CompleteListener, Callback {
                 long size = bytes.length;
                 long offset = 0;
                 long count = length;
-                byte[] empty = Bytes.EMPTY;
+                byte[] empty = Util.EMPTY_BYTE_ARRAY;
                 // The range spans the whole array (offset 0, count equal to its length), so this
                 // check passes for any body.
                 if ((offset | count) < 0L || offset > size || size - offset < count) {

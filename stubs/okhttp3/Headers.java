@@ -1,16 +1,16 @@
 // Stand-in for OkHttp Headers/Headers.Builder (shrunk name h3.c_2, kind 2): header name/value pairs.
-package h3;
+package okhttp3;
 
 import java.util.ArrayList;
 
-public final class c_2 {
+public final class Headers {
     public final ArrayList<String> lines = new ArrayList<>();
 
-    public c_2(int kind) {
+    public Headers(int kind) {
     }
 
     // Adds a "name: value" line.
-    public void e(String line) {
+    public void add(String line) {
         if (line.indexOf(':') <= 0) {
             throw new IllegalArgumentException("Unexpected header: " + line);
         }
@@ -18,8 +18,8 @@ public final class c_2 {
     }
 
     // A copy to build on (Headers.newBuilder()).
-    public c_2 e() {
-        c_2 copy = new c_2(2);
+    public Headers copy() {
+        Headers copy = new Headers(2);
         copy.lines.addAll(lines);
         return copy;
     }

@@ -1,17 +1,17 @@
 // Stand-in for OkHttp ResponseBody.BomAwareReader (shrunk name wc.i0_2): decodes the body's bytes in a charset.
-package wc;
+package okhttp3;
 
-import fd.g_2;
+import okio.BufferedSource;
 
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.Reader;
 import java.nio.charset.Charset;
 
-public final class i0_2 extends Reader {
+public final class BomAwareReader extends Reader {
     private final Reader reader;
 
-    public i0_2(g_2 source, Charset charset) {
+    public BomAwareReader(BufferedSource source, Charset charset) {
         reader = new InputStreamReader(source.stream, charset);
     }
 

@@ -1,17 +1,17 @@
 // Stand-in for OkHttp MediaType (shrunk http.ContentType; wc.t callers point here): a parsed Content-Type.
-package http;
+package okhttp3;
 
-public final class ContentType {
+public final class MediaType {
     public final String charset;
     private final String value;
 
-    private ContentType(String value, String charset) {
+    private MediaType(String value, String charset) {
         this.value = value;
         this.charset = charset;
     }
 
     // Throws IllegalArgumentException unless the value is "type/subtype" with optional "; name=value" parameters.
-    public static ContentType parse(String value) {
+    public static MediaType get(String value) {
         String[] parts = value.split(";");
         if (!parts[0].trim().matches("[^/\\s]+/[^/\\s]+")) {
             throw new IllegalArgumentException("No subtype found for: \"" + value + "\"");
@@ -23,7 +23,7 @@ public final class ContentType {
                 charset = param.substring(8).replace("\"", "");
             }
         }
-        return new ContentType(value, charset);
+        return new MediaType(value, charset);
     }
 
     @Override

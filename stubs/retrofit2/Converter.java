@@ -1,6 +1,6 @@
 // Stand-in for Retrofit Converter (shrunk name id.k_2): l(value) converts a response body.
-package id;
+package retrofit2;
 
-public interface k_2 {
-    Object l(Object value);
+public interface Converter {
+    Object convert(Object value);
 }

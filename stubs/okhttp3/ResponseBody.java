@@ -1,27 +1,26 @@
 // Stand-in for OkHttp ResponseBody (shrunk name wc.j0_2): j() source, d() content type, K the cached char reader.
-package wc;
+package okhttp3;
 
-import fd.g_2;
+import okio.BufferedSource;
 
-import http.ContentType;
 
 import java.io.IOException;
 
-public final class j0_2 {
-    public i0_2 K;
-    private final g_2 source;
-    private final ContentType type;
+public final class ResponseBody {
+    public BomAwareReader reader;
+    private final BufferedSource source;
+    private final MediaType type;
 
-    public j0_2(g_2 source, ContentType type) {
+    public ResponseBody(BufferedSource source, MediaType type) {
         this.source = source;
         this.type = type;
     }
 
-    public g_2 j() {
+    public BufferedSource source() {
         return source;
     }
 
-    public ContentType d() {
+    public MediaType contentType() {
         return type;
     }
 

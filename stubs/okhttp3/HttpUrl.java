@@ -1,5 +1,5 @@
 // Stand-in for OkHttp HttpUrl (shrunk name wc.r_2): only its type is named (ModelBuilder's url slot).
-package wc;
+package okhttp3;
 
-public final class r_2 {
+public final class HttpUrl {
 }

@@ -1,12 +1,12 @@
 // Stand-in for okio BufferedSource (shrunk name fd.g_2): the byte stream of a response body.
-package fd;
+package okio;
 
 import java.io.InputStream;
 
-public final class g_2 {
+public final class BufferedSource {
     public final InputStream stream;
 
-    public g_2(InputStream stream) {
+    public BufferedSource(InputStream stream) {
         this.stream = stream;
     }
 }

@@ -1,0 +1,24 @@
+// Stand-in for OkHttp Request (shrunk name wc.b0_2): a request built from ModelBuilder's slots.
+package okhttp3;
+
+import app.pages.ModelBuilder;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public final class Request {
+    public final HttpUrl url;
+    public final String method;
+    public final okhttp3.Headers headers;
+    public final RequestBody body;
+    public final Map tags;
+
+    // ModelBuilder slots: _method url, _source method, _boundary header builder, value body, cachingDisabled tags.
+    public Request(ModelBuilder builder) {
+        url = (HttpUrl) builder._method;
+        method = (String) builder._source;
+        headers = ((okhttp3.Headers) builder._boundary).copy();
+        body = (RequestBody) builder.value;
+        tags = new LinkedHashMap((Map) builder.cachingDisabled);
+    }
+}
