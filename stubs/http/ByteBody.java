@@ -1,4 +1,4 @@
-// Stand-in for OkHttp's byte-array RequestBody (RequestBody.create(bytes, type), shrunk http.ByteBody).
+// Stand-in for OkHttp's byte-array RequestBody (RequestBody.create(bytes, type)).
 package http;
 
 import java.io.IOException;

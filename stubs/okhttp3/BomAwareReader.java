@@ -1,4 +1,4 @@
-// Stand-in for OkHttp ResponseBody.BomAwareReader (shrunk name wc.i0_2): decodes the body's bytes in a charset.
+// Stand-in for OkHttp ResponseBody.BomAwareReader: decodes the body's bytes in a charset.
 package okhttp3;
 
 import okio.BufferedSource;

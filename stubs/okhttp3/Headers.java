@@ -1,4 +1,4 @@
-// Stand-in for OkHttp Headers/Headers.Builder (shrunk name h3.c_2, kind 2): header name/value pairs.
+// Stand-in for OkHttp Headers and Headers.Builder in one class: header name/value lines.
 package okhttp3;
 
 import java.util.ArrayList;
@@ -17,7 +17,7 @@ public final class Headers {
         lines.add(line);
     }
 
-    // A copy to build on (Headers.newBuilder()).
+    // A copy to build on (Headers.newBuilder(), Builder.build()).
     public Headers copy() {
         Headers copy = new Headers(2);
         copy.lines.addAll(lines);

@@ -1,4 +1,4 @@
-// Stand-in for OkHttp HttpUrl (shrunk name wc.r_2): only its type is named (ModelBuilder's url slot).
+// Stand-in for OkHttp HttpUrl: only its type is named (ModelBuilder's url slot).
 package okhttp3;
 
 public final class HttpUrl {

@@ -1,4 +1,4 @@
-// Stand-in for OkHttp MediaType (shrunk http.ContentType; wc.t callers point here): a parsed Content-Type.
+// Stand-in for OkHttp MediaType: a parsed Content-Type.
 package okhttp3;
 
 public final class MediaType {

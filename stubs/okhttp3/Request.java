@@ -1,4 +1,4 @@
-// Stand-in for OkHttp Request (shrunk name wc.b0_2): a request built from ModelBuilder's slots.
+// Stand-in for OkHttp Request: a request built from ModelBuilder's slots.
 package okhttp3;
 
 import app.pages.ModelBuilder;
@@ -9,7 +9,7 @@ import java.util.Map;
 public final class Request {
     public final HttpUrl url;
     public final String method;
-    public final okhttp3.Headers headers;
+    public final Headers headers;
     public final RequestBody body;
     public final Map tags;
 
@@ -17,7 +17,7 @@ public final class Request {
     public Request(ModelBuilder builder) {
         url = (HttpUrl) builder._method;
         method = (String) builder._source;
-        headers = ((okhttp3.Headers) builder._boundary).copy();
+        headers = ((Headers) builder._boundary).copy();
         body = (RequestBody) builder.value;
         tags = new LinkedHashMap((Map) builder.cachingDisabled);
     }

@@ -1,4 +1,4 @@
-// Stand-in for OkHttp RequestBody (shrunk name wc.e0_2): a request body with its content type.
+// Stand-in for OkHttp RequestBody: a request body with its content type.
 package okhttp3;
 
 

@@ -1,4 +1,4 @@
-// Stand-in for OkHttp ResponseBody (shrunk name wc.j0_2): j() source, d() content type, K the cached char reader.
+// Stand-in for OkHttp ResponseBody: its source, content type and cached char reader.
 package okhttp3;
 
 import okio.BufferedSource;

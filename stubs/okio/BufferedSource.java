@@ -1,4 +1,4 @@
-// Stand-in for okio BufferedSource (shrunk name fd.g_2): the byte stream of a response body.
+// Stand-in for okio BufferedSource: the byte stream of a response body.
 package okio;
 
 import java.io.InputStream;

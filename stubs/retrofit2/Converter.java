@@ -1,4 +1,4 @@
-// Stand-in for Retrofit Converter (shrunk name id.k_2): l(value) converts a response body.
+// Stand-in for Retrofit Converter: convert(value) converts a response body.
 package retrofit2;
 
 public interface Converter {

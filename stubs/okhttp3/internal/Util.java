@@ -1,4 +1,4 @@
-// Stand-in for OkHttp's internal Util (shrunk httputil.Bytes): the shared empty byte array.
+// Stand-in for OkHttp's internal Util: the shared empty byte array.
 package okhttp3.internal;
 
 public final class Util {

@@ -210,7 +210,7 @@ public final class ModelBuilder {
     }
 
     /**
-     * Only the URL slot is checked here. b0_2 reads the rest from this builder.
+     * Only the URL slot is checked here. Request reads the rest from this builder.
      */
     public final Request buildHttpRequest() {
         if ((HttpUrl) this._method == null) {
@@ -338,7 +338,7 @@ public final class ModelBuilder {
     }
 
     /**
-     * _boundary must hold an h3.c_2, as kind 13 sets up; otherwise the cast throws
+     * _boundary must hold a Headers, as kind 13 sets up; otherwise the cast throws
      * ClassCastException.
      */
     public final void addLine(String str) {
