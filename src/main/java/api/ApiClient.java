@@ -28,7 +28,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import q9.m_2;
+import com.google.gson.Gson;
 
 import reactive.SingleStream;
 import reactive.Stream;
@@ -43,7 +43,7 @@ import okhttp3.ResponseBody;
  */
 public final class ApiClient {
 
-    private static final m_2 GSON = new m_2();
+    private static final Gson GSON = new Gson();
     private static ApiService service;
 
     public static synchronized ApiService getService() {

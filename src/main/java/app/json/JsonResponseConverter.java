@@ -11,14 +11,14 @@ import retrofit2.Converter;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 
-import q9.m_2;
-import q9.s_2;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 
 import okhttp3.BomAwareReader;
 import okhttp3.ResponseBody;
 import okhttp3.MediaType;
 
-import x9.a_2;
+import com.google.gson.stream.JsonReader;
 
 /**
  * Reads a response body through the JSON adapter. The body is closed whether reading succeeds or
@@ -42,7 +42,7 @@ public final class JsonResponseConverter implements Converter {
     @Override
     public final Object convert(Object obj) {
         ResponseBody body = (ResponseBody) obj;
-        m_2 gson = (m_2) this.store;
+        Gson gson = (Gson) this.store;
         // The char reader is built once and stored on the body, so a second read reuses it instead
         // of re-wrapping the source.
         BomAwareReader charReader = body.reader;
@@ -67,10 +67,10 @@ public final class JsonResponseConverter implements Converter {
 
         // Throws NullPointerException when store is null.
         gson.getClass();
-        a_2 reader = new a_2(charReader);
+        JsonReader reader = new JsonReader(charReader);
         reader.L = false;
         try {
-            Object result = ((s_2) this.adapter).b(reader);
+            Object result = ((TypeAdapter) this.adapter).read(reader);
             // A token other than 10 after the value means input is left over, so trailing content
             // fails the conversion rather than being ignored.
             if (reader.m0() != 10) {

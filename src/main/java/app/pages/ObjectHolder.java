@@ -315,7 +315,7 @@ public final class ObjectHolder implements b4.b_2, ObjectConstructor {
     }
 
     // Picks the first instance allocator that the runtime supports.
-    public ObjectHolder(s9.e_2 instanceCreatorMap, Class cls, Type type) {
+    public ObjectHolder(com.google.gson.internal.ConstructorConstructor instanceCreatorMap, Class cls, Type type) {
         UnsafeAllocator objectConstructor;
         this.third = instanceCreatorMap;
         this.first = cls;

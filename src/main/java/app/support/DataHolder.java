@@ -47,7 +47,7 @@ import com.google.android.gms.internal.measurement.h3_2;
 import com.google.android.gms.internal.measurement.m3_2;
 import com.google.android.gms.internal.measurement.v_2;
 
-import construct.InstanceFactory;
+import com.google.gson.internal.ObjectConstructor;
 
 import crash.FileStore;
 
@@ -126,7 +126,7 @@ import widget.RelativePadding;
  */
 public final class DataHolder implements Observer, ObservableReference, CancelHandler,
         com.bumptech.glide.load.data.DataCallback, jr, Callback, v_2, OnApplyWindowInsetsListener, Continuation,
-        InstanceFactory {
+        ObjectConstructor {
     public Object primary;
     public Object secondary;
 
@@ -248,7 +248,7 @@ public final class DataHolder implements Observer, ObservableReference, CancelHa
      * AssertionError.
      */
     @Override
-    public Object newInstance() {
+    public Object construct() {
         try {
             return ((Constructor) this.primary).newInstance((Object[]) null);
         } catch (InstantiationException instantiationException) {

@@ -18,8 +18,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import q9.m_2;
-import q9.s_2;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 
 import okhttp3.ResponseBody;
 
@@ -27,7 +27,7 @@ import static org.junit.Assert.*;
 
 @RunWith(RobolectricTestRunner.class)
 public class JsonResponseConverterTest {
-    private final m_2 gson = new m_2();
+    private final Gson gson = new Gson();
     private boolean closed;
 
     private ResponseBody body(byte[] bytes, String type) {
@@ -39,14 +39,14 @@ public class JsonResponseConverterTest {
         }), type == null ? null : MediaType.get(type));
     }
 
-    private Object convert(s_2 adapter, byte[] bytes, String type) {
+    private Object convert(TypeAdapter adapter, byte[] bytes, String type) {
         closed = false;
         return new JsonResponseConverter(gson, adapter).convert(body(bytes, type));
     }
 
     @Test
     public void charsetComesFromTheContentType() {
-        s_2 map = gson.getAdapter(Map.class);
+        TypeAdapter map = gson.getAdapter(Map.class);
         byte[] latin = "{\"name\":\"Café\"}".getBytes(StandardCharsets.ISO_8859_1);
         assertEquals("Café", ((Map<?, ?>) convert(map, latin, "application/json; charset=ISO-8859-1")).get("name"));
         assertTrue(closed);
@@ -59,7 +59,7 @@ public class JsonResponseConverterTest {
     @Test
     public void unreadOrBadInputFailsAndClosesTheBody() {
         // An adapter that reads only the first element of an array leaves input behind.
-        s_2 firstOnly = new s_2(new TypeAdapter<Integer>() {
+        TypeAdapter firstOnly = new TypeAdapter(new TypeAdapter<Integer>() {
             @Override
             public void write(JsonWriter out, Integer value) {
             }
