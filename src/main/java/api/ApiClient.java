@@ -71,7 +71,7 @@ public final class ApiClient {
             }
             String contentType = connection.getContentType();
             ResponseBody body = new ResponseBody(new BufferedSource(connection.getInputStream()), contentType == null ? null : MediaType.get(contentType));
-            return new JsonResponseConverter(GSON, GSON.getAdapter(type)).convert(body);
+            return new JsonResponseConverter(GSON, GSON.getAdapter(TypeToken.get(type))).convert(body);
         } finally {
             connection.disconnect();
         }

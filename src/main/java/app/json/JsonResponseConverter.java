@@ -8,6 +8,7 @@ import okio.BufferedSource;
 
 import retrofit2.Converter;
 
+import java.io.IOException;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 
@@ -19,6 +20,7 @@ import okhttp3.ResponseBody;
 import okhttp3.MediaType;
 
 import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
 
 /**
  * Reads a response body through the JSON adapter. The body is closed whether reading succeeds or
@@ -40,7 +42,7 @@ public final class JsonResponseConverter implements Converter {
     }
 
     @Override
-    public final Object convert(Object obj) {
+    public final Object convert(Object obj) throws IOException {
         ResponseBody body = (ResponseBody) obj;
         Gson gson = (Gson) this.store;
         // The char reader is built once and stored on the body, so a second read reuses it instead
@@ -68,12 +70,12 @@ public final class JsonResponseConverter implements Converter {
         // Throws NullPointerException when store is null.
         gson.getClass();
         JsonReader reader = new JsonReader(charReader);
-        reader.L = false;
+        reader.setLenient(false);
         try {
             Object result = ((TypeAdapter) this.adapter).read(reader);
-            // A token other than 10 after the value means input is left over, so trailing content
-            // fails the conversion rather than being ignored.
-            if (reader.m0() != 10) {
+            // A token other than the document's end after the value means input is left over, so
+            // trailing content fails the conversion rather than being ignored.
+            if (reader.peek() != JsonToken.END_DOCUMENT) {
                 throw new JsonIOException("JSON document was not fully consumed.");
             }
             return result;

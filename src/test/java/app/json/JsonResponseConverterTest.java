@@ -19,7 +19,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import com.google.gson.Gson;
-import com.google.gson.TypeAdapter;
 
 import okhttp3.ResponseBody;
 
@@ -39,13 +38,13 @@ public class JsonResponseConverterTest {
         }), type == null ? null : MediaType.get(type));
     }
 
-    private Object convert(TypeAdapter adapter, byte[] bytes, String type) {
+    private Object convert(TypeAdapter adapter, byte[] bytes, String type) throws IOException {
         closed = false;
         return new JsonResponseConverter(gson, adapter).convert(body(bytes, type));
     }
 
     @Test
-    public void charsetComesFromTheContentType() {
+    public void charsetComesFromTheContentType() throws IOException {
         TypeAdapter map = gson.getAdapter(Map.class);
         byte[] latin = "{\"name\":\"Café\"}".getBytes(StandardCharsets.ISO_8859_1);
         assertEquals("Café", ((Map<?, ?>) convert(map, latin, "application/json; charset=ISO-8859-1")).get("name"));
@@ -57,9 +56,9 @@ public class JsonResponseConverterTest {
     }
 
     @Test
-    public void unreadOrBadInputFailsAndClosesTheBody() {
+    public void unreadOrBadInputFailsAndClosesTheBody() throws IOException {
         // An adapter that reads only the first element of an array leaves input behind.
-        TypeAdapter firstOnly = new TypeAdapter(new TypeAdapter<Integer>() {
+        TypeAdapter firstOnly = new TypeAdapter<Integer>() {
             @Override
             public void write(JsonWriter out, Integer value) {
             }
@@ -69,7 +68,7 @@ public class JsonResponseConverterTest {
                 in.beginArray();
                 return in.nextInt();
             }
-        });
+        };
         try {
             convert(firstOnly, "[1,2]".getBytes(StandardCharsets.UTF_8), "application/json");
             fail();
@@ -80,7 +79,7 @@ public class JsonResponseConverterTest {
         try {
             convert(gson.getAdapter(Map.class), "{\"a\":".getBytes(StandardCharsets.UTF_8), "application/json");
             fail();
-        } catch (RuntimeException e) {
+        } catch (IOException e) {
             assertTrue(closed);
         }
     }
