@@ -4,14 +4,14 @@ package i1;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-import diff.ViewBindingBase;
+import diff.ItemCallback;
 
 public final class i_2 {
     public final q3_2 f;
     public final AtomicInteger g = new AtomicInteger();
     public boolean inGetItem;
 
-    public i_2(ViewBindingBase diffCallback, n1.c_2 updateCallback, Object mainDispatcher, Object workerDispatcher) {
+    public i_2(ItemCallback diffCallback, n1.c_2 updateCallback, Object mainDispatcher, Object workerDispatcher) {
         f = new q3_2(diffCallback, updateCallback);
     }
 }

@@ -11,7 +11,7 @@ import androidx.activity.result.c_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import diff.ViewBindingBase;
+import diff.ItemCallback;
 import paging.LoadStates;
 import paging.PagingData;
 
@@ -19,12 +19,12 @@ public final class q3_2 {
     public final c_2 f = new c_2(10);
     public e5_2 d;
     public final Items e = new Items();
-    final ViewBindingBase diff;
+    final ItemCallback diff;
     final n1.c_2 updates;
     final Handler main = new Handler(Looper.getMainLooper());
     PagingData data;
 
-    public q3_2(ViewBindingBase diff, n1.c_2 updates) {
+    public q3_2(ItemCallback diff, n1.c_2 updates) {
         this.diff = diff;
         this.updates = updates;
     }

@@ -30,7 +30,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import kotlinx.coroutines.flow.MutableStateFlowHolder;
 import kotlinx.coroutines.internal.MainDispatcherHolder;
 
-import diff.ViewBindingBase;
+import diff.ItemCallback;
 import n1.x0;
 import n1.x1_2;
 
@@ -49,7 +49,7 @@ public abstract class MainAdapter extends x0 {
     public int viewType;
     public Object listener;
 
-    public MainAdapter(ViewBindingBase diffCallback) {
+    public MainAdapter(ItemCallback diffCallback) {
         w6.j_2.i("diffCallback", diffCallback);
         kotlinx.coroutines.scheduling.DefaultScheduler defaultDispatcher = f0_2.a;
         d1_2 mainDispatcher = MainDispatcherHolder.dispatcher;

@@ -31,9 +31,9 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Map;
 
-import s9.q_2;
-import s9.s_2;
-import s9.t;
+import com.google.gson.internal.UnsafeInstanceAllocator;
+import com.google.gson.internal.ObjectInputStreamAllocator;
+import com.google.gson.internal.UnsupportedAllocator;
 
 // Four untyped slots whose meaning depends on the constructor that filled them.
 public final class ObjectHolder implements b4.b_2, ObjectConstructor {
@@ -268,7 +268,7 @@ public final class ObjectHolder implements b4.b_2, ObjectConstructor {
      */
     public ObjectHolder(AppDatabase appDatabase) {
         this.holder = appDatabase;
-        this.first = new p2.b_2(this, appDatabase, 8);
+        this.first = new p2.InsertionAdapter(this, appDatabase, 8);
         this.second = new PageOptionsMutationAdapter(appDatabase, 0);
         this.third = new PageOptionsMutationAdapter(appDatabase, 1);
     }
@@ -327,7 +327,7 @@ public final class ObjectHolder implements b4.b_2, ObjectConstructor {
             Field declaredField = cls2.getDeclaredField("theUnsafe");
             declaredField.setAccessible(true);
             // Unsafe.allocateInstance creates an object without running any constructor.
-            objectConstructor = new q_2(declaredField.get(null), cls2.getMethod("allocateInstance", Class.class));
+            objectConstructor = new UnsafeInstanceAllocator(declaredField.get(null), cls2.getMethod("allocateInstance", Class.class));
         } catch (Exception e) {
             try {
                 Method declaredMethod = ObjectStreamClass.class.getDeclaredMethod("getConstructorId", Class.class);
@@ -339,14 +339,14 @@ public final class ObjectHolder implements b4.b_2, ObjectConstructor {
                 int intValue = ((Integer) declaredMethod.invoke(null, objArr)).intValue();
                 Method declaredMethod2 = ObjectStreamClass.class.getDeclaredMethod("newInstance", Class.class, Integer.TYPE);
                 declaredMethod2.setAccessible(true);
-                objectConstructor = new s9.r_2(intValue, declaredMethod2);
+                objectConstructor = new com.google.gson.internal.ObjectStreamClassAllocator(intValue, declaredMethod2);
             } catch (Exception e1) {
                 try {
                     Method declaredMethod3 = ObjectInputStream.class.getDeclaredMethod("newInstance", Class.class, Class.class);
                     declaredMethod3.setAccessible(true);
-                    objectConstructor = new s_2(declaredMethod3);
+                    objectConstructor = new ObjectInputStreamAllocator(declaredMethod3);
                 } catch (Exception e2) {
-                    objectConstructor = new t();
+                    objectConstructor = new UnsupportedAllocator();
                 }
             }
         }

@@ -1,6 +1,5 @@
 package app.pages2;
 
-import androidx.emoji2.text.n_2;
 
 import api.ApiService;
 
@@ -77,7 +76,7 @@ public final class PageFetcher implements Function {
             default:
                 ResponsePaginate responsePaginate = (ResponsePaginate) obj;
                 this.mediator.getClass();
-                n_2 storePage = new n_2(9, this.mediator, this.loadType, responsePaginate);
+                PageStoreTask storePage = new PageStoreTask(9, this.mediator, this.loadType, responsePaginate);
                 PageRemoteMediator pageRemoteMediator2 = this.mediator;
                 AppDatabase appDatabase = pageRemoteMediator2.database;
                 appDatabase.beginTransaction();

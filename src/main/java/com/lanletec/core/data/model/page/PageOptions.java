@@ -3,7 +3,7 @@ package com.lanletec.core.data.model.page;
 import java.io.Serializable;
 import java.util.Objects;
 
-import diff.ViewBindingBase;
+import diff.ItemCallback;
 
 public class PageOptions implements Serializable {
 
@@ -11,7 +11,7 @@ public class PageOptions implements Serializable {
    * For list diffing, the same pageId means the same row, and the contents match only when equals
    * holds.
    */
-  public static final ViewBindingBase<PageOptions> DIFF_CALLBACK = new ViewBindingBase<PageOptions>() {
+  public static final ItemCallback<PageOptions> DIFF_CALLBACK = new ItemCallback<PageOptions>() {
     @Override
     public final boolean areContentsTheSame(PageOptions oldItem, PageOptions newItem) {
       return oldItem.equals(newItem);

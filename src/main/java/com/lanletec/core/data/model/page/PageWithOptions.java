@@ -3,7 +3,7 @@ package com.lanletec.core.data.model.page;
 import java.io.Serializable;
 import java.util.Objects;
 
-import diff.ViewBindingBase;
+import diff.ItemCallback;
 
 public class PageWithOptions implements Serializable {
 
@@ -11,7 +11,7 @@ public class PageWithOptions implements Serializable {
    * Identity comes from page.id alone, so both items need a non-null page. Contents compare page
    * and pageOptions together.
    */
-  public static final ViewBindingBase<PageWithOptions> DIFF_CALLBACK = new ViewBindingBase<PageWithOptions>() {
+  public static final ItemCallback<PageWithOptions> DIFF_CALLBACK = new ItemCallback<PageWithOptions>() {
     @Override
     public final boolean areContentsTheSame(PageWithOptions oldItem, PageWithOptions newItem) {
       return oldItem.equals(newItem);

@@ -1,6 +1,5 @@
-package androidx.emoji2.text;
+package app.pages2;
 
-import app.pages2.PageRemoteMediator;
 
 import com.lanletec.core.data.model.ResponsePaginate;
 import com.lanletec.core.data.model.page.Page;
@@ -14,13 +13,13 @@ import paging.LoadType;
  * Shrunk merged lambda Runnable: 9 stores a fetched page of results and the next remote key
  * (PageFetcher runs it inside a transaction); on REFRESH it first deletes the game's pages and key.
  */
-public final class n_2 implements Runnable {
+public final class PageStoreTask implements Runnable {
     public final int kind;
     public final PageRemoteMediator mediator;
     public final LoadType loadType;
     public final ResponsePaginate response;
 
-    public n_2(int kind, PageRemoteMediator mediator, LoadType loadType, ResponsePaginate response) {
+    public PageStoreTask(int kind, PageRemoteMediator mediator, LoadType loadType, ResponsePaginate response) {
         this.kind = kind;
         this.mediator = mediator;
         this.loadType = loadType;

@@ -1,7 +1,7 @@
 // Stand-in for DiffUtil.ItemCallback (misnamed ViewBindingBase): whether two items are the same, and unchanged.
 package diff;
 
-public abstract class ViewBindingBase<T> {
+public abstract class ItemCallback<T> {
     public abstract boolean areItemsTheSame(T oldItem, T newItem);
 
     public abstract boolean areContentsTheSame(T oldItem, T newItem);

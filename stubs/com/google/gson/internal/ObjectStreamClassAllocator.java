@@ -1,15 +1,14 @@
 // Stand-in for Gson's UnsafeAllocator over ObjectStreamClass.newInstance (shrunk name s9.r_2).
-package s9;
+package com.google.gson.internal;
 
-import com.google.gson.internal.UnsafeAllocator;
 
 import java.lang.reflect.Method;
 
-public final class r_2 extends UnsafeAllocator {
+public final class ObjectStreamClassAllocator extends UnsafeAllocator {
     private final int constructorId;
     private final Method newInstance;
 
-    public r_2(int constructorId, Method newInstance) {
+    public ObjectStreamClassAllocator(int constructorId, Method newInstance) {
         this.constructorId = constructorId;
         this.newInstance = newInstance;
     }

@@ -10,10 +10,10 @@ import com.lanletec.core.data.model.page.PageOptions;
  * Generated insertion adapters merged by the shrinker (shrunk name b_2): kind 8 inserts page_options rows for the
  * app's ObjectHolder DAO; kinds 2 and 7 insert WorkManager SystemIdInfo rows.
  */
-public final class b_2 extends androidx.room.SharedSQLiteStatement {
+public final class InsertionAdapter extends androidx.room.SharedSQLiteStatement {
     public final int kind;
 
-    public b_2(Object dao, RoomDatabase database, int kind) {
+    public InsertionAdapter(Object dao, RoomDatabase database, int kind) {
         super(database, 1);
         this.kind = kind;
     }

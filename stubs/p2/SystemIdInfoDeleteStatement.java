@@ -3,9 +3,9 @@ package p2;
 
 import androidx.room.RoomDatabase;
 
-public final class f_2 extends androidx.room.SharedSQLiteStatement {
+public final class SystemIdInfoDeleteStatement extends androidx.room.SharedSQLiteStatement {
     // dao and kind (0|3) are shrinker leftovers; both delete one SystemIdInfo row
-    public f_2(Object dao, RoomDatabase database, int kind) {
+    public SystemIdInfoDeleteStatement(Object dao, RoomDatabase database, int kind) {
         super(database, 0);
     }
 

@@ -1,14 +1,13 @@
 // Stand-in for Gson's UnsafeAllocator over ObjectInputStream.newInstance (shrunk name s9.s_2).
-package s9;
+package com.google.gson.internal;
 
-import com.google.gson.internal.UnsafeAllocator;
 
 import java.lang.reflect.Method;
 
-public final class s_2 extends UnsafeAllocator {
+public final class ObjectInputStreamAllocator extends UnsafeAllocator {
     private final Method newInstance;
 
-    public s_2(Method newInstance) {
+    public ObjectInputStreamAllocator(Method newInstance) {
         this.newInstance = newInstance;
     }
 

@@ -1,15 +1,14 @@
 // Stand-in for Gson's UnsafeAllocator over sun.misc.Unsafe.allocateInstance (shrunk name s9.q_2).
-package s9;
+package com.google.gson.internal;
 
-import com.google.gson.internal.UnsafeAllocator;
 
 import java.lang.reflect.Method;
 
-public final class q_2 extends UnsafeAllocator {
+public final class UnsafeInstanceAllocator extends UnsafeAllocator {
     private final Object unsafe;
     private final Method allocateInstance;
 
-    public q_2(Object unsafe, Method allocateInstance) {
+    public UnsafeInstanceAllocator(Object unsafe, Method allocateInstance) {
         this.unsafe = unsafe;
         this.allocateInstance = allocateInstance;
     }
