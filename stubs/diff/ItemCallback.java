@@ -1,4 +1,4 @@
-// Stand-in for DiffUtil.ItemCallback (misnamed ViewBindingBase): whether two items are the same, and unchanged.
+// Stand-in for DiffUtil.ItemCallback: whether two items are the same, and unchanged.
 package diff;
 
 public abstract class ItemCallback<T> {

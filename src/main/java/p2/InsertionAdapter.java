@@ -7,8 +7,8 @@ import androidx.work.impl.model.SystemIdInfo;
 import com.lanletec.core.data.model.page.PageOptions;
 
 /**
- * Generated insertion adapters merged by the shrinker (shrunk name b_2): kind 8 inserts page_options rows for the
- * app's ObjectHolder DAO; kinds 2 and 7 insert WorkManager SystemIdInfo rows.
+ * Generated insertion adapters in one class: kind 8 inserts page_options rows for the app's ObjectHolder DAO;
+ * kinds 2 and 7 insert WorkManager SystemIdInfo rows.
  */
 public final class InsertionAdapter extends androidx.room.SharedSQLiteStatement {
     public final int kind;

@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
 /**
- * Generated Room query callables merged by the shrinker: kind 9 lists games (GameDao), 10 lists gifts (the gift DAO,
+ * Generated Room query callables in one class: kind 9 lists games (GameDao), 10 lists gifts (the gift DAO,
  * ModelBuilder), 11 counts modified pages (PageDao), 12 reads one remote key (PageRemoteKeyDao).
  */
 public final class QueryCallable implements Callable {

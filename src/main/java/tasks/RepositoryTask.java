@@ -14,8 +14,7 @@ import com.lanletec.core.data.room.AppDatabase;
 import java.util.List;
 
 /**
- * Shrunk merged lambda Runnable for database writes on the disk executor (the code also names it
- * tasks.IndexedRunnable and app.task.DispatchRunnable): 18 inserts the games, 19 updates a gift,
+ * Runnable for database writes on the disk executor, by kind: 18 inserts the games, 19 updates a gift,
  * 20 inserts the month's gifts (existing days are kept), 22 inserts a bought page's options.
  */
 public final class RepositoryTask implements Runnable {

@@ -16,7 +16,7 @@ public final class PageRemoteKeyDao {
     public final SharedSQLiteStatement insertAdapter;
     public final SharedSQLiteStatement deleteStatement;
 
-    // kind picks one of the DAOs the shrinker merged here; only 0, remote keys, is created.
+    // kind picks one of the DAOs this class serves; only 0, remote keys, is created.
     public PageRemoteKeyDao(AppDatabase_Impl database, int kind) {
         this.database = database;
         this.insertAdapter = new SharedSQLiteStatement(database, 1) {

@@ -10,7 +10,7 @@ import java.util.List;
 import paging.LoadType;
 
 /**
- * Shrunk merged lambda Runnable: 9 stores a fetched page of results and the next remote key
+ * Runnable whose kind 9 stores a fetched page of results and the next remote key
  * (PageFetcher runs it inside a transaction); on REFRESH it first deletes the game's pages and key.
  */
 public final class PageStoreTask implements Runnable {

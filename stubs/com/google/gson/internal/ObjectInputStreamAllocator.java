@@ -1,4 +1,4 @@
-// Stand-in for Gson's UnsafeAllocator over ObjectInputStream.newInstance (shrunk name s9.s_2).
+// Stand-in for Gson's UnsafeAllocator over ObjectInputStream.newInstance.
 package com.google.gson.internal;
 
 

@@ -1,4 +1,4 @@
-// Stand-in for Gson's UnsafeAllocator over ObjectStreamClass.newInstance (shrunk name s9.r_2).
+// Stand-in for Gson's UnsafeAllocator over ObjectStreamClass.newInstance.
 package com.google.gson.internal;
 
 

@@ -1,4 +1,4 @@
-// Stand-in for Gson's UnsafeAllocator over sun.misc.Unsafe.allocateInstance (shrunk name s9.q_2).
+// Stand-in for Gson's UnsafeAllocator over sun.misc.Unsafe.allocateInstance.
 package com.google.gson.internal;
 
 

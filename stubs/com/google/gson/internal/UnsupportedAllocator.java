@@ -1,4 +1,4 @@
-// Stand-in for Gson's fallback UnsafeAllocator (shrunk name s9.t): no way to allocate is available.
+// Stand-in for Gson's fallback UnsafeAllocator: no way to allocate is available.
 package com.google.gson.internal;
 
 
