@@ -14,8 +14,6 @@ import com.bumptech.glide.MergedBase;
 
 import kotlin.jvm.functions.Function0;
 
-import i1.a4_2;
-import i1.c4_2;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -64,7 +62,7 @@ public final class Pager {
         if (started || mediator == null) return;
         started = true;
         mediator.initializeSingle().subscribe((action, error) -> onMain(() -> {
-            if (action == a4_2.LAUNCH_INITIAL_REFRESH) remote(LoadType.REFRESH);
+            if (action == InitializeAction.LAUNCH_INITIAL_REFRESH) remote(LoadType.REFRESH);
         }));
     }
 
@@ -77,8 +75,8 @@ public final class Pager {
         current.publish();
         mediator.loadSingle(type).subscribe((result, error) -> onMain(() -> {
             running[t] = false;
-            if (result instanceof c4_2) {
-                NotLoadingState done = new NotLoadingState(((c4_2) result).endReached);
+            if (result instanceof MediatorResultSuccess) {
+                NotLoadingState done = new NotLoadingState(((MediatorResultSuccess) result).endReached);
                 if (type == LoadType.REFRESH) remote.set(new LoadStates(NotLoadingState.DEFAULT, done, done));
                 else remote.set(type, done);
                 if (type == LoadType.REFRESH) for (LoadType p : LoadType.values()) if (pending[p.ordinal()]) remote(p);

@@ -10,15 +10,13 @@ import androidx.room.paging.LimitOffsetPagingSource;
 import java.util.ArrayList;
 import java.util.List;
 
-import i1.e5_2;
-import i1.q3_2;
 
-public final class PagingData implements e5_2 {
+public final class PagingData implements UiReceiver {
     final Pager pager;
     final LimitOffsetPagingSource source;
     final int firstLoad;
     final c_2 states = new c_2(11);
-    q3_2 presenter;
+    PagingDataPresenter presenter;
     final ArrayList<Object> loaded = new ArrayList<>();
     Integer next;
     boolean loading;
@@ -31,7 +29,7 @@ public final class PagingData implements e5_2 {
         this.firstLoad = firstLoad;
     }
 
-    public void attach(q3_2 presenter) {
+    public void attach(PagingDataPresenter presenter) {
         this.presenter = presenter;
         pager.collected();
         if (cached && !loaded.isEmpty()) {
@@ -86,7 +84,7 @@ public final class PagingData implements e5_2 {
     }
 
     @Override
-    public void a() {
+    public void retry() {
         if (failed != null) load(failed);
         pager.retry();
     }

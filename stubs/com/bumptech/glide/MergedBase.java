@@ -20,7 +20,7 @@ import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 import com.bumptech.glide.load.ImageHeaderParser.ImageType;
 
-import i1.a4_2;
+import paging.InitializeAction;
 
 import java.io.InputStream;
 import java.util.ArrayList;
@@ -47,7 +47,7 @@ public class MergedBase {
     }
 
     public SingleStream initializeSingle() {
-        return new MultiCaseSingle(2, a4_2.LAUNCH_INITIAL_REFRESH);
+        return new MultiCaseSingle(2, InitializeAction.LAUNCH_INITIAL_REFRESH);
     }
 
     public void onAdDismissedFullScreenContent() {

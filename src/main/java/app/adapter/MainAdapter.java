@@ -17,11 +17,11 @@ import app.ui.binding.ItemMainImageEmptyBinding;
 
 import com.fenmeto.halloween.R;
 
-import i1.e5_2;
+import paging.UiReceiver;
 import paging.PagingData;
-import i1.i3_2;
-import i1.j3_2;
-import i1.q3_2;
+import paging.FirstInsertObserver;
+import paging.FirstRefreshListener;
+import paging.PagingDataPresenter;
 import paging.CombinedLoadStates;
 
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -44,7 +44,7 @@ import qc.k1_2;
  */
 public abstract class MainAdapter extends x0 {
 
-    public final i1.i_2 pager;
+    public final paging.AsyncPagingDataDiffer pager;
     public boolean retryPending;
     public int viewType;
     public Object listener;
@@ -59,10 +59,10 @@ public abstract class MainAdapter extends x0 {
         // The pager gets the main dispatcher and the default dispatcher as its worker. Both
         // listeners below are registered only after the pager exists, because addLoadStateListener
         // reads it.
-        this.pager = new i1.i_2(diffCallback, new n1.c_2((PageListAdapter) this), mainDispatcher, workerDispatcher);
+        this.pager = new paging.AsyncPagingDataDiffer(diffCallback, new n1.c_2((PageListAdapter) this), mainDispatcher, workerDispatcher);
         super.r(3);
-        p(new i3_2(0, this));
-        addLoadStateListener(new j3_2((PageListAdapter) this));
+        p(new FirstInsertObserver(0, this));
+        addLoadStateListener(new FirstRefreshListener((PageListAdapter) this));
     }
 
     public static final void maybeRetry(MainAdapter mainAdapter) {
@@ -75,10 +75,10 @@ public abstract class MainAdapter extends x0 {
     }
 
     public final void addLoadStateListener(kotlin.jvm.functions.Function1 listener) {
-        i1.i_2 differ = this.pager;
-        q3_2 presenter = differ.f;
+        paging.AsyncPagingDataDiffer differ = this.pager;
+        PagingDataPresenter presenter = differ.presenter;
         presenter.getClass();
-        androidx.activity.result.c_2 holder = presenter.f;
+        androidx.activity.result.c_2 holder = presenter.combinedLoadStatesCollection;
         holder.getClass();
         ((CopyOnWriteArrayList) holder.L).add(listener);
         CombinedLoadStates current = (CombinedLoadStates) ((MutableStateFlowHolder) holder.M).getValue();
@@ -157,11 +157,11 @@ public abstract class MainAdapter extends x0 {
 
     public final int getPagedItemCount() {
         // Counts only pager items, never the extra footer position that c() may add.
-        return this.pager.f.e.f();
+        return this.pager.presenter.pageStore.getSize();
     }
 
     public final void retry() {
-        q3_2 presenter = this.pager.f;
+        PagingDataPresenter presenter = this.pager.presenter;
         presenter.getClass();
         common.Logger logger = app.pages.PagingUtils.logger;
         // Logs only when a logger is installed and level 3 is enabled.
@@ -169,21 +169,21 @@ public abstract class MainAdapter extends x0 {
             logger.getClass();
             common.Logger.log(3, "Retry signal received");
         }
-        e5_2 retryHandle = presenter.d;
+        UiReceiver retryHandle = presenter.uiReceiver;
         // Does nothing when the presenter holds no retry handle.
         if (retryHandle != null) {
-            retryHandle.a();
+            retryHandle.retry();
         }
     }
 
     public final void submitData(x_2 lifecycle, PagingData pagingData) {
         w6.j_2.i("lifecycle", lifecycle);
         w6.j_2.i("pagingData", pagingData);
-        i1.i_2 differ = this.pager;
+        paging.AsyncPagingDataDiffer differ = this.pager;
         differ.getClass();
         // Each submission takes a new, increasing number, which is handed to the launched job
         // together with the data.
-        int incrementAndGet = differ.g.incrementAndGet();
+        int incrementAndGet = differ.submitDataId.incrementAndGet();
         LifecycleCoroutineScopeImpl lifecycleCoroutineScopeImpl;
         // Reuse the lifecycle's scope, or install a new one if none is stored yet.
         while (true) {
@@ -218,7 +218,7 @@ public abstract class MainAdapter extends x0 {
             }
         }
         // Runs in the lifecycle's scope, so the work is bound to that lifecycle.
-        q6.d_2.m(lifecycleCoroutineScopeImpl, null, 0, new i1.h_2(differ, incrementAndGet, pagingData, null), 3);
+        q6.d_2.m(lifecycleCoroutineScopeImpl, null, 0, new paging.SubmitDataBlock(differ, incrementAndGet, pagingData, null), 3);
     }
 
     /**

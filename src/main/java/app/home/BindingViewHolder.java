@@ -73,12 +73,12 @@ public final class BindingViewHolder extends BaseViewHolder {
             }
             case 1: {
                 PageListAdapter pageListAdapter = (PageListAdapter) this.source;
-                i1.i_2 pager = pageListAdapter.pager;
+                paging.AsyncPagingDataDiffer pager = pageListAdapter.pager;
                 Object item;
                 try {
                     // The flag is cleared in finally, so a failing get cannot leave it set.
                     pager.inGetItem = true;
-                    item = pager.f.get(position);
+                    item = pager.presenter.get(position);
                 } finally {
                     pager.inGetItem = false;
                 }
@@ -97,11 +97,11 @@ public final class BindingViewHolder extends BaseViewHolder {
             }
             case 2: {
                 PageListAdapter pageListAdapter2 = (PageListAdapter) this.source;
-                i1.i_2 pager2 = pageListAdapter2.pager;
+                paging.AsyncPagingDataDiffer pager2 = pageListAdapter2.pager;
                 Object item;
                 try {
                     pager2.inGetItem = true;
-                    item = pager2.f.get(position);
+                    item = pager2.presenter.get(position);
                 } finally {
                     pager2.inGetItem = false;
                 }

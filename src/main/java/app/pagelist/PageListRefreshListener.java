@@ -34,13 +34,13 @@ public final class PageListRefreshListener implements Consumer, OnRefreshListene
 
     @Override
     public final void onRefresh() {
-        i1.q3_2 presenter = fragment.adapter.pager.f;
+        paging.PagingDataPresenter presenter = fragment.adapter.pager.presenter;
         Logger logger = PagingUtils.logger;
         // 3 is the debug log level
         if (logger != null && Logger.isLoggable(3)) {
             Logger.log(3, "Refresh signal received");
         }
-        i1.e5_2 receiver = presenter.d;
+        paging.UiReceiver receiver = presenter.uiReceiver;
         // A refresh before the presenter has a UI receiver does nothing.
         if (receiver != null) {
             receiver.refresh();

@@ -24,10 +24,10 @@ import f.v0_2;
 
 import kotlin.jvm.functions.Function2;
 
-import i1.f0_2;
-import i1.h5_2;
-import i1.q_2;
-import i1.r0_2;
+import paging.FlattenedPageController;
+import paging.ViewportHint;
+import paging.CachedPageEventSubscribeBlock;
+import paging.HintFlow;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -250,15 +250,15 @@ public final class ModelBuilder {
     public ModelBuilder(kotlinx.coroutines.flow.Flow src, CoroutineScope scope) {
         w6.j_2.i("src", src);
         w6.j_2.i("scope", scope);
-        this._method = new f0_2();
+        this._method = new FlattenedPageController();
         kotlinx.coroutines.flow.MutableSharedFlow sharedSource = l7.b_2.a(1, Integer.MAX_VALUE, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
         this._source = sharedSource;
-        q_2 onSubscribe = new q_2(this, null);
+        CachedPageEventSubscribeBlock onSubscribe = new CachedPageEventSubscribeBlock(this, null);
         this._boundary = new kotlinx.coroutines.flow.OnSubscriptionFlow(sharedSource, onSubscribe);
-        Job job = q6.d_2.m(scope, null, 2, new i1.p_2(src, this, null), 1);
+        Job job = q6.d_2.m(scope, null, 2, new paging.CachedPageEventCollectBlock(src, this, null), 1);
         job.invokeOnCompletion(new w0.q_2(2, this));
         this.value = job;
-        i1.m_2 downstream = new i1.m_2(this, null);
+        paging.CachedPageEventDownstreamBlock downstream = new paging.CachedPageEventDownstreamBlock(this, null);
         this.cachingDisabled = new kotlinx.coroutines.flow.BlockFlow(downstream);
     }
 
@@ -279,8 +279,8 @@ public final class ModelBuilder {
      */
     public ModelBuilder(v0_2 owner) {
         this.cachingDisabled = owner;
-        this._method = new r0_2();
-        this._source = new r0_2();
+        this._method = new HintFlow();
+        this._source = new HintFlow();
         this.value = new ReentrantLock();
     }
 
@@ -324,14 +324,14 @@ public final class ModelBuilder {
      * releases the lock even if the action throws. Because the lock is reentrant, the same thread
      * may call this again from inside the action.
      */
-    public final void updateWithLock(h5_2 state, Function2 action) {
+    public final void updateWithLock(ViewportHint state, Function2 action) {
         ReentrantLock reentrantLock = (ReentrantLock) this.value;
         reentrantLock.lock();
         try {
             if (state != null) {
                 this._boundary = state;
             }
-            action.invoke((r0_2) this._method, (r0_2) this._source);
+            action.invoke((HintFlow) this._method, (HintFlow) this._source);
         } finally {
             reentrantLock.unlock();
         }

@@ -12,7 +12,7 @@ import reactive.TaskScheduler;
 import reactive.SingleStream;
 
 import paging.LoadType;
-import i1.c4_2;
+import paging.MediatorResultSuccess;
 
 import io.reactivex.rxjava3.functions.Function;
 
@@ -54,7 +54,7 @@ public final class PageFetcher implements Function {
                 // A null nextKey means no further page exists, so the step finishes with true and
                 // skips the network call.
                 if (num == null) {
-                    c4_2 mediatorResult = new c4_2(true);
+                    MediatorResultSuccess mediatorResult = new MediatorResultSuccess(true);
                     result = new MultiCaseSingle(2, mediatorResult);
                 } else {
                     int page = num;
@@ -89,7 +89,7 @@ public final class PageFetcher implements Function {
                     appDatabase.endTransaction();
                 }
                 // Pagination ends when the response carries no next page.
-                return new c4_2(responsePaginate.getNextPage() == null);
+                return new MediatorResultSuccess(responsePaginate.getNextPage() == null);
         }
     }
 }

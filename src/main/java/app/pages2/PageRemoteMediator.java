@@ -15,8 +15,8 @@ import reactive.TaskScheduler;
 import reactive.SingleStream;
 
 import paging.LoadType;
-import i1.a4_2;
-import i1.c4_2;
+import paging.InitializeAction;
+import paging.MediatorResultSuccess;
 
 import java.util.Objects;
 import java.util.TreeMap;
@@ -75,7 +75,7 @@ public final class PageRemoteMediator extends MergedBase {
         // Ordinal 2 continues from the key stored under this label.
         if (iOrdinal != 0) {
             if (iOrdinal == 1) {
-                c4_2 mediatorResult = new c4_2(true);
+                MediatorResultSuccess mediatorResult = new MediatorResultSuccess(true);
                 return new MultiCaseSingle(2, mediatorResult);
             }
             if (iOrdinal != 2) {
@@ -116,7 +116,7 @@ public final class PageRemoteMediator extends MergedBase {
     @Override
     public final MultiCaseSingle initializeSingle() {
         // Every first load asks for a refresh, whatever lastUpdated holds.
-        a4_2 refreshAction = a4_2.LAUNCH_INITIAL_REFRESH;
+        InitializeAction refreshAction = InitializeAction.LAUNCH_INITIAL_REFRESH;
         return new MultiCaseSingle(2, refreshAction);
     }
 }

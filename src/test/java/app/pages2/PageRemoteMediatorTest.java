@@ -14,8 +14,8 @@ import com.lanletec.core.data.room.AppDatabase;
 
 import contentserver.ContentServer;
 
-import i1.a4_2;
-import i1.c4_2;
+import paging.InitializeAction;
+import paging.MediatorResultSuccess;
 
 import org.junit.After;
 import org.junit.Before;
@@ -54,17 +54,17 @@ public class PageRemoteMediatorTest {
     public void refreshThenAppendUntilNoNextPage() {
         // No key stored yet: an append cannot go on.
         assertTrue(load(LoadType.APPEND) instanceof MediatorResult.Error);
-        assertEquals(a4_2.LAUNCH_INITIAL_REFRESH, mediator.initializeSingle().blockingGet());
-        assertFalse(((c4_2) load(LoadType.REFRESH)).endReached);
+        assertEquals(InitializeAction.LAUNCH_INITIAL_REFRESH, mediator.initializeSingle().blockingGet());
+        assertFalse(((MediatorResultSuccess) load(LoadType.REFRESH)).endReached);
         assertEquals("1|6;", rows(db, "SELECT game_id, COUNT(*) FROM page GROUP BY game_id"));
         assertEquals("shapes|2;", rows(db, "SELECT * FROM page_remote_key"));
-        assertTrue(((c4_2) load(LoadType.APPEND)).endReached);
+        assertTrue(((MediatorResultSuccess) load(LoadType.APPEND)).endReached);
         assertEquals("1|8;", rows(db, "SELECT game_id, COUNT(*) FROM page GROUP BY game_id"));
         assertEquals("shapes|null;", rows(db, "SELECT * FROM page_remote_key"));
         // No request once the key has no next page, nor for prepend.
         server.failing = true;
-        assertTrue(((c4_2) load(LoadType.APPEND)).endReached);
-        assertTrue(((c4_2) load(LoadType.PREPEND)).endReached);
+        assertTrue(((MediatorResultSuccess) load(LoadType.APPEND)).endReached);
+        assertTrue(((MediatorResultSuccess) load(LoadType.PREPEND)).endReached);
         // A refresh asks for page 1 again, whatever key is stored; its rows replace the game's stored
         // ones, so a page the server withdrew goes, while its page_options row (bought) stays.
         assertTrue(((MediatorResult.Error) load(LoadType.REFRESH)).error.getMessage().contains("500"));
@@ -73,7 +73,7 @@ public class PageRemoteMediatorTest {
         bought.gameId = 1;
         ((androidx.room.SharedSQLiteStatement) db.pictureDao().first).insert(bought);
         server.pages.getAsJsonArray("shapes").remove(0);
-        assertFalse(((c4_2) load(LoadType.REFRESH)).endReached);
+        assertFalse(((MediatorResultSuccess) load(LoadType.REFRESH)).endReached);
         assertEquals("102,103,104,105,106,107;", rows(db, "SELECT GROUP_CONCAT(id) FROM (SELECT id FROM page WHERE game_id = 1 ORDER BY id)"));
         assertEquals("101|1;", rows(db, "SELECT page_id, is_buy FROM page_options"));
         assertEquals("shapes|2;", rows(db, "SELECT * FROM page_remote_key"));

@@ -1,6 +1,6 @@
 // Stand-in for AndroidX Paging FlattenedPageController (shrunk name f0_2); only ModelBuilder(flow, scope), which
 // nothing constructs, makes one.
-package i1;
+package paging;
 
-public final class f0_2 {
+public final class FlattenedPageController {
 }

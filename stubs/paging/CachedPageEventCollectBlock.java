@@ -1,6 +1,6 @@
 // Stand-in for the collecting coroutine block of AndroidX Paging CachedPageEventFlow (shrunk name p_2); only
 // ModelBuilder(flow, scope), which nothing constructs, makes one, so it only completes.
-package i1;
+package paging;
 
 import app.pages.ModelBuilder;
 
@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.Flow;
 
-public final class p_2 implements Function2 {
+public final class CachedPageEventCollectBlock implements Function2 {
     public final Flow source;
     public final ModelBuilder owner;
 
-    public p_2(Flow source, ModelBuilder owner, Object continuation) {
+    public CachedPageEventCollectBlock(Flow source, ModelBuilder owner, Object continuation) {
         this.source = source;
         this.owner = owner;
     }

@@ -1,6 +1,6 @@
 // Stand-in for PagingDataAdapter's load-state listener (shrunk name j3_2): after the first event, once the source
 // refresh is done, the adapter may allow state restoration and the listener removes itself.
-package i1;
+package paging;
 
 import app.adapter.MainAdapter;
 import app.pagelist.PageListAdapter;
@@ -11,14 +11,12 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import paging.CombinedLoadStates;
-import paging.NotLoadingState;
 
-public final class j3_2 implements Function1 {
+public final class FirstRefreshListener implements Function1 {
     public final PageListAdapter adapter;
     boolean ignoreNext = true;
 
-    public j3_2(PageListAdapter adapter) {
+    public FirstRefreshListener(PageListAdapter adapter) {
         this.adapter = adapter;
     }
 
@@ -28,7 +26,7 @@ public final class j3_2 implements Function1 {
             ignoreNext = false;
         } else if (((CombinedLoadStates) states).source.refresh instanceof NotLoadingState) {
             MainAdapter.maybeRetry(adapter);
-            ((List) adapter.pager.f.f.L).remove(this);
+            ((List) adapter.pager.presenter.combinedLoadStatesCollection.L).remove(this);
         }
         return Unit.INSTANCE;
     }

@@ -1,12 +1,11 @@
 // Stand-in for AndroidX Paging RemoteMediator.MediatorResult.Success (shrunk name c4_2).
-package i1;
+package paging;
 
-import paging.MediatorResult;
 
-public final class c4_2 extends MediatorResult {
+public final class MediatorResultSuccess extends MediatorResult {
     public final boolean endReached;
 
-    public c4_2(boolean endReached) {
+    public MediatorResultSuccess(boolean endReached) {
         this.endReached = endReached;
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for AndroidX Paging HintHandler.HintFlow (shrunk name r0_2); only ModelBuilder(v0_2), which nothing
 // constructs, makes them.
-package i1;
+package paging;
 
-public final class r0_2 {
+public final class HintFlow {
 }

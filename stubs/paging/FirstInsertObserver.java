@@ -1,16 +1,16 @@
 // Stand-in for PagingDataAdapter's data observer (synthetic kind-switch class i3_2; kind 0): on the first rows
 // inserted, the adapter may allow state restoration; then it stops observing.
-package i1;
+package paging;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.MainAdapter;
 
-public final class i3_2 extends RecyclerView.AdapterDataObserver {
+public final class FirstInsertObserver extends RecyclerView.AdapterDataObserver {
     public final int kind;
     public final MainAdapter adapter;
 
-    public i3_2(int kind, MainAdapter adapter) {
+    public FirstInsertObserver(int kind, MainAdapter adapter) {
         this.kind = kind;
         this.adapter = adapter;
     }

@@ -1,6 +1,6 @@
-// Stand-in for a coroutine block of AndroidX Paging CachedPageEventFlow (shrunk name q_2); only
+// Stand-in for a coroutine block of AndroidX Paging CachedPageEventFlow (shrunk name m_2); only
 // ModelBuilder(flow, scope), which nothing constructs, makes one, so it only completes.
-package i1;
+package paging;
 
 import app.pages.ModelBuilder;
 
@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-public final class q_2 implements Function2 {
+public final class CachedPageEventDownstreamBlock implements Function2 {
     public final ModelBuilder owner;
 
-    public q_2(ModelBuilder owner, Object continuation) {
+    public CachedPageEventDownstreamBlock(ModelBuilder owner, Object continuation) {
         this.owner = owner;
     }
 

@@ -1,18 +1,17 @@
 // Stand-in for AsyncPagingDataDiffer.submitData's coroutine block (shrunk name h_2): the presenter collects the data
 // unless a later submission came first.
-package i1;
+package paging;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import paging.PagingData;
 
-public final class h_2 implements Function2<Object, Object, Object> {
-    public final i_2 differ;
+public final class SubmitDataBlock implements Function2<Object, Object, Object> {
+    public final AsyncPagingDataDiffer differ;
     public final int id;
     public final PagingData data;
 
-    public h_2(i_2 differ, int id, PagingData data, Object continuation) {
+    public SubmitDataBlock(AsyncPagingDataDiffer differ, int id, PagingData data, Object continuation) {
         this.differ = differ;
         this.id = id;
         this.data = data;
@@ -20,7 +19,7 @@ public final class h_2 implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        if (differ.g.get() == id) differ.f.collectFrom(data);
+        if (differ.submitDataId.get() == id) differ.presenter.collectFrom(data);
         return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 // Stand-in for AndroidX Paging UiReceiver (shrunk name e5_2): a() retries failed loads, refresh() reloads.
-package i1;
+package paging;
 
-public interface e5_2 {
-    void a();
+public interface UiReceiver {
+    void retry();
 
     void refresh();
 }

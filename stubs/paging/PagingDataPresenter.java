@@ -1,7 +1,7 @@
 // Stand-in for AndroidX Paging PagingDataPresenter (shrunk name q3_2): holds the items (e) of the PagingData it
 // collects, passes their changes to the adapter, and the load states to its listeners (f: c_2.kt kind 10);
 // d is the collected data's UiReceiver.
-package i1;
+package paging;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -12,26 +12,24 @@ import java.util.ArrayList;
 import java.util.List;
 
 import diff.ItemCallback;
-import paging.LoadStates;
-import paging.PagingData;
 
-public final class q3_2 {
-    public final c_2 f = new c_2(10);
-    public e5_2 d;
-    public final Items e = new Items();
+public final class PagingDataPresenter {
+    public final c_2 combinedLoadStatesCollection = new c_2(10);
+    public UiReceiver uiReceiver;
+    public final Items pageStore = new Items();
     final ItemCallback diff;
     final n1.c_2 updates;
     final Handler main = new Handler(Looper.getMainLooper());
     PagingData data;
 
-    public q3_2(ItemCallback diff, n1.c_2 updates) {
+    public PagingDataPresenter(ItemCallback diff, n1.c_2 updates) {
         this.diff = diff;
         this.updates = updates;
     }
 
     public void collectFrom(PagingData data) {
         this.data = data;
-        d = data;
+        uiReceiver = data;
         data.attach(this);
     }
 
@@ -41,20 +39,20 @@ public final class q3_2 {
         main.post(() -> {
             if (seen == data) seen.access(index);
         });
-        return e.get(index);
+        return pageStore.get(index);
     }
 
     // A refresh replaces the items (rows judged changed by the diff callback are rebound); an append adds them.
     @SuppressWarnings("unchecked")
     public void insert(boolean refresh, List rows) {
         if (!refresh) {
-            e.addAll(rows);
-            if (!rows.isEmpty()) updates.onInserted(e.size() - rows.size(), rows.size());
+            pageStore.addAll(rows);
+            if (!rows.isEmpty()) updates.onInserted(pageStore.size() - rows.size(), rows.size());
             return;
         }
-        ArrayList old = new ArrayList(e);
-        e.clear();
-        e.addAll(rows);
+        ArrayList old = new ArrayList(pageStore);
+        pageStore.clear();
+        pageStore.addAll(rows);
         for (int i = 0; i < Math.min(old.size(), rows.size()); i++) {
             if (!diff.areItemsTheSame(old.get(i), rows.get(i)) || !diff.areContentsTheSame(old.get(i), rows.get(i))) {
                 updates.onChanged(i, 1);
@@ -65,11 +63,11 @@ public final class q3_2 {
     }
 
     public void states(LoadStates source, LoadStates mediator) {
-        f.dispatchNewState(previous -> c_2.computeNewState(f, previous, source, mediator));
+        combinedLoadStatesCollection.dispatchNewState(previous -> c_2.computeNewState(combinedLoadStatesCollection, previous, source, mediator));
     }
 
     public static final class Items extends ArrayList<Object> {
-        public int f() {
+        public int getSize() {
             return size();
         }
     }

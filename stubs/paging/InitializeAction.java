@@ -1,6 +1,6 @@
 // Stand-in for AndroidX Paging RemoteMediator.InitializeAction (shrunk name a4_2).
-package i1;
+package paging;
 
-public enum a4_2 {
+public enum InitializeAction {
     LAUNCH_INITIAL_REFRESH
 }

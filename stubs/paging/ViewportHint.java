@@ -1,5 +1,5 @@
 // Stand-in for AndroidX Paging ViewportHint (shrunk name h5_2): a parameter type of ModelBuilder.updateWithLock.
-package i1;
+package paging;
 
-public class h5_2 {
+public class ViewportHint {
 }

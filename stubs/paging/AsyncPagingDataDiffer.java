@@ -1,0 +1,17 @@
+// Stand-in for AndroidX Paging AsyncPagingDataDiffer (shrunk name i_2): f is its presenter, g numbers the submitted
+// data. The presenter works on the main looper, so the dispatchers are not used.
+package paging;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+import diff.ItemCallback;
+
+public final class AsyncPagingDataDiffer {
+    public final PagingDataPresenter presenter;
+    public final AtomicInteger submitDataId = new AtomicInteger();
+    public boolean inGetItem;
+
+    public AsyncPagingDataDiffer(ItemCallback diffCallback, n1.c_2 updateCallback, Object mainDispatcher, Object workerDispatcher) {
+        presenter = new PagingDataPresenter(diffCallback, updateCallback);
+    }
+}
