@@ -1,5 +1,5 @@
-// Stand-in for AndroidX Paging AsyncPagingDataDiffer (shrunk name i_2): f is its presenter, g numbers the submitted
-// data. The presenter works on the main looper, so the dispatchers are not used.
+// Stand-in for AndroidX Paging AsyncPagingDataDiffer: presenter holds the rows, submitDataId numbers the
+// submitted data. The presenter works on the main looper, so the dispatchers are not used.
 package paging;
 
 import java.util.concurrent.atomic.AtomicInteger;

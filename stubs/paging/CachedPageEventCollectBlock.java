@@ -1,4 +1,4 @@
-// Stand-in for the collecting coroutine block of AndroidX Paging CachedPageEventFlow (shrunk name p_2); only
+// Stand-in for the collecting coroutine block of AndroidX Paging CachedPageEventFlow; only
 // ModelBuilder(flow, scope), which nothing constructs, makes one, so it only completes.
 package paging;
 

@@ -1,4 +1,4 @@
-// Stand-in for a coroutine block of AndroidX Paging CachedPageEventFlow (shrunk name q_2); only
+// Stand-in for a coroutine block of AndroidX Paging CachedPageEventFlow; only
 // ModelBuilder(flow, scope), which nothing constructs, makes one, so it only completes.
 package paging;
 

@@ -1,4 +1,4 @@
-// Stand-in for PagingDataAdapter's data observer (synthetic kind-switch class i3_2; kind 0): on the first rows
+// Stand-in for PagingDataAdapter's data observer (kind 0): on the first rows
 // inserted, the adapter may allow state restoration; then it stops observing.
 package paging;
 

@@ -1,4 +1,4 @@
-// Stand-in for PagingDataAdapter's load-state listener (shrunk name j3_2): after the first event, once the source
+// Stand-in for PagingDataAdapter's load-state listener: after the first event, once the source
 // refresh is done, the adapter may allow state restoration and the listener removes itself.
 package paging;
 

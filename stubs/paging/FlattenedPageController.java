@@ -1,4 +1,4 @@
-// Stand-in for AndroidX Paging FlattenedPageController (shrunk name f0_2); only ModelBuilder(flow, scope), which
+// Stand-in for AndroidX Paging FlattenedPageController; only ModelBuilder(flow, scope), which
 // nothing constructs, makes one.
 package paging;
 

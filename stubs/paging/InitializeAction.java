@@ -1,4 +1,4 @@
-// Stand-in for AndroidX Paging RemoteMediator.InitializeAction (shrunk name a4_2).
+// Stand-in for AndroidX Paging RemoteMediator.InitializeAction.
 package paging;
 
 public enum InitializeAction {

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX Paging RemoteMediator.MediatorResult; Success is i1.c4_2.
+// Stand-in for AndroidX Paging RemoteMediator.MediatorResult; Success is MediatorResultSuccess.
 package paging;
 
 public abstract class MediatorResult {

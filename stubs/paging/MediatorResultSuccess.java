@@ -1,4 +1,4 @@
-// Stand-in for AndroidX Paging RemoteMediator.MediatorResult.Success (shrunk name c4_2).
+// Stand-in for AndroidX Paging RemoteMediator.MediatorResult.Success.
 package paging;
 
 

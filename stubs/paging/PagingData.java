@@ -1,6 +1,6 @@
 // Stand-in for AndroidX Paging PagingData: one generation of rows from one paging source, loaded on the main
 // looper once a presenter collects it (refresh), then page by page as bound rows near its end (append).
-// It is also that generation's UiReceiver (a() retry, refresh()). Once cachedIn has marked it cached, a presenter that
+// It is also that generation's UiReceiver (retry(), refresh()). Once cachedIn has marked it cached, a presenter that
 // collects it again (a view made again) gets the rows it has loaded, not a fresh first load.
 package paging;
 

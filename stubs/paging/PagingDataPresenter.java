@@ -1,6 +1,6 @@
-// Stand-in for AndroidX Paging PagingDataPresenter (shrunk name q3_2): holds the items (e) of the PagingData it
-// collects, passes their changes to the adapter, and the load states to its listeners (f: c_2.kt kind 10);
-// d is the collected data's UiReceiver.
+// Stand-in for AndroidX Paging PagingDataPresenter: holds the items (pageStore) of the PagingData
+// it collects, passes their changes to the adapter, and the load states to its listeners (combinedLoadStatesCollection:
+// c_2.kt kind 10); uiReceiver is the collected data's UiReceiver.
 package paging;
 
 import android.os.Handler;

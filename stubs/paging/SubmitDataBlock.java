@@ -1,4 +1,4 @@
-// Stand-in for AsyncPagingDataDiffer.submitData's coroutine block (shrunk name h_2): the presenter collects the data
+// Stand-in for AsyncPagingDataDiffer.submitData's coroutine block: the presenter collects the data
 // unless a later submission came first.
 package paging;
 

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX Paging UiReceiver (shrunk name e5_2): a() retries failed loads, refresh() reloads.
+// Stand-in for AndroidX Paging UiReceiver: retry() retries failed loads, refresh() reloads.
 package paging;
 
 public interface UiReceiver {
