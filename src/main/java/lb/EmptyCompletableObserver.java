@@ -1,6 +1,6 @@
 package lb;
 
-import app.pages.o_2;
+import app.pages.StaticHooks;
 
 import io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException;
 
@@ -27,7 +27,7 @@ public final class EmptyCompletableObserver extends AtomicReference implements r
     @Override
     public final void onError(Throwable error) {
         lazySet(DisposableState.DISPOSED);
-        o_2.F(new OnErrorNotImplementedException(error));
+        StaticHooks.onError(new OnErrorNotImplementedException(error));
     }
 
     @Override

@@ -39,7 +39,7 @@ public final class MoreAppViewModel extends ProgressViewModel {
     }
 
     void load(int request) {
-        disposables.add(apiService.getApps(request).subscribeOn(vb.e_2.a).observeOn(AndroidSchedulers.mainThread())
+        disposables.add(apiService.getApps(request).subscribeOn(vb.RxSchedulers.IO).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
                     setLoading(false);
                     isRefreshing.setValue(false);

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.pages.o_2;
+import app.pages.StaticHooks;
 
 import p8.d_2;
 
@@ -26,12 +26,12 @@ public final class ChannelProvider implements wb.a_2 {
         switch (i) {
             case 0: {
                 d_2 reporter = dependencies.reporter;
-                o_2.e(reporter);
+                StaticHooks.checkNotNullFromProvides(reporter);
                 return reporter;
             }
             default: {
                 c_2 fallbackTransport = dependencies.fallbackTransport;
-                o_2.e(fallbackTransport);
+                StaticHooks.checkNotNullFromProvides(fallbackTransport);
                 return fallbackTransport;
             }
         }

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.pages.o_2;
+import app.pages.StaticHooks;
 
 import com.google.firebase.perf.config.RemoteConfigManager;
 
@@ -30,13 +30,13 @@ public final class ConfigProvider implements wb.a_2 {
                 // used here.
                 dependencies.getClass();
                 PerfConfig config = PerfConfig.getInstance();
-                o_2.e(config);
+                StaticHooks.checkNotNullFromProvides(config);
                 return config;
             }
             default: {
                 dependencies.getClass();
                 RemoteConfigManager manager = RemoteConfigManager.getInstance();
-                o_2.e(manager);
+                StaticHooks.checkNotNullFromProvides(manager);
                 return manager;
             }
         }

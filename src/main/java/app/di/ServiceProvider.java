@@ -1,6 +1,6 @@
 package app.di;
 
-import app.pages.o_2;
+import app.pages.StaticHooks;
 
 import com.google.firebase.perf.session.SessionManager;
 
@@ -26,14 +26,14 @@ public final class ServiceProvider implements wb.a_2 {
         switch (i) {
             case 0: {
                 g_2 service = dependencies.service;
-                o_2.e(service);
+                StaticHooks.checkNotNullFromProvides(service);
                 return service;
             }
             default: {
                 // Throws NullPointerException when owner is null, even on this branch.
                 dependencies.getClass();
                 SessionManager manager = SessionManager.getInstance();
-                o_2.e(manager);
+                StaticHooks.checkNotNullFromProvides(manager);
                 return manager;
             }
         }

@@ -21,7 +21,7 @@ import reactive.TaskScheduler;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import reactive.disposables.DisposableGroup;
 import reactiveops.SubscribeOnStream;
-import vb.e_2;
+import vb.RxSchedulers;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.RoomTrackingLiveData;
@@ -67,7 +67,7 @@ public final class HomeViewModel extends BaseViewModel {
             // and its result is delivered on the main thread, where the callback touches the
             // fragment.
             Stream<ResponseHomeSingle> request = apiService.fetchHomeSingle(BaseInfo.getInstance().getAppInfo());
-            TaskScheduler ioScheduler = e_2.a;
+            TaskScheduler ioScheduler = RxSchedulers.IO;
             Objects.requireNonNull(ioScheduler, "scheduler is null");
             Stream observed = new SubscribeOnStream(request, ioScheduler).observeOn(AndroidSchedulers.mainThread());
             HomeSingleCallback callback = new HomeSingleCallback(this);

@@ -18,12 +18,12 @@ import io.reactivex.rxjava3.functions.Function;
 
 import java.util.Objects;
 
-import ob.g_2;
+import ob.SingleSubscribeOn;
 
 import rx.operators.MultiCaseSingle;
 import rx.operators.MappingSingle;
 
-import vb.e_2;
+import vb.RxSchedulers;
 
 /**
  * One class serves two chained steps chosen by kind: kind 0 turns a remote key into a network
@@ -64,11 +64,11 @@ public final class PageFetcher implements Function {
                     String str2 = pageRemoteMediator.locale;
                     ApiService apiService = pageRemoteMediator.api;
                     SingleStream<ResponsePaginate<Page>> pages = apiService.getPages(str, str2, page);
-                    TaskScheduler scheduler = e_2.a;
+                    TaskScheduler scheduler = RxSchedulers.IO;
                     Objects.requireNonNull(scheduler, "scheduler is null");
                     // The page request is subscribed on scheduler e_2.a and then handed to a kind
                     // 1 fetcher that stores the response.
-                    g_2 subscribeOn = new g_2(pages, 1, scheduler);
+                    SingleSubscribeOn subscribeOn = new SingleSubscribeOn(pages, 1, scheduler);
                     PageFetcher pageFetcher = new PageFetcher(pageRemoteMediator, loadType, 1);
                     result = new MappingSingle(subscribeOn, pageFetcher, 1);
                 }

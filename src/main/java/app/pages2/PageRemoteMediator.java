@@ -23,7 +23,7 @@ import java.util.TreeMap;
 
 import androidx.room.RoomSQLiteQuery;
 
-import ob.g_2;
+import ob.SingleSubscribeOn;
 
 import rx.operators.MultiCaseSingle;
 
@@ -31,7 +31,7 @@ import lambdas.SharedCallback;
 
 import queries.QueryCallable;
 
-import vb.e_2;
+import vb.RxSchedulers;
 
 /**
  * Remote paging for one query and locale. Remote keys are stored and looked up by label.
@@ -101,12 +101,12 @@ public final class PageRemoteMediator extends MergedBase {
             PageRemoteKey pageRemoteKey = new PageRemoteKey(str, 1);
             single = new MultiCaseSingle(2, pageRemoteKey);
         }
-        TaskScheduler scheduler = e_2.a;
+        TaskScheduler scheduler = RxSchedulers.IO;
         Objects.requireNonNull(scheduler, "scheduler is null");
         // The key source is subscribed on scheduler e_2.a and fed to a kind 0 PageFetcher. Its
         // result then passes through ErrorMapper(3), so the fetch and the store share that
         // mapping.
-        g_2 subscribeOn = new g_2(single, 1, scheduler);
+        SingleSubscribeOn subscribeOn = new SingleSubscribeOn(single, 1, scheduler);
         PageFetcher pageFetcher = new PageFetcher(this, loadType, 0);
         rx.operators.MappingSingle fetched = new rx.operators.MappingSingle(subscribeOn, pageFetcher, 0);
         ErrorMapper errorMapper = new ErrorMapper(3);

@@ -14,7 +14,7 @@ public final class NonNullProvider implements wb.a_2 {
     @Override
     public final Object get() {
         o8.c_2 transport = provider.transport;
-        app.pages.o_2.e(transport);
+        app.pages.StaticHooks.checkNotNullFromProvides(transport);
         return transport;
     }
 }

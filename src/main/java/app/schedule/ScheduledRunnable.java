@@ -2,7 +2,7 @@ package app.schedule;
 
 import android.os.Handler;
 
-import app.pages.o_2;
+import app.pages.StaticHooks;
 
 public final class ScheduledRunnable implements Runnable, reactive.disposables.Disposable {
     public final Handler handler;
@@ -26,7 +26,7 @@ public final class ScheduledRunnable implements Runnable, reactive.disposables.D
         try {
             this.task.run();
         } catch (Throwable error) {
-            o_2.F(error);
+            StaticHooks.onError(error);
         }
     }
 

@@ -88,7 +88,7 @@ import java.util.TreeMap;
 import java.util.WeakHashMap;
 import java.util.concurrent.Callable;
 
-import jobs.Cancellable;
+import jobs.JobHandle;
 
 import com.bumptech.glide.load.model.LoadData;
 import com.bumptech.glide.load.model.MultiModelLoaderFactory;
@@ -108,7 +108,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomSQLiteQuery;
 
-import signal.CancelHandler;
+import io.reactivex.rxjava3.functions.Cancellable;
 
 import tasks.Continuation;
 import tasks.Task;
@@ -124,7 +124,7 @@ import widget.RelativePadding;
  * method casts them to the types it expects, so calling a method on an instance built for another
  * role fails with ClassCastException.
  */
-public final class DataHolder implements Observer, ObservableReference, CancelHandler,
+public final class DataHolder implements Observer, ObservableReference, Cancellable,
         com.bumptech.glide.load.data.DataCallback, jr, Callback, v_2, OnApplyWindowInsetsListener, Continuation,
         ObjectConstructor {
     public Object primary;
@@ -207,7 +207,7 @@ public final class DataHolder implements Observer, ObservableReference, CancelHa
 
     @Override
     public void cancel() {
-        ((Cancellable) this.primary).cancel();
+        ((JobHandle) this.primary).cancel();
     }
 
     @Override

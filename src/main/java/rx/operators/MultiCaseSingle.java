@@ -1,7 +1,7 @@
 package rx.operators;
 
 import app.concurrent.util.ExceptionHelper;
-import app.pages.ErrorHooks;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 import common.Prefs;
 
@@ -48,7 +48,7 @@ public final class MultiCaseSingle extends SingleStream {
             // emitter already terminated.
             Prefs.throwIfFatal(throwable);
             if (!errorEmitter.tryOnError(throwable)) {
-              ErrorHooks.onError(throwable);
+              RxJavaPlugins.onError(throwable);
             }
           }
         }

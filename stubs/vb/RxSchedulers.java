@@ -8,8 +8,8 @@ import reactive.TaskScheduler;
 import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-public final class e_2 {
-    public static final TaskScheduler a = new TaskScheduler() {
+public final class RxSchedulers {
+    public static final TaskScheduler IO = new TaskScheduler() {
         @Override
         public TaskWorker newWorker() {
             Scheduler.Worker worker = Schedulers.io().createWorker();

@@ -3,13 +3,13 @@ package app.pages;
 
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
-public final class o_2 {
-    public static Object e(Object value) {
+public final class StaticHooks {
+    public static Object checkNotNullFromProvides(Object value) {
         if (value == null) throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         return value;
     }
 
-    public static void F(Throwable t) {
+    public static void onError(Throwable t) {
         RxJavaPlugins.onError(t);
     }
 }

@@ -6,12 +6,12 @@ import reactive.SingleStream;
 import reactive.StreamObserver;
 import rx.operators.SubscribeOnObserver;
 
-public final class g_2 extends SingleStream {
+public final class SingleSubscribeOn extends SingleStream {
     public final SingleStream source;
     public final int kind;
     public final TaskScheduler scheduler;
 
-    public g_2(SingleStream source, int kind, TaskScheduler scheduler) {
+    public SingleSubscribeOn(SingleStream source, int kind, TaskScheduler scheduler) {
         this.source = source;
         this.kind = kind;
         this.scheduler = scheduler;

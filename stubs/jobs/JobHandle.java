@@ -1,6 +1,6 @@
 // Stand-in for a cancellable job handle (kotlinx Job.cancel as RxCancellable calls it).
 package jobs;
 
-public interface Cancellable {
+public interface JobHandle {
     void cancel();
 }
