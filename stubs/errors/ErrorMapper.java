@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged RxJava Function (kind 3: RxRemoteMediator's onErrorReturn, error -> MediatorResult.Error).
+// Stand-in for RxJava Functions in one class (kind 3: RxRemoteMediator's onErrorReturn, error -> MediatorResult.Error).
 package errors;
 
 import io.reactivex.rxjava3.functions.Function;

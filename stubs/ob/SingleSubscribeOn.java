@@ -1,4 +1,4 @@
-// Stand-in for RxJava SingleSubscribeOn (shrunk name ob.g_2, kind 1): subscribes to the source on the scheduler.
+// Stand-in for RxJava SingleSubscribeOn (kind 1): subscribes to the source on the scheduler.
 package ob;
 
 import reactive.TaskScheduler;

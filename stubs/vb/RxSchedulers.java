@@ -1,4 +1,4 @@
-// Stand-in for RxJava Schedulers (shrunk name vb.e_2): a = the io scheduler, RxJava's own io threads underneath.
+// Stand-in for RxJava Schedulers: IO is the io scheduler, RxJava's own io threads underneath.
 package vb;
 
 import java.util.concurrent.TimeUnit;

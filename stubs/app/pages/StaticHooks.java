@@ -1,4 +1,4 @@
-// Stand-in for R8-merged statics (shrunk name o_2): Dagger's checkNotNullFromProvides and RxJavaPlugins.onError.
+// Stand-in for library statics in one class: Dagger's checkNotNullFromProvides and RxJavaPlugins.onError.
 package app.pages;
 
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;

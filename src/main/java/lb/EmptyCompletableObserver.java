@@ -10,7 +10,7 @@ import reactive.disposables.internal.DisposableState;
 
 /**
  * Holds its upstream disposable in itself. Completion and error both mark it DISPOSED with
- * lazySet. An error is then wrapped in OnErrorNotImplementedException and passed to o_2.F.
+ * lazySet. An error is then wrapped in OnErrorNotImplementedException and passed to StaticHooks.onError.
  */
 public final class EmptyCompletableObserver extends AtomicReference implements reactive.CompletionObserver, reactive.disposables.Disposable {
 

@@ -66,7 +66,7 @@ public final class PageFetcher implements Function {
                     SingleStream<ResponsePaginate<Page>> pages = apiService.getPages(str, str2, page);
                     TaskScheduler scheduler = RxSchedulers.IO;
                     Objects.requireNonNull(scheduler, "scheduler is null");
-                    // The page request is subscribed on scheduler e_2.a and then handed to a kind
+                    // The page request is subscribed on the io scheduler and then handed to a kind
                     // 1 fetcher that stores the response.
                     SingleSubscribeOn subscribeOn = new SingleSubscribeOn(pages, 1, scheduler);
                     PageFetcher pageFetcher = new PageFetcher(pageRemoteMediator, loadType, 1);

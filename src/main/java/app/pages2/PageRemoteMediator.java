@@ -103,7 +103,7 @@ public final class PageRemoteMediator extends MergedBase {
         }
         TaskScheduler scheduler = RxSchedulers.IO;
         Objects.requireNonNull(scheduler, "scheduler is null");
-        // The key source is subscribed on scheduler e_2.a and fed to a kind 0 PageFetcher. Its
+        // The key source is subscribed on the io scheduler and fed to a kind 0 PageFetcher. Its
         // result then passes through ErrorMapper(3), so the fetch and the store share that
         // mapping.
         SingleSubscribeOn subscribeOn = new SingleSubscribeOn(single, 1, scheduler);
