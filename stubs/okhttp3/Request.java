@@ -15,10 +15,10 @@ public final class Request {
 
     // ModelBuilder slots: _method url, _source method, _boundary header builder, value body, cachingDisabled tags.
     public Request(ModelBuilder builder) {
-        url = (HttpUrl) builder._method;
-        method = (String) builder._source;
-        headers = ((Headers) builder._boundary).copy();
-        body = (RequestBody) builder.value;
-        tags = new LinkedHashMap((Map) builder.cachingDisabled);
+        url = (HttpUrl) builder.first;
+        method = (String) builder.second;
+        headers = ((Headers) builder.third).copy();
+        body = (RequestBody) builder.fourth;
+        tags = new LinkedHashMap((Map) builder.fifth);
     }
 }

@@ -27,7 +27,7 @@ public final class q_2 implements Function1 {
         if (kind == 4) {
             ((LoadStateAdapter) target).setLoadState(((CombinedLoadStates) arg).append);
         } else {
-            ((MutableSharedFlow) ((ModelBuilder) target)._source).tryEmit(null);
+            ((MutableSharedFlow) ((ModelBuilder) target).second).tryEmit(null);
         }
         return Unit.INSTANCE;
     }

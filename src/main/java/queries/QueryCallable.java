@@ -41,7 +41,7 @@ public final class QueryCallable implements Callable {
                 database = ((GameDao) dao).database;
                 break;
             case 10:
-                database = (RoomDatabase) ((ModelBuilder) dao)._method;
+                database = (RoomDatabase) ((ModelBuilder) dao).first;
                 break;
             case 11:
                 database = ((PageDao) dao).database;

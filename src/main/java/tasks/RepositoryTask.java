@@ -45,7 +45,7 @@ public final class RepositoryTask implements Runnable {
             default: {
                 // 19: UPDATE by id; 20: INSERT OR IGNORE
                 ModelBuilder dao = ((GiftRepository) target).dao;
-                write((RoomDatabase) dao._method, (androidx.room.SharedSQLiteStatement) (kind == 19 ? dao.cachingDisabled : dao._source));
+                write((RoomDatabase) dao.first, (androidx.room.SharedSQLiteStatement) (kind == 19 ? dao.fifth : dao.second));
             }
         }
     }

@@ -55,7 +55,7 @@ public final class HomeViewModel extends BaseViewModel {
         // Selects only the gifts of the latest year, and of the latest month within that year,
         // ordered by day.
         RoomSQLiteQuery query2 = Logger.acquire(0, "SELECT * FROM gift WHERE month=(SELECT MAX(month) FROM gift WHERE year=((SELECT MAX(year) FROM gift))) AND year=((SELECT MAX(year) FROM gift))ORDER BY year, month, day ASC");
-        RoomDatabase giftDatabase = (RoomDatabase) giftDao._method;
+        RoomDatabase giftDatabase = (RoomDatabase) giftDao.first;
         QueryCallable databaseQuery = new QueryCallable(giftDao, query2, 10);
         String[] tableNames2 = {"gift"};
         giftList = giftDatabase.invalidationTracker.createLiveData(tableNames2, databaseQuery);

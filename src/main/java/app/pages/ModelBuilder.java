@@ -1,18 +1,18 @@
 package app.pages;
 
-import a8.f1_2;
-import a8.g0_2;
-import a8.g1_2;
-import a8.h0_2;
-import a8.i0_2;
-import a8.j1_2;
-import a8.k0_2;
-import a8.k1_2;
-import a8.l1_2;
-import a8.m1_2;
-import a8.n0_2;
-import a8.s1_2;
-import a8.x0;
+import com.google.firebase.crashlytics.internal.model.CrashlyticsReport_Session_Event_Application_Execution_Exception;
+import com.google.firebase.crashlytics.internal.model.AutoValue_CrashlyticsReport_Session_Event;
+import com.google.firebase.crashlytics.internal.model.CrashlyticsReport_Session_Event_Application_Execution_Signal;
+import com.google.firebase.crashlytics.internal.model.AutoValue_CrashlyticsReport_Session_Event_Application;
+import com.google.firebase.crashlytics.internal.model.AutoValue_CrashlyticsReport_Session_Event_Application_Execution;
+import com.google.firebase.crashlytics.internal.model.CrashlyticsReport_Session_Event_Application_Execution;
+import com.google.firebase.crashlytics.internal.model.AutoValue_CrashlyticsReport_Session_Event_Application_Execution_Exception;
+import com.google.firebase.crashlytics.internal.model.CrashlyticsReport_Session_Event_Application;
+import com.google.firebase.crashlytics.internal.model.CrashlyticsReport_Session_Event_Device;
+import com.google.firebase.crashlytics.internal.model.CrashlyticsReport_Session_Event_Log;
+import com.google.firebase.crashlytics.internal.model.AutoValue_CrashlyticsReport_Session_Event_Application_Execution_Thread_Frame;
+import com.google.firebase.crashlytics.internal.model.ImmutableList;
+import com.google.firebase.crashlytics.internal.model.CrashlyticsReport_ApplicationExitInfo;
 
 import android.accounts.Account;
 import android.content.ComponentName;
@@ -48,11 +48,11 @@ public final class ModelBuilder {
      * Every build method passes the slots in the order _method, _source, _boundary, value,
      * cachingDisabled. The g0_2 and h0_2 constructors fill them in that same order.
      */
-    public Object _boundary;
-    public Object _method;
-    public Object _source;
-    public Object cachingDisabled;
-    public Object value;
+    public Object third;
+    public Object first;
+    public Object second;
+    public Object fifth;
+    public Object fourth;
 
     // Only kinds 6 and 13 preset any slots.
     public ModelBuilder(int kind) {
@@ -63,12 +63,12 @@ public final class ModelBuilder {
                 return;
             }
             // The empty map is immutable; setTag() swaps in a LinkedHashMap before its first put.
-            this.cachingDisabled = Collections.emptyMap();
-            this._source = "GET";
-            this._boundary = new okhttp3.Headers(2);
+            this.fifth = Collections.emptyMap();
+            this.second = "GET";
+            this.third = new okhttp3.Headers(2);
             return;
         }
-        this.cachingDisabled = x5.a_2.b;
+        this.fifth = x5.a_2.b;
     }
 
     /**
@@ -76,28 +76,28 @@ public final class ModelBuilder {
      * Example: with timestamp and type unset, the message is "Missing required properties:
      * timestamp type". cachingDisabled is optional and may be null.
      */
-    public final g0_2 build() {
+    public final AutoValue_CrashlyticsReport_Session_Event build() {
         String message;
-        Long timestamp = (Long) this._method;
+        Long timestamp = (Long) this.first;
         if (timestamp == null) {
             message = "".concat(" timestamp");
         } else {
             message = "";
         }
-        String type = (String) this._source;
+        String type = (String) this.second;
         if (type == null) {
             message = message.concat(" type");
         }
-        k1_2 app = (k1_2) this._boundary;
+        CrashlyticsReport_Session_Event_Application app = (CrashlyticsReport_Session_Event_Application) this.third;
         if (app == null) {
             message = a4.c_2.r(message, " app");
         }
-        l1_2 device = (l1_2) this.value;
+        CrashlyticsReport_Session_Event_Device device = (CrashlyticsReport_Session_Event_Device) this.fourth;
         if (device == null) {
             message = a4.c_2.r(message, " device");
         }
         if (message.isEmpty()) {
-            return new g0_2(timestamp, type, app, device, (m1_2) this.cachingDisabled);
+            return new AutoValue_CrashlyticsReport_Session_Event(timestamp, type, app, device, (CrashlyticsReport_Session_Event_Log) this.fifth);
         }
         throw new IllegalStateException("Missing required properties:".concat(message));
     }
@@ -105,20 +105,20 @@ public final class ModelBuilder {
     /**
      * execution and uiOrientation are required; the two s1_2 slots and the Boolean may be null.
      */
-    public final h0_2 buildEvent() {
+    public final AutoValue_CrashlyticsReport_Session_Event_Application buildEvent() {
         String message;
-        j1_2 execution = (j1_2) this._method;
+        CrashlyticsReport_Session_Event_Application_Execution execution = (CrashlyticsReport_Session_Event_Application_Execution) this.first;
         if (execution == null) {
             message = "".concat(" execution");
         } else {
             message = "";
         }
-        Integer uiOrientation = (Integer) this.cachingDisabled;
+        Integer uiOrientation = (Integer) this.fifth;
         if (uiOrientation == null) {
             message = message.concat(" uiOrientation");
         }
         if (message.isEmpty()) {
-            return new h0_2(execution, (s1_2) this._source, (s1_2) this._boundary, (Boolean) this.value, uiOrientation);
+            return new AutoValue_CrashlyticsReport_Session_Event_Application(execution, (ImmutableList) this.second, (ImmutableList) this.third, (Boolean) this.fourth, uiOrientation);
         }
         throw new IllegalStateException("Missing required properties:".concat(message));
     }
@@ -126,20 +126,20 @@ public final class ModelBuilder {
     /**
      * signal and binaries are required; the first three slots pass through unchecked.
      */
-    public final i0_2 buildExecution() {
+    public final AutoValue_CrashlyticsReport_Session_Event_Application_Execution buildExecution() {
         String message;
-        g1_2 signal = (g1_2) this.value;
+        CrashlyticsReport_Session_Event_Application_Execution_Signal signal = (CrashlyticsReport_Session_Event_Application_Execution_Signal) this.fourth;
         if (signal == null) {
             message = "".concat(" signal");
         } else {
             message = "";
         }
-        s1_2 binaries = (s1_2) this.cachingDisabled;
+        ImmutableList binaries = (ImmutableList) this.fifth;
         if (binaries == null) {
             message = message.concat(" binaries");
         }
         if (message.isEmpty()) {
-            return new i0_2((s1_2) this._method, (f1_2) this._source, (x0) this._boundary, signal, binaries);
+            return new AutoValue_CrashlyticsReport_Session_Event_Application_Execution((ImmutableList) this.first, (CrashlyticsReport_Session_Event_Application_Execution_Exception) this.second, (CrashlyticsReport_ApplicationExitInfo) this.third, signal, binaries);
         }
         throw new IllegalStateException("Missing required properties:".concat(message));
     }
@@ -147,24 +147,24 @@ public final class ModelBuilder {
     /**
      * type, frames and overflowCount are required; _source and value may be null.
      */
-    public final k0_2 buildException() {
+    public final AutoValue_CrashlyticsReport_Session_Event_Application_Execution_Exception buildException() {
         String message;
-        String type = (String) this._method;
+        String type = (String) this.first;
         if (type == null) {
             message = "".concat(" type");
         } else {
             message = "";
         }
-        s1_2 frames = (s1_2) this._boundary;
+        ImmutableList frames = (ImmutableList) this.third;
         if (frames == null) {
             message = message.concat(" frames");
         }
-        Integer overflowCount = (Integer) this.cachingDisabled;
+        Integer overflowCount = (Integer) this.fifth;
         if (overflowCount == null) {
             message = a4.c_2.r(message, " overflowCount");
         }
         if (message.isEmpty()) {
-            return new k0_2(type, (String) this._source, frames, (f1_2) this.value, overflowCount);
+            return new AutoValue_CrashlyticsReport_Session_Event_Application_Execution_Exception(type, (String) this.second, frames, (CrashlyticsReport_Session_Event_Application_Execution_Exception) this.fourth, overflowCount);
         }
         throw new IllegalStateException("Missing required properties:".concat(message));
     }
@@ -172,28 +172,28 @@ public final class ModelBuilder {
     /**
      * pc, symbol, offset and importance are required; _boundary may be null.
      */
-    public final n0_2 buildFrame() {
+    public final AutoValue_CrashlyticsReport_Session_Event_Application_Execution_Thread_Frame buildFrame() {
         String message;
-        Long pc = (Long) this._method;
+        Long pc = (Long) this.first;
         if (pc == null) {
             message = "".concat(" pc");
         } else {
             message = "";
         }
-        String symbol = (String) this._source;
+        String symbol = (String) this.second;
         if (symbol == null) {
             message = message.concat(" symbol");
         }
-        Long offset = (Long) this.value;
+        Long offset = (Long) this.fourth;
         if (offset == null) {
             message = a4.c_2.r(message, " offset");
         }
-        Integer importance = (Integer) this.cachingDisabled;
+        Integer importance = (Integer) this.fifth;
         if (importance == null) {
             message = a4.c_2.r(message, " importance");
         }
         if (message.isEmpty()) {
-            return new n0_2(pc, symbol, (String) this._boundary, offset, importance);
+            return new AutoValue_CrashlyticsReport_Session_Event_Application_Execution_Thread_Frame(pc, symbol, (String) this.third, offset, importance);
         }
         throw new IllegalStateException("Missing required properties:".concat(message));
     }
@@ -202,37 +202,37 @@ public final class ModelBuilder {
      * Nothing is checked here, so any unset slot is passed on as null.
      */
     public final h5.f_2 buildRequest() {
-        return new h5.f_2((Account) this._method, (q.c_2) this._source, (String) this._boundary, (String) this.value, (x5.a_2) this.cachingDisabled);
+        return new h5.f_2((Account) this.first, (q.c_2) this.second, (String) this.third, (String) this.fourth, (x5.a_2) this.fifth);
     }
 
     public final r8.a_2 buildResult() {
-        return new r8.a_2((String) this._method, (String) this._source, (String) this._boundary, (r8.b_2) this.value, (r8.d_2) this.cachingDisabled);
+        return new r8.a_2((String) this.first, (String) this.second, (String) this.third, (r8.b_2) this.fourth, (r8.d_2) this.fifth);
     }
 
     /**
      * Only the URL slot is checked here. Request reads the rest from this builder.
      */
     public final Request buildHttpRequest() {
-        if ((HttpUrl) this._method == null) {
+        if ((HttpUrl) this.first == null) {
             throw new IllegalStateException("url == null");
         }
         return new Request(this);
     }
 
-    public ModelBuilder(g0_2 report) {
-        this._method = report.a;
-        this._source = report.b;
-        this._boundary = report.c;
-        this.value = report.d;
-        this.cachingDisabled = report.e;
+    public ModelBuilder(AutoValue_CrashlyticsReport_Session_Event report) {
+        this.first = report.timestamp;
+        this.second = report.type;
+        this.third = report.app;
+        this.fourth = report.device;
+        this.fifth = report.log;
     }
 
-    public ModelBuilder(h0_2 event) {
-        this._method = event.a;
-        this._source = event.b;
-        this._boundary = event.c;
-        this.value = event.d;
-        this.cachingDisabled = event.e;
+    public ModelBuilder(AutoValue_CrashlyticsReport_Session_Event_Application event) {
+        this.first = event.execution;
+        this.second = event.customAttributes;
+        this.third = event.internalKeys;
+        this.fourth = event.background;
+        this.fifth = event.uiOrientation;
     }
 
     /**
@@ -240,37 +240,37 @@ public final class ModelBuilder {
      * update.
      */
     public ModelBuilder(AppDatabase appDatabase) {
-        this._method = appDatabase;
-        this._source = new GiftInsertionAdapter(appDatabase, 0);
-        this._boundary = new GiftInsertionAdapter(appDatabase, 1);
-        this.value = new GiftDeleteUpdateAdapter(appDatabase, 0);
-        this.cachingDisabled = new GiftDeleteUpdateAdapter(appDatabase, 1);
+        this.first = appDatabase;
+        this.second = new GiftInsertionAdapter(appDatabase, 0);
+        this.third = new GiftInsertionAdapter(appDatabase, 1);
+        this.fourth = new GiftDeleteUpdateAdapter(appDatabase, 0);
+        this.fifth = new GiftDeleteUpdateAdapter(appDatabase, 1);
     }
 
     public ModelBuilder(kotlinx.coroutines.flow.Flow src, CoroutineScope scope) {
         w6.j_2.i("src", src);
         w6.j_2.i("scope", scope);
-        this._method = new FlattenedPageController();
+        this.first = new FlattenedPageController();
         kotlinx.coroutines.flow.MutableSharedFlow sharedSource = l7.b_2.a(1, Integer.MAX_VALUE, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
-        this._source = sharedSource;
+        this.second = sharedSource;
         CachedPageEventSubscribeBlock onSubscribe = new CachedPageEventSubscribeBlock(this, null);
-        this._boundary = new kotlinx.coroutines.flow.OnSubscriptionFlow(sharedSource, onSubscribe);
+        this.third = new kotlinx.coroutines.flow.OnSubscriptionFlow(sharedSource, onSubscribe);
         Job job = q6.d_2.m(scope, null, 2, new paging.CachedPageEventCollectBlock(src, this, null), 1);
         job.invokeOnCompletion(new w0.q_2(2, this));
-        this.value = job;
+        this.fourth = job;
         paging.CachedPageEventDownstreamBlock downstream = new paging.CachedPageEventDownstreamBlock(this, null);
-        this.cachingDisabled = new kotlinx.coroutines.flow.BlockFlow(downstream);
+        this.fifth = new kotlinx.coroutines.flow.BlockFlow(downstream);
     }
 
     /**
      * _method gets a fresh Object unique to this instance; cachingDisabled starts null.
      */
     public ModelBuilder(a.e_2 service, n.a_2 callback, ComponentName componentName) {
-        this._method = new Object();
-        this._source = service;
-        this._boundary = callback;
-        this.value = componentName;
-        this.cachingDisabled = null;
+        this.first = new Object();
+        this.second = service;
+        this.third = callback;
+        this.fourth = componentName;
+        this.fifth = null;
     }
 
     /**
@@ -278,22 +278,22 @@ public final class ModelBuilder {
      * that method takes.
      */
     public ModelBuilder(v0_2 owner) {
-        this.cachingDisabled = owner;
-        this._method = new HintFlow();
-        this._source = new HintFlow();
-        this.value = new ReentrantLock();
+        this.fifth = owner;
+        this.first = new HintFlow();
+        this.second = new HintFlow();
+        this.fourth = new ReentrantLock();
     }
 
     public ModelBuilder(Request request) {
-        this.cachingDisabled = Collections.emptyMap();
-        this._method = request.url;
-        this._source = request.method;
-        this.value = request.body;
+        this.fifth = Collections.emptyMap();
+        this.first = request.url;
+        this.second = request.method;
+        this.fourth = request.body;
         Map map = request.tags;
         // Non-empty tags are copied so later setTag() calls leave the source request's map
         // untouched. An empty map becomes the shared immutable one.
-        this.cachingDisabled = map.isEmpty() ? Collections.emptyMap() : new LinkedHashMap(map);
-        this._boundary = request.headers.copy();
+        this.fifth = map.isEmpty() ? Collections.emptyMap() : new LinkedHashMap(map);
+        this.third = request.headers.copy();
     }
 
     /**
@@ -315,8 +315,8 @@ public final class ModelBuilder {
                 || method.equals("PROPPATCH") || method.equals("REPORT"))) {
             throw new IllegalArgumentException(p61.k("method ", method, " must have a request body."));
         }
-        this._source = method;
-        this.value = body;
+        this.second = method;
+        this.fourth = body;
     }
 
     /**
@@ -325,13 +325,13 @@ public final class ModelBuilder {
      * may call this again from inside the action.
      */
     public final void updateWithLock(ViewportHint state, Function2 action) {
-        ReentrantLock reentrantLock = (ReentrantLock) this.value;
+        ReentrantLock reentrantLock = (ReentrantLock) this.fourth;
         reentrantLock.lock();
         try {
             if (state != null) {
-                this._boundary = state;
+                this.third = state;
             }
-            action.invoke((HintFlow) this._method, (HintFlow) this._source);
+            action.invoke((HintFlow) this.first, (HintFlow) this.second);
         } finally {
             reentrantLock.unlock();
         }
@@ -342,7 +342,7 @@ public final class ModelBuilder {
      * ClassCastException.
      */
     public final void addLine(String str) {
-        ((okhttp3.Headers) this._boundary).add(str);
+        ((okhttp3.Headers) this.third).add(str);
     }
 
     /**
@@ -353,13 +353,13 @@ public final class ModelBuilder {
         if (cls == null) {
             throw new NullPointerException("type == null");
         } else if (obj == null) {
-            ((Map) this.cachingDisabled).remove(cls);
+            ((Map) this.fifth).remove(cls);
         } else {
             // An empty map may be the immutable shared one, so it is replaced before the put.
-            if (((Map) this.cachingDisabled).isEmpty()) {
-                this.cachingDisabled = new LinkedHashMap();
+            if (((Map) this.fifth).isEmpty()) {
+                this.fifth = new LinkedHashMap();
             }
-            ((Map) this.cachingDisabled).put(cls, cls.cast(obj));
+            ((Map) this.fifth).put(cls, cls.cast(obj));
         }
     }
 }

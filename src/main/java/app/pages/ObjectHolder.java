@@ -1,6 +1,6 @@
 package app.pages;
 
-import a8.q0_2;
+import com.google.firebase.crashlytics.internal.model.AutoValue_CrashlyticsReport_Session_OperatingSystem;
 
 import android.content.Context;
 import android.graphics.Typeface;
@@ -59,7 +59,7 @@ public final class ObjectHolder implements b4.b_2, ObjectConstructor {
      * third is jailbroken. Every null slot is listed. For example, a null holder and third give
      * "Missing required properties: platform jailbroken".
      */
-    public final q0_2 build() {
+    public final AutoValue_CrashlyticsReport_Session_OperatingSystem build() {
         String str = "";
         if (((Integer) this.holder) == null) {
             str = " platform";
@@ -74,7 +74,7 @@ public final class ObjectHolder implements b4.b_2, ObjectConstructor {
             str = a4.c_2.r(str, " jailbroken");
         }
         if (str.isEmpty()) {
-            return new q0_2((Integer) this.holder, (String) this.first, (String) this.second, (Boolean) this.third);
+            return new AutoValue_CrashlyticsReport_Session_OperatingSystem((Integer) this.holder, (String) this.first, (String) this.second, (Boolean) this.third);
         }
         throw new IllegalStateException("Missing required properties:".concat(str));
     }

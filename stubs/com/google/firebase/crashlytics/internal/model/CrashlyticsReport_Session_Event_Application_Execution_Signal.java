@@ -1,0 +1,5 @@
+// Stand-in for Crashlytics CrashlyticsReport.Session.Event.Application.Execution.Signal (shrunk a8.g1_2).
+package com.google.firebase.crashlytics.internal.model;
+
+public abstract class CrashlyticsReport_Session_Event_Application_Execution_Signal {
+}
