@@ -13,7 +13,7 @@ public final class Request {
     public final RequestBody body;
     public final Map tags;
 
-    // ModelBuilder slots: _method url, _source method, _boundary header builder, value body, cachingDisabled tags.
+    // ModelBuilder slots: first url, second method, third header builder, fourth body, fifth tags.
     public Request(ModelBuilder builder) {
         url = (HttpUrl) builder.first;
         method = (String) builder.second;

@@ -45,8 +45,8 @@ import okhttp3.HttpUrl;
 // Shared five-slot state; each constructor and method reads the slots in its own way.
 public final class ModelBuilder {
     /**
-     * Every build method passes the slots in the order _method, _source, _boundary, value,
-     * cachingDisabled. The g0_2 and h0_2 constructors fill them in that same order.
+     * Every build method passes the slots in the order first, second, third, fourth,
+     * fifth. The event and application constructors fill them in that same order.
      */
     public Object third;
     public Object first;
@@ -74,7 +74,7 @@ public final class ModelBuilder {
     /**
      * Collects every missing required field before failing, so one exception lists them all.
      * Example: with timestamp and type unset, the message is "Missing required properties:
-     * timestamp type". cachingDisabled is optional and may be null.
+     * timestamp type". fifth is optional and may be null.
      */
     public final AutoValue_CrashlyticsReport_Session_Event build() {
         String message;
@@ -103,7 +103,7 @@ public final class ModelBuilder {
     }
 
     /**
-     * execution and uiOrientation are required; the two s1_2 slots and the Boolean may be null.
+     * execution and uiOrientation are required; the two ImmutableList slots and the Boolean may be null.
      */
     public final AutoValue_CrashlyticsReport_Session_Event_Application buildEvent() {
         String message;
@@ -145,7 +145,7 @@ public final class ModelBuilder {
     }
 
     /**
-     * type, frames and overflowCount are required; _source and value may be null.
+     * type, frames and overflowCount are required; second and fourth may be null.
      */
     public final AutoValue_CrashlyticsReport_Session_Event_Application_Execution_Exception buildException() {
         String message;
@@ -170,7 +170,7 @@ public final class ModelBuilder {
     }
 
     /**
-     * pc, symbol, offset and importance are required; _boundary may be null.
+     * pc, symbol, offset and importance are required; third may be null.
      */
     public final AutoValue_CrashlyticsReport_Session_Event_Application_Execution_Thread_Frame buildFrame() {
         String message;
@@ -263,7 +263,7 @@ public final class ModelBuilder {
     }
 
     /**
-     * _method gets a fresh Object unique to this instance; cachingDisabled starts null.
+     * first gets a fresh Object unique to this instance; fifth starts null.
      */
     public ModelBuilder(a.e_2 service, n.a_2 callback, ComponentName componentName) {
         this.first = new Object();
@@ -274,7 +274,7 @@ public final class ModelBuilder {
     }
 
     /**
-     * _boundary stays null until updateWithLock() is given a non-null state. value holds the lock
+     * third stays null until updateWithLock() is given a non-null state. fourth holds the lock
      * that method takes.
      */
     public ModelBuilder(v0_2 owner) {
@@ -320,7 +320,7 @@ public final class ModelBuilder {
     }
 
     /**
-     * A null state keeps the previous _boundary. The action runs under the lock, and finally
+     * A null state keeps the previous third. The action runs under the lock, and finally
      * releases the lock even if the action throws. Because the lock is reentrant, the same thread
      * may call this again from inside the action.
      */
@@ -338,7 +338,7 @@ public final class ModelBuilder {
     }
 
     /**
-     * _boundary must hold a Headers, as kind 13 sets up; otherwise the cast throws
+     * third must hold a Headers, as kind 13 sets up; otherwise the cast throws
      * ClassCastException.
      */
     public final void addLine(String str) {

@@ -1,4 +1,4 @@
-// Stand-in for Crashlytics AutoValue_CrashlyticsReport_Session_Event (shrunk a8.g0_2).
+// Stand-in for Crashlytics AutoValue_CrashlyticsReport_Session_Event.
 package com.google.firebase.crashlytics.internal.model;
 
 public final class AutoValue_CrashlyticsReport_Session_Event {

@@ -1,4 +1,4 @@
-// Stand-in for Crashlytics AutoValue_CrashlyticsReport_Session_Event_Application (shrunk a8.h0_2).
+// Stand-in for Crashlytics AutoValue_CrashlyticsReport_Session_Event_Application.
 package com.google.firebase.crashlytics.internal.model;
 
 public final class AutoValue_CrashlyticsReport_Session_Event_Application {

@@ -1,4 +1,4 @@
-// Stand-in for Crashlytics AutoValue_CrashlyticsReport_Session_Event_Application_Execution (shrunk a8.i0_2).
+// Stand-in for Crashlytics AutoValue_CrashlyticsReport_Session_Event_Application_Execution.
 package com.google.firebase.crashlytics.internal.model;
 
 public record AutoValue_CrashlyticsReport_Session_Event_Application_Execution(ImmutableList threads, CrashlyticsReport_Session_Event_Application_Execution_Exception exception, CrashlyticsReport_ApplicationExitInfo appExitInfo, CrashlyticsReport_Session_Event_Application_Execution_Signal signal, ImmutableList binaries) {

@@ -1,4 +1,4 @@
-// Stand-in for Crashlytics CrashlyticsReport.ApplicationExitInfo (shrunk a8.x0).
+// Stand-in for Crashlytics CrashlyticsReport.ApplicationExitInfo.
 package com.google.firebase.crashlytics.internal.model;
 
 public abstract class CrashlyticsReport_ApplicationExitInfo {

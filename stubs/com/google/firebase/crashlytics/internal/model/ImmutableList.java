@@ -1,4 +1,4 @@
-// Stand-in for Crashlytics ImmutableList (shrunk a8.s1_2).
+// Stand-in for Crashlytics ImmutableList.
 package com.google.firebase.crashlytics.internal.model;
 
 public abstract class ImmutableList {
