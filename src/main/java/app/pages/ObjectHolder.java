@@ -9,8 +9,8 @@ import android.util.SparseArray;
 import androidx.collection.ArrayMap;
 import androidx.collection.LongSparseArray;
 import androidx.collection.SimpleArrayMap;
-import androidx.emoji2.text.r_2;
-import androidx.emoji2.text.y_2;
+import androidx.emoji2.text.TypefaceEmojiRasterizer;
+import androidx.emoji2.text.MetadataNode;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -273,19 +273,19 @@ public final class ObjectHolder implements b4.b_2, ObjectConstructor {
         this.third = new PageOptionsMutationAdapter(appDatabase, 1);
     }
 
-    public ObjectHolder(Typeface typeface, a1.b_2 metadataBuffer) {
+    public ObjectHolder(Typeface typeface, androidx.emoji2.text.flatbuffer.MetadataList metadataBuffer) {
         this.third = typeface;
         this.holder = metadataBuffer;
-        this.second = new y_2(1024);
-        a1.c_2 metadataReader = (a1.b_2) this.holder;
+        this.second = new MetadataNode(1024);
+        androidx.emoji2.text.flatbuffer.Table metadataReader = (androidx.emoji2.text.flatbuffer.MetadataList) this.holder;
         // An offset of 0 means the field is absent, and it is read as length 0.
-        int offset = metadataReader.a(6);
+        int offset = metadataReader.__offset(6);
         int length;
         // the field holds a relative offset to a vector whose first int is its length
         if (offset != 0) {
-            int position = offset + metadataReader.a;
-            int vector = metadataReader.b.getInt(position) + position;
-            length = metadataReader.b.getInt(vector);
+            int position = offset + metadataReader.bb_pos;
+            int vector = metadataReader.bb.getInt(position) + position;
+            length = metadataReader.bb.getInt(vector);
         } else {
             length = 0;
         }
@@ -293,24 +293,24 @@ public final class ObjectHolder implements b4.b_2, ObjectConstructor {
         // example, 3 entries give 6 chars and entry i starts at index 2i. A BMP code point leaves
         // its second slot as '\0'.
         this.first = new char[length * 2];
-        a1.c_2 metadataReader2 = (a1.b_2) this.holder;
-        int offset2 = metadataReader2.a(6);
+        androidx.emoji2.text.flatbuffer.Table metadataReader2 = (androidx.emoji2.text.flatbuffer.MetadataList) this.holder;
+        int offset2 = metadataReader2.__offset(6);
         int i;
         if (offset2 != 0) {
-            int position = offset2 + metadataReader2.a;
-            int vector = metadataReader2.b.getInt(position) + position;
-            i = metadataReader2.b.getInt(vector);
+            int position = offset2 + metadataReader2.bb_pos;
+            int vector = metadataReader2.bb.getInt(position) + position;
+            i = metadataReader2.bb.getInt(vector);
         } else {
             i = 0;
         }
         for (int i2 = 0; i2 < i; i2++) {
-            r_2 metadataItem = new r_2(this, i2);
-            a1.c_2 reader = metadataItem.c();
-            int offset3 = reader.a(4);
+            TypefaceEmojiRasterizer metadataItem = new TypefaceEmojiRasterizer(this, i2);
+            androidx.emoji2.text.flatbuffer.Table reader = metadataItem.getMetadataItem();
+            int offset3 = reader.__offset(4);
             // An absent field is read as code point 0.
-            Character.toChars(offset3 != 0 ? reader.b.getInt(offset3 + reader.a) : 0, (char[]) this.first, i2 * 2);
-            com.bumptech.glide.MergedBase.checkArgument("invalid metadata codepoint length", metadataItem.b() > 0);
-            ((y_2) this.second).a(metadataItem, 0, metadataItem.b() - 1);
+            Character.toChars(offset3 != 0 ? reader.bb.getInt(offset3 + reader.bb_pos) : 0, (char[]) this.first, i2 * 2);
+            com.bumptech.glide.MergedBase.checkArgument("invalid metadata codepoint length", metadataItem.getCodepointsLength() > 0);
+            ((MetadataNode) this.second).put(metadataItem, 0, metadataItem.getCodepointsLength() - 1);
         }
     }
 

@@ -15,7 +15,7 @@ import android.os.ParcelFileDescriptor
 import android.os.RemoteException
 import android.util.Log
 
-import androidx.emoji2.text.w_2
+import com.bumptech.glide.load.resource.bitmap.ByteBufferReader
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.t0_2
 import androidx.lifecycle.x_2
@@ -750,7 +750,7 @@ class c_2 : ContentInfoImpl, SupportContract, TaskExecutor, ResourceTranscoder, 
                 if (buffer == null) {
                     ImageType.UNKNOWN
                 } else {
-                    com.bumptech.glide.MergedBase.getType(parsers, w_2(1, buffer))
+                    com.bumptech.glide.MergedBase.getType(parsers, ByteBufferReader(1, buffer))
                 }
             }
             16 -> {

@@ -1,6 +1,6 @@
 package app.ui.listeners;
 
-import androidx.emoji2.text.t;
+import androidx.emoji2.text.ConstructorMarker;
 
 import api.ApiClient;
 import api.ApiService;
@@ -29,7 +29,7 @@ import tasks.Task;
  * Posts the token from a finished task to the server URL as a JSON body {"token": ...}.
  */
 public final class TokenUploader implements CompleteListener, Callback {
-    public TokenUploader(t ignored) {
+    public TokenUploader(ConstructorMarker ignored) {
     }
 
     @Override

@@ -1,5 +1,5 @@
 // Stand-in for an emoji2 synthetic class used only as an unused constructor-parameter marker (shrunk name t).
 package androidx.emoji2.text;
 
-public final class t {
+public final class ConstructorMarker {
 }

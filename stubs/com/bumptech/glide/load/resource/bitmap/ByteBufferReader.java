@@ -1,13 +1,13 @@
 // Stand-in for a shrunk merged reader class (kind 1: Glide's ByteBuffer image-type reader, as c_2.kt builds it).
-package androidx.emoji2.text;
+package com.bumptech.glide.load.resource.bitmap;
 
 import java.nio.ByteBuffer;
 
-public final class w_2 {
+public final class ByteBufferReader {
     public final int kind;
     public final ByteBuffer buffer;
 
-    public w_2(int kind, ByteBuffer buffer) {
+    public ByteBufferReader(int kind, ByteBuffer buffer) {
         this.kind = kind;
         this.buffer = buffer;
     }
