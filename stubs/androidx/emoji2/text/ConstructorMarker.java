@@ -1,4 +1,4 @@
-// Stand-in for an emoji2 synthetic class used only as an unused constructor-parameter marker (shrunk name t).
+// Stand-in for an emoji2 synthetic class used only as an unused constructor-parameter marker.
 package androidx.emoji2.text;
 
 public final class ConstructorMarker {

@@ -1,4 +1,4 @@
-// Stand-in for emoji2 MetadataRepo.Node (shrunk name y_2): a code point trie whose leaves hold the emoji metadata.
+// Stand-in for emoji2 MetadataRepo.Node: a code point trie whose leaves hold the emoji metadata.
 package androidx.emoji2.text;
 
 import android.util.SparseArray;
@@ -11,7 +11,7 @@ public class MetadataNode {
         children = new SparseArray<>(defaultChildrenSize);
     }
 
-    /** put: the code points start..end of the metadata lead to it. */
+    /** The code points start..end of the metadata lead to it. */
     public void put(TypefaceEmojiRasterizer metadata, int start, int end) {
         int codepoint = metadata.getCodepointAt(start);
         MetadataNode node = children.get(codepoint);

@@ -1,4 +1,4 @@
-// Stand-in for emoji2 TypefaceEmojiRasterizer / EmojiMetadata (shrunk name r_2): the index-th item of a metadata
+// Stand-in for emoji2 TypefaceEmojiRasterizer / EmojiMetadata: the index-th item of a metadata
 // repo's list (the repo is app.pages.ObjectHolder, whose holder is the MetadataList); field 16 holds its code points.
 package androidx.emoji2.text;
 
@@ -16,19 +16,16 @@ public class TypefaceEmojiRasterizer {
         this.index = index;
     }
 
-    /** getMetadataItem. */
     public Table getMetadataItem() {
         return ((MetadataList) repo.holder).list(index);
     }
 
-    /** getCodepointsLength. */
     public int getCodepointsLength() {
         Table item = getMetadataItem();
         int o = item.__offset(16);
         return o != 0 ? item.__vector_len(o) : 0;
     }
 
-    /** getCodepointAt. */
     public int getCodepointAt(int i) {
         Table item = getMetadataItem();
         int o = item.__offset(16);

@@ -1,8 +1,8 @@
-// Stand-in for emoji2's FlatBuffers MetadataList (shrunk name b_2): field 6 is the vector of metadata item tables.
+// Stand-in for emoji2's FlatBuffers MetadataList: field 6 is the vector of metadata item tables.
 package androidx.emoji2.text.flatbuffer;
 
 public class MetadataList extends Table {
-    /** list(j): the j-th metadata item table. */
+    /** The j-th metadata item table. */
     public Table list(int j) {
         int o = __offset(6);
         if (o == 0) {
