@@ -252,220 +252,220 @@ public final class OpenHelperDelegate extends SchemaDelegate {
     public final SchemaValidation onValidateSchema(SupportSQLiteDatabase db) {
         switch (this.databaseIndex) {
             case 0:
-                HashMap hashMap = new HashMap(2);
+                HashMap dependencyColumns = new HashMap(2);
                 // The first ColumnSchema argument is the column's position in the primary key, or
                 // 0 when the column is not part of it. PRIMARY KEY(`work_spec_id`,
                 // `prerequisite_id`) gives 1 and 2 here. The last argument must equal the column's
                 // NOT NULL declaration.
-                hashMap.put("work_spec_id", new ColumnSchema(1, 1, "work_spec_id", "TEXT", null, true));
-                hashMap.put("prerequisite_id", new ColumnSchema(2, 1, "prerequisite_id", "TEXT", null, true));
-                HashSet hashSet = new HashSet(2);
-                hashSet.add(new ForeignKeySchema("WorkSpec", "CASCADE", "CASCADE", Arrays.asList("work_spec_id"), Arrays.asList("id")));
-                hashSet.add(new ForeignKeySchema("WorkSpec", "CASCADE", "CASCADE", Arrays.asList("prerequisite_id"), Arrays.asList("id")));
-                HashSet hashSet2 = new HashSet(2);
-                hashSet2.add(new IndexSchema("index_Dependency_work_spec_id", Arrays.asList("work_spec_id")));
-                hashSet2.add(new IndexSchema("index_Dependency_prerequisite_id", Arrays.asList("prerequisite_id")));
-                TableInfo expected = new TableInfo("Dependency", hashMap, hashSet, hashSet2);
+                dependencyColumns.put("work_spec_id", new ColumnSchema(1, 1, "work_spec_id", "TEXT", null, true));
+                dependencyColumns.put("prerequisite_id", new ColumnSchema(2, 1, "prerequisite_id", "TEXT", null, true));
+                HashSet dependencyForeignKeys = new HashSet(2);
+                dependencyForeignKeys.add(new ForeignKeySchema("WorkSpec", "CASCADE", "CASCADE", Arrays.asList("work_spec_id"), Arrays.asList("id")));
+                dependencyForeignKeys.add(new ForeignKeySchema("WorkSpec", "CASCADE", "CASCADE", Arrays.asList("prerequisite_id"), Arrays.asList("id")));
+                HashSet dependencyIndices = new HashSet(2);
+                dependencyIndices.add(new IndexSchema("index_Dependency_work_spec_id", Arrays.asList("work_spec_id")));
+                dependencyIndices.add(new IndexSchema("index_Dependency_prerequisite_id", Arrays.asList("prerequisite_id")));
+                TableInfo expectedDependency = new TableInfo("Dependency", dependencyColumns, dependencyForeignKeys, dependencyIndices);
                 // The table is read back from the open database and compared as a whole: columns,
                 // foreign keys and indices must all match. A mismatch returns at once with both
                 // versions in the message.
-                TableInfo found = TableInfo.read(db, "Dependency");
-                if (!expected.equals(found)) {
-                    return new SchemaValidation("Dependency(androidx.work.impl.model.Dependency).\n Expected:\n" + expected + "\n Found:\n" + found, false);
+                TableInfo foundDependency = TableInfo.read(db, "Dependency");
+                if (!expectedDependency.equals(foundDependency)) {
+                    return new SchemaValidation("Dependency(androidx.work.impl.model.Dependency).\n Expected:\n" + expectedDependency + "\n Found:\n" + foundDependency, false);
                 }
-                HashMap hashMap2 = new HashMap(25);
-                hashMap2.put("id", new ColumnSchema(1, 1, "id", "TEXT", null, true));
-                hashMap2.put("state", new ColumnSchema(0, 1, "state", "INTEGER", null, true));
-                hashMap2.put("worker_class_name", new ColumnSchema(0, 1, "worker_class_name", "TEXT", null, true));
-                hashMap2.put("input_merger_class_name", new ColumnSchema(0, 1, "input_merger_class_name", "TEXT", null, false));
-                hashMap2.put("input", new ColumnSchema(0, 1, "input", "BLOB", null, true));
-                hashMap2.put("output", new ColumnSchema(0, 1, "output", "BLOB", null, true));
-                hashMap2.put("initial_delay", new ColumnSchema(0, 1, "initial_delay", "INTEGER", null, true));
-                hashMap2.put("interval_duration", new ColumnSchema(0, 1, "interval_duration", "INTEGER", null, true));
-                hashMap2.put("flex_duration", new ColumnSchema(0, 1, "flex_duration", "INTEGER", null, true));
-                hashMap2.put("run_attempt_count", new ColumnSchema(0, 1, "run_attempt_count", "INTEGER", null, true));
-                hashMap2.put("backoff_policy", new ColumnSchema(0, 1, "backoff_policy", "INTEGER", null, true));
-                hashMap2.put("backoff_delay_duration", new ColumnSchema(0, 1, "backoff_delay_duration", "INTEGER", null, true));
-                hashMap2.put("period_start_time", new ColumnSchema(0, 1, "period_start_time", "INTEGER", null, true));
-                hashMap2.put("minimum_retention_duration", new ColumnSchema(0, 1, "minimum_retention_duration", "INTEGER", null, true));
-                hashMap2.put("schedule_requested_at", new ColumnSchema(0, 1, "schedule_requested_at", "INTEGER", null, true));
-                hashMap2.put("run_in_foreground", new ColumnSchema(0, 1, "run_in_foreground", "INTEGER", null, true));
-                hashMap2.put("out_of_quota_policy", new ColumnSchema(0, 1, "out_of_quota_policy", "INTEGER", null, true));
-                hashMap2.put("required_network_type", new ColumnSchema(0, 1, "required_network_type", "INTEGER", null, false));
-                hashMap2.put("requires_charging", new ColumnSchema(0, 1, "requires_charging", "INTEGER", null, true));
-                hashMap2.put("requires_device_idle", new ColumnSchema(0, 1, "requires_device_idle", "INTEGER", null, true));
-                hashMap2.put("requires_battery_not_low", new ColumnSchema(0, 1, "requires_battery_not_low", "INTEGER", null, true));
-                hashMap2.put("requires_storage_not_low", new ColumnSchema(0, 1, "requires_storage_not_low", "INTEGER", null, true));
-                hashMap2.put("trigger_content_update_delay", new ColumnSchema(0, 1, "trigger_content_update_delay", "INTEGER", null, true));
-                hashMap2.put("trigger_max_content_delay", new ColumnSchema(0, 1, "trigger_max_content_delay", "INTEGER", null, true));
-                hashMap2.put("content_uri_triggers", new ColumnSchema(0, 1, "content_uri_triggers", "BLOB", null, false));
+                HashMap workSpecColumns = new HashMap(25);
+                workSpecColumns.put("id", new ColumnSchema(1, 1, "id", "TEXT", null, true));
+                workSpecColumns.put("state", new ColumnSchema(0, 1, "state", "INTEGER", null, true));
+                workSpecColumns.put("worker_class_name", new ColumnSchema(0, 1, "worker_class_name", "TEXT", null, true));
+                workSpecColumns.put("input_merger_class_name", new ColumnSchema(0, 1, "input_merger_class_name", "TEXT", null, false));
+                workSpecColumns.put("input", new ColumnSchema(0, 1, "input", "BLOB", null, true));
+                workSpecColumns.put("output", new ColumnSchema(0, 1, "output", "BLOB", null, true));
+                workSpecColumns.put("initial_delay", new ColumnSchema(0, 1, "initial_delay", "INTEGER", null, true));
+                workSpecColumns.put("interval_duration", new ColumnSchema(0, 1, "interval_duration", "INTEGER", null, true));
+                workSpecColumns.put("flex_duration", new ColumnSchema(0, 1, "flex_duration", "INTEGER", null, true));
+                workSpecColumns.put("run_attempt_count", new ColumnSchema(0, 1, "run_attempt_count", "INTEGER", null, true));
+                workSpecColumns.put("backoff_policy", new ColumnSchema(0, 1, "backoff_policy", "INTEGER", null, true));
+                workSpecColumns.put("backoff_delay_duration", new ColumnSchema(0, 1, "backoff_delay_duration", "INTEGER", null, true));
+                workSpecColumns.put("period_start_time", new ColumnSchema(0, 1, "period_start_time", "INTEGER", null, true));
+                workSpecColumns.put("minimum_retention_duration", new ColumnSchema(0, 1, "minimum_retention_duration", "INTEGER", null, true));
+                workSpecColumns.put("schedule_requested_at", new ColumnSchema(0, 1, "schedule_requested_at", "INTEGER", null, true));
+                workSpecColumns.put("run_in_foreground", new ColumnSchema(0, 1, "run_in_foreground", "INTEGER", null, true));
+                workSpecColumns.put("out_of_quota_policy", new ColumnSchema(0, 1, "out_of_quota_policy", "INTEGER", null, true));
+                workSpecColumns.put("required_network_type", new ColumnSchema(0, 1, "required_network_type", "INTEGER", null, false));
+                workSpecColumns.put("requires_charging", new ColumnSchema(0, 1, "requires_charging", "INTEGER", null, true));
+                workSpecColumns.put("requires_device_idle", new ColumnSchema(0, 1, "requires_device_idle", "INTEGER", null, true));
+                workSpecColumns.put("requires_battery_not_low", new ColumnSchema(0, 1, "requires_battery_not_low", "INTEGER", null, true));
+                workSpecColumns.put("requires_storage_not_low", new ColumnSchema(0, 1, "requires_storage_not_low", "INTEGER", null, true));
+                workSpecColumns.put("trigger_content_update_delay", new ColumnSchema(0, 1, "trigger_content_update_delay", "INTEGER", null, true));
+                workSpecColumns.put("trigger_max_content_delay", new ColumnSchema(0, 1, "trigger_max_content_delay", "INTEGER", null, true));
+                workSpecColumns.put("content_uri_triggers", new ColumnSchema(0, 1, "content_uri_triggers", "BLOB", null, false));
                 // WorkSpec declares no foreign keys of its own; the other WorkManager tables point
                 // at it.
-                HashSet hashSet3 = new HashSet(0);
-                HashSet hashSet4 = new HashSet(2);
-                hashSet4.add(new IndexSchema("index_WorkSpec_schedule_requested_at", Arrays.asList("schedule_requested_at")));
-                hashSet4.add(new IndexSchema("index_WorkSpec_period_start_time", Arrays.asList("period_start_time")));
-                TableInfo expected2 = new TableInfo("WorkSpec", hashMap2, hashSet3, hashSet4);
-                TableInfo found2 = TableInfo.read(db, "WorkSpec");
-                if (!expected2.equals(found2)) {
-                    return new SchemaValidation("WorkSpec(androidx.work.impl.model.WorkSpec).\n Expected:\n" + expected2 + "\n Found:\n" + found2, false);
+                HashSet workSpecForeignKeys = new HashSet(0);
+                HashSet workSpecIndices = new HashSet(2);
+                workSpecIndices.add(new IndexSchema("index_WorkSpec_schedule_requested_at", Arrays.asList("schedule_requested_at")));
+                workSpecIndices.add(new IndexSchema("index_WorkSpec_period_start_time", Arrays.asList("period_start_time")));
+                TableInfo expectedWorkSpec = new TableInfo("WorkSpec", workSpecColumns, workSpecForeignKeys, workSpecIndices);
+                TableInfo foundWorkSpec = TableInfo.read(db, "WorkSpec");
+                if (!expectedWorkSpec.equals(foundWorkSpec)) {
+                    return new SchemaValidation("WorkSpec(androidx.work.impl.model.WorkSpec).\n Expected:\n" + expectedWorkSpec + "\n Found:\n" + foundWorkSpec, false);
                 }
-                HashMap hashMap3 = new HashMap(2);
+                HashMap workTagColumns = new HashMap(2);
                 // PRIMARY KEY(`tag`, `work_spec_id`) gives tag position 1 and work_spec_id
                 // position 2. Swapping them in either place breaks validation.
-                hashMap3.put("tag", new ColumnSchema(1, 1, "tag", "TEXT", null, true));
-                hashMap3.put("work_spec_id", new ColumnSchema(2, 1, "work_spec_id", "TEXT", null, true));
-                HashSet hashSet5 = new HashSet(1);
-                hashSet5.add(new ForeignKeySchema("WorkSpec", "CASCADE", "CASCADE", Arrays.asList("work_spec_id"), Arrays.asList("id")));
-                HashSet hashSet6 = new HashSet(1);
-                hashSet6.add(new IndexSchema("index_WorkTag_work_spec_id", Arrays.asList("work_spec_id")));
-                TableInfo expected3 = new TableInfo("WorkTag", hashMap3, hashSet5, hashSet6);
-                TableInfo found3 = TableInfo.read(db, "WorkTag");
-                if (!expected3.equals(found3)) {
-                    return new SchemaValidation("WorkTag(androidx.work.impl.model.WorkTag).\n Expected:\n" + expected3 + "\n Found:\n" + found3, false);
+                workTagColumns.put("tag", new ColumnSchema(1, 1, "tag", "TEXT", null, true));
+                workTagColumns.put("work_spec_id", new ColumnSchema(2, 1, "work_spec_id", "TEXT", null, true));
+                HashSet workTagForeignKeys = new HashSet(1);
+                workTagForeignKeys.add(new ForeignKeySchema("WorkSpec", "CASCADE", "CASCADE", Arrays.asList("work_spec_id"), Arrays.asList("id")));
+                HashSet workTagIndices = new HashSet(1);
+                workTagIndices.add(new IndexSchema("index_WorkTag_work_spec_id", Arrays.asList("work_spec_id")));
+                TableInfo expectedWorkTag = new TableInfo("WorkTag", workTagColumns, workTagForeignKeys, workTagIndices);
+                TableInfo foundWorkTag = TableInfo.read(db, "WorkTag");
+                if (!expectedWorkTag.equals(foundWorkTag)) {
+                    return new SchemaValidation("WorkTag(androidx.work.impl.model.WorkTag).\n Expected:\n" + expectedWorkTag + "\n Found:\n" + foundWorkTag, false);
                 }
-                HashMap hashMap4 = new HashMap(2);
-                hashMap4.put("work_spec_id", new ColumnSchema(1, 1, "work_spec_id", "TEXT", null, true));
-                hashMap4.put("system_id", new ColumnSchema(0, 1, "system_id", "INTEGER", null, true));
-                HashSet hashSet7 = new HashSet(1);
-                hashSet7.add(new ForeignKeySchema("WorkSpec", "CASCADE", "CASCADE", Arrays.asList("work_spec_id"), Arrays.asList("id")));
-                TableInfo expected4 = new TableInfo("SystemIdInfo", hashMap4, hashSet7, new HashSet(0));
-                TableInfo found4 = TableInfo.read(db, "SystemIdInfo");
-                if (!expected4.equals(found4)) {
-                    return new SchemaValidation("SystemIdInfo(androidx.work.impl.model.SystemIdInfo).\n Expected:\n" + expected4 + "\n Found:\n" + found4, false);
+                HashMap systemIdInfoColumns = new HashMap(2);
+                systemIdInfoColumns.put("work_spec_id", new ColumnSchema(1, 1, "work_spec_id", "TEXT", null, true));
+                systemIdInfoColumns.put("system_id", new ColumnSchema(0, 1, "system_id", "INTEGER", null, true));
+                HashSet systemIdInfoForeignKeys = new HashSet(1);
+                systemIdInfoForeignKeys.add(new ForeignKeySchema("WorkSpec", "CASCADE", "CASCADE", Arrays.asList("work_spec_id"), Arrays.asList("id")));
+                TableInfo expectedSystemIdInfo = new TableInfo("SystemIdInfo", systemIdInfoColumns, systemIdInfoForeignKeys, new HashSet(0));
+                TableInfo foundSystemIdInfo = TableInfo.read(db, "SystemIdInfo");
+                if (!expectedSystemIdInfo.equals(foundSystemIdInfo)) {
+                    return new SchemaValidation("SystemIdInfo(androidx.work.impl.model.SystemIdInfo).\n Expected:\n" + expectedSystemIdInfo + "\n Found:\n" + foundSystemIdInfo, false);
                 }
-                HashMap hashMap5 = new HashMap(2);
-                hashMap5.put("name", new ColumnSchema(1, 1, "name", "TEXT", null, true));
-                hashMap5.put("work_spec_id", new ColumnSchema(2, 1, "work_spec_id", "TEXT", null, true));
-                HashSet hashSet8 = new HashSet(1);
-                hashSet8.add(new ForeignKeySchema("WorkSpec", "CASCADE", "CASCADE", Arrays.asList("work_spec_id"), Arrays.asList("id")));
-                HashSet hashSet9 = new HashSet(1);
-                hashSet9.add(new IndexSchema("index_WorkName_work_spec_id", Arrays.asList("work_spec_id")));
-                TableInfo expected5 = new TableInfo("WorkName", hashMap5, hashSet8, hashSet9);
-                TableInfo found5 = TableInfo.read(db, "WorkName");
-                if (!expected5.equals(found5)) {
-                    return new SchemaValidation("WorkName(androidx.work.impl.model.WorkName).\n Expected:\n" + expected5 + "\n Found:\n" + found5, false);
+                HashMap workNameColumns = new HashMap(2);
+                workNameColumns.put("name", new ColumnSchema(1, 1, "name", "TEXT", null, true));
+                workNameColumns.put("work_spec_id", new ColumnSchema(2, 1, "work_spec_id", "TEXT", null, true));
+                HashSet workNameForeignKeys = new HashSet(1);
+                workNameForeignKeys.add(new ForeignKeySchema("WorkSpec", "CASCADE", "CASCADE", Arrays.asList("work_spec_id"), Arrays.asList("id")));
+                HashSet workNameIndices = new HashSet(1);
+                workNameIndices.add(new IndexSchema("index_WorkName_work_spec_id", Arrays.asList("work_spec_id")));
+                TableInfo expectedWorkName = new TableInfo("WorkName", workNameColumns, workNameForeignKeys, workNameIndices);
+                TableInfo foundWorkName = TableInfo.read(db, "WorkName");
+                if (!expectedWorkName.equals(foundWorkName)) {
+                    return new SchemaValidation("WorkName(androidx.work.impl.model.WorkName).\n Expected:\n" + expectedWorkName + "\n Found:\n" + foundWorkName, false);
                 }
-                HashMap hashMap6 = new HashMap(2);
-                hashMap6.put("work_spec_id", new ColumnSchema(1, 1, "work_spec_id", "TEXT", null, true));
-                hashMap6.put("progress", new ColumnSchema(0, 1, "progress", "BLOB", null, true));
-                HashSet hashSet10 = new HashSet(1);
-                hashSet10.add(new ForeignKeySchema("WorkSpec", "CASCADE", "CASCADE", Arrays.asList("work_spec_id"), Arrays.asList("id")));
-                TableInfo expected6 = new TableInfo("WorkProgress", hashMap6, hashSet10, new HashSet(0));
-                TableInfo found6 = TableInfo.read(db, "WorkProgress");
+                HashMap workProgressColumns = new HashMap(2);
+                workProgressColumns.put("work_spec_id", new ColumnSchema(1, 1, "work_spec_id", "TEXT", null, true));
+                workProgressColumns.put("progress", new ColumnSchema(0, 1, "progress", "BLOB", null, true));
+                HashSet workProgressForeignKeys = new HashSet(1);
+                workProgressForeignKeys.add(new ForeignKeySchema("WorkSpec", "CASCADE", "CASCADE", Arrays.asList("work_spec_id"), Arrays.asList("id")));
+                TableInfo expectedWorkProgress = new TableInfo("WorkProgress", workProgressColumns, workProgressForeignKeys, new HashSet(0));
+                TableInfo foundWorkProgress = TableInfo.read(db, "WorkProgress");
                 // The test is inverted here. Success is returned only after Preference, the last
                 // table, also matches; a WorkProgress mismatch falls through to the return below.
-                if (expected6.equals(found6)) {
-                    HashMap hashMap7 = new HashMap(2);
-                    hashMap7.put("key", new ColumnSchema(1, 1, "key", "TEXT", null, true));
-                    hashMap7.put("long_value", new ColumnSchema(0, 1, "long_value", "INTEGER", null, false));
-                    TableInfo expected7 = new TableInfo("Preference", hashMap7, new HashSet(0), new HashSet(0));
-                    TableInfo found7 = TableInfo.read(db, "Preference");
-                    if (expected7.equals(found7)) {
+                if (expectedWorkProgress.equals(foundWorkProgress)) {
+                    HashMap preferenceColumns = new HashMap(2);
+                    preferenceColumns.put("key", new ColumnSchema(1, 1, "key", "TEXT", null, true));
+                    preferenceColumns.put("long_value", new ColumnSchema(0, 1, "long_value", "INTEGER", null, false));
+                    TableInfo expectedPreference = new TableInfo("Preference", preferenceColumns, new HashSet(0), new HashSet(0));
+                    TableInfo foundPreference = TableInfo.read(db, "Preference");
+                    if (expectedPreference.equals(foundPreference)) {
                         return new SchemaValidation(null, true);
                     }
-                    return new SchemaValidation("Preference(androidx.work.impl.model.Preference).\n Expected:\n" + expected7 + "\n Found:\n" + found7, false);
+                    return new SchemaValidation("Preference(androidx.work.impl.model.Preference).\n Expected:\n" + expectedPreference + "\n Found:\n" + foundPreference, false);
                 }
-                return new SchemaValidation("WorkProgress(androidx.work.impl.model.WorkProgress).\n Expected:\n" + expected6 + "\n Found:\n" + found6, false);
+                return new SchemaValidation("WorkProgress(androidx.work.impl.model.WorkProgress).\n Expected:\n" + expectedWorkProgress + "\n Found:\n" + foundWorkProgress, false);
             default:
-                HashMap hashMap8 = new HashMap(6);
-                hashMap8.put("id", new ColumnSchema(1, 1, "id", "INTEGER", null, true));
+                HashMap pageColumns = new HashMap(6);
+                pageColumns.put("id", new ColumnSchema(1, 1, "id", "INTEGER", null, true));
                 // The fifth argument is the expected default as text: "0" matches DEFAULT 0, and
                 // columns without a DEFAULT pass null.
-                hashMap8.put("game_id", new ColumnSchema(0, 1, "game_id", "INTEGER", "0", true));
-                hashMap8.put("image", new ColumnSchema(0, 1, "image", "TEXT", null, false));
-                hashMap8.put("image_filename", new ColumnSchema(0, 1, "image_filename", "TEXT", null, false));
-                hashMap8.put("number_of_diamond", new ColumnSchema(0, 1, "number_of_diamond", "INTEGER", null, true));
-                hashMap8.put("is_new", new ColumnSchema(0, 1, "is_new", "INTEGER", null, true));
-                HashSet hashSet11 = new HashSet(0);
-                HashSet hashSet12 = new HashSet(1);
+                pageColumns.put("game_id", new ColumnSchema(0, 1, "game_id", "INTEGER", "0", true));
+                pageColumns.put("image", new ColumnSchema(0, 1, "image", "TEXT", null, false));
+                pageColumns.put("image_filename", new ColumnSchema(0, 1, "image_filename", "TEXT", null, false));
+                pageColumns.put("number_of_diamond", new ColumnSchema(0, 1, "number_of_diamond", "INTEGER", null, true));
+                pageColumns.put("is_new", new ColumnSchema(0, 1, "is_new", "INTEGER", null, true));
+                HashSet pageForeignKeys = new HashSet(0);
+                HashSet pageIndices = new HashSet(1);
                 // App indices spell out the unique flag and one sort order per indexed column.
                 // Both have to agree with the matching CREATE INDEX in createAllTables.
-                hashSet12.add(new IndexSchema("index_page_game_id", false, Arrays.asList("game_id"), Arrays.asList("ASC")));
-                TableInfo expected8 = new TableInfo("page", hashMap8, hashSet11, hashSet12);
-                TableInfo found8 = TableInfo.read(db, "page");
-                if (!expected8.equals(found8)) {
-                    return new SchemaValidation("page(com.lanletec.core.data.model.page.Page).\n Expected:\n" + expected8 + "\n Found:\n" + found8, false);
+                pageIndices.add(new IndexSchema("index_page_game_id", false, Arrays.asList("game_id"), Arrays.asList("ASC")));
+                TableInfo expectedPage = new TableInfo("page", pageColumns, pageForeignKeys, pageIndices);
+                TableInfo foundPage = TableInfo.read(db, "page");
+                if (!expectedPage.equals(foundPage)) {
+                    return new SchemaValidation("page(com.lanletec.core.data.model.page.Page).\n Expected:\n" + expectedPage + "\n Found:\n" + foundPage, false);
                 }
-                HashMap hashMap9 = new HashMap(8);
-                hashMap9.put("page_id", new ColumnSchema(1, 1, "page_id", "INTEGER", null, true));
-                hashMap9.put("game_id", new ColumnSchema(0, 1, "game_id", "INTEGER", "0", true));
-                hashMap9.put("is_buy", new ColumnSchema(0, 1, "is_buy", "INTEGER", null, true));
-                hashMap9.put("created_at", new ColumnSchema(0, 1, "created_at", "INTEGER", null, false));
-                hashMap9.put("modified_at", new ColumnSchema(0, 1, "modified_at", "INTEGER", null, false));
-                hashMap9.put("image", new ColumnSchema(0, 1, "image", "TEXT", null, false));
-                hashMap9.put("image_filename", new ColumnSchema(0, 1, "image_filename", "TEXT", null, false));
-                hashMap9.put("is_modified", new ColumnSchema(0, 1, "is_modified", "INTEGER", null, true));
-                HashSet hashSet13 = new HashSet(0);
-                HashSet hashSet14 = new HashSet(1);
-                hashSet14.add(new IndexSchema("index_page_options_game_id", false, Arrays.asList("game_id"), Arrays.asList("ASC")));
-                TableInfo expected9 = new TableInfo("page_options", hashMap9, hashSet13, hashSet14);
-                TableInfo found9 = TableInfo.read(db, "page_options");
-                if (!expected9.equals(found9)) {
-                    return new SchemaValidation("page_options(com.lanletec.core.data.model.page.PageOptions).\n Expected:\n" + expected9 + "\n Found:\n" + found9, false);
+                HashMap pageOptionsColumns = new HashMap(8);
+                pageOptionsColumns.put("page_id", new ColumnSchema(1, 1, "page_id", "INTEGER", null, true));
+                pageOptionsColumns.put("game_id", new ColumnSchema(0, 1, "game_id", "INTEGER", "0", true));
+                pageOptionsColumns.put("is_buy", new ColumnSchema(0, 1, "is_buy", "INTEGER", null, true));
+                pageOptionsColumns.put("created_at", new ColumnSchema(0, 1, "created_at", "INTEGER", null, false));
+                pageOptionsColumns.put("modified_at", new ColumnSchema(0, 1, "modified_at", "INTEGER", null, false));
+                pageOptionsColumns.put("image", new ColumnSchema(0, 1, "image", "TEXT", null, false));
+                pageOptionsColumns.put("image_filename", new ColumnSchema(0, 1, "image_filename", "TEXT", null, false));
+                pageOptionsColumns.put("is_modified", new ColumnSchema(0, 1, "is_modified", "INTEGER", null, true));
+                HashSet pageOptionsForeignKeys = new HashSet(0);
+                HashSet pageOptionsIndices = new HashSet(1);
+                pageOptionsIndices.add(new IndexSchema("index_page_options_game_id", false, Arrays.asList("game_id"), Arrays.asList("ASC")));
+                TableInfo expectedPageOptions = new TableInfo("page_options", pageOptionsColumns, pageOptionsForeignKeys, pageOptionsIndices);
+                TableInfo foundPageOptions = TableInfo.read(db, "page_options");
+                if (!expectedPageOptions.equals(foundPageOptions)) {
+                    return new SchemaValidation("page_options(com.lanletec.core.data.model.page.PageOptions).\n Expected:\n" + expectedPageOptions + "\n Found:\n" + foundPageOptions, false);
                 }
-                HashMap hashMap10 = new HashMap(2);
-                hashMap10.put("label", new ColumnSchema(1, 1, "label", "TEXT", null, true));
-                hashMap10.put("next_key", new ColumnSchema(0, 1, "next_key", "INTEGER", null, false));
-                HashSet hashSet15 = new HashSet(0);
-                HashSet hashSet16 = new HashSet(0);
-                TableInfo expected10 = new TableInfo("page_remote_key", hashMap10, hashSet15, hashSet16);
-                TableInfo found10 = TableInfo.read(db, "page_remote_key");
-                if (!expected10.equals(found10)) {
-                    return new SchemaValidation("page_remote_key(com.lanletec.core.data.model.page.PageRemoteKey).\n Expected:\n" + expected10 + "\n Found:\n" + found10, false);
+                HashMap remoteKeyColumns = new HashMap(2);
+                remoteKeyColumns.put("label", new ColumnSchema(1, 1, "label", "TEXT", null, true));
+                remoteKeyColumns.put("next_key", new ColumnSchema(0, 1, "next_key", "INTEGER", null, false));
+                HashSet remoteKeyForeignKeys = new HashSet(0);
+                HashSet remoteKeyIndices = new HashSet(0);
+                TableInfo expectedRemoteKey = new TableInfo("page_remote_key", remoteKeyColumns, remoteKeyForeignKeys, remoteKeyIndices);
+                TableInfo foundRemoteKey = TableInfo.read(db, "page_remote_key");
+                if (!expectedRemoteKey.equals(foundRemoteKey)) {
+                    return new SchemaValidation("page_remote_key(com.lanletec.core.data.model.page.PageRemoteKey).\n Expected:\n" + expectedRemoteKey + "\n Found:\n" + foundRemoteKey, false);
                 }
-                HashMap hashMap11 = new HashMap(4);
-                hashMap11.put("id", new ColumnSchema(1, 1, "id", "INTEGER", null, true));
-                hashMap11.put("name", new ColumnSchema(0, 1, "name", "TEXT", null, false));
-                hashMap11.put("slug", new ColumnSchema(0, 1, "slug", "TEXT", null, false));
-                hashMap11.put("order", new ColumnSchema(0, 1, "order", "INTEGER", null, true));
-                HashSet hashSet17 = new HashSet(0);
-                HashSet hashSet18 = new HashSet(0);
-                TableInfo expected11 = new TableInfo("game", hashMap11, hashSet17, hashSet18);
-                TableInfo found11 = TableInfo.read(db, "game");
-                if (!expected11.equals(found11)) {
-                    return new SchemaValidation("game(com.lanletec.core.data.model.Game).\n Expected:\n" + expected11 + "\n Found:\n" + found11, false);
+                HashMap gameColumns = new HashMap(4);
+                gameColumns.put("id", new ColumnSchema(1, 1, "id", "INTEGER", null, true));
+                gameColumns.put("name", new ColumnSchema(0, 1, "name", "TEXT", null, false));
+                gameColumns.put("slug", new ColumnSchema(0, 1, "slug", "TEXT", null, false));
+                gameColumns.put("order", new ColumnSchema(0, 1, "order", "INTEGER", null, true));
+                HashSet gameForeignKeys = new HashSet(0);
+                HashSet gameIndices = new HashSet(0);
+                TableInfo expectedGame = new TableInfo("game", gameColumns, gameForeignKeys, gameIndices);
+                TableInfo foundGame = TableInfo.read(db, "game");
+                if (!expectedGame.equals(foundGame)) {
+                    return new SchemaValidation("game(com.lanletec.core.data.model.Game).\n Expected:\n" + expectedGame + "\n Found:\n" + foundGame, false);
                 }
-                HashMap hashMap12 = new HashMap(4);
+                HashMap picturesColumns = new HashMap(4);
                 // notNull is false because the `pictures` key is declared without NOT NULL.
                 // Setting it to true would fail validation on every database built by
                 // createAllTables.
-                hashMap12.put("id", new ColumnSchema(1, 1, "id", "INTEGER", null, false));
-                hashMap12.put("image", new ColumnSchema(0, 1, "image", "TEXT", null, false));
-                hashMap12.put("image_sm", new ColumnSchema(0, 1, "image_sm", "TEXT", null, false));
-                hashMap12.put("timestamp", new ColumnSchema(0, 1, "timestamp", "INTEGER", null, false));
-                HashSet hashSet19 = new HashSet(0);
-                HashSet hashSet20 = new HashSet(0);
-                TableInfo expected12 = new TableInfo("pictures", hashMap12, hashSet19, hashSet20);
-                TableInfo found12 = TableInfo.read(db, "pictures");
-                if (!expected12.equals(found12)) {
-                    return new SchemaValidation("pictures(com.lanletec.core.data.model.Picture).\n Expected:\n" + expected12 + "\n Found:\n" + found12, false);
+                picturesColumns.put("id", new ColumnSchema(1, 1, "id", "INTEGER", null, false));
+                picturesColumns.put("image", new ColumnSchema(0, 1, "image", "TEXT", null, false));
+                picturesColumns.put("image_sm", new ColumnSchema(0, 1, "image_sm", "TEXT", null, false));
+                picturesColumns.put("timestamp", new ColumnSchema(0, 1, "timestamp", "INTEGER", null, false));
+                HashSet picturesForeignKeys = new HashSet(0);
+                HashSet picturesIndices = new HashSet(0);
+                TableInfo expectedPictures = new TableInfo("pictures", picturesColumns, picturesForeignKeys, picturesIndices);
+                TableInfo foundPictures = TableInfo.read(db, "pictures");
+                if (!expectedPictures.equals(foundPictures)) {
+                    return new SchemaValidation("pictures(com.lanletec.core.data.model.Picture).\n Expected:\n" + expectedPictures + "\n Found:\n" + foundPictures, false);
                 }
-                HashMap hashMap13 = new HashMap(2);
-                hashMap13.put("id", new ColumnSchema(1, 1, "id", "INTEGER", null, true));
-                hashMap13.put("picture_id", new ColumnSchema(0, 1, "picture_id", "INTEGER", null, true));
-                HashSet hashSet21 = new HashSet(0);
-                HashSet hashSet22 = new HashSet(0);
-                TableInfo expected13 = new TableInfo("rewarded_picture", hashMap13, hashSet21, hashSet22);
-                TableInfo found13 = TableInfo.read(db, "rewarded_picture");
-                if (!expected13.equals(found13)) {
-                    return new SchemaValidation("rewarded_picture(com.lanletec.core.data.model.RewardedPicture).\n Expected:\n" + expected13 + "\n Found:\n" + found13, false);
+                HashMap rewardedPictureColumns = new HashMap(2);
+                rewardedPictureColumns.put("id", new ColumnSchema(1, 1, "id", "INTEGER", null, true));
+                rewardedPictureColumns.put("picture_id", new ColumnSchema(0, 1, "picture_id", "INTEGER", null, true));
+                HashSet rewardedPictureForeignKeys = new HashSet(0);
+                HashSet rewardedPictureIndices = new HashSet(0);
+                TableInfo expectedRewardedPicture = new TableInfo("rewarded_picture", rewardedPictureColumns, rewardedPictureForeignKeys, rewardedPictureIndices);
+                TableInfo foundRewardedPicture = TableInfo.read(db, "rewarded_picture");
+                if (!expectedRewardedPicture.equals(foundRewardedPicture)) {
+                    return new SchemaValidation("rewarded_picture(com.lanletec.core.data.model.RewardedPicture).\n Expected:\n" + expectedRewardedPicture + "\n Found:\n" + foundRewardedPicture, false);
                 }
-                HashMap hashMap14 = new HashMap(5);
-                hashMap14.put("id", new ColumnSchema(1, 1, "id", "INTEGER", null, true));
-                hashMap14.put("day", new ColumnSchema(0, 1, "day", "INTEGER", null, false));
-                hashMap14.put("month", new ColumnSchema(0, 1, "month", "INTEGER", null, false));
-                hashMap14.put("year", new ColumnSchema(0, 1, "year", "INTEGER", null, false));
-                hashMap14.put("is_rewarded", new ColumnSchema(0, 1, "is_rewarded", "INTEGER", "false", true));
-                HashSet hashSet23 = new HashSet(0);
-                HashSet hashSet24 = new HashSet(1);
+                HashMap giftColumns = new HashMap(5);
+                giftColumns.put("id", new ColumnSchema(1, 1, "id", "INTEGER", null, true));
+                giftColumns.put("day", new ColumnSchema(0, 1, "day", "INTEGER", null, false));
+                giftColumns.put("month", new ColumnSchema(0, 1, "month", "INTEGER", null, false));
+                giftColumns.put("year", new ColumnSchema(0, 1, "year", "INTEGER", null, false));
+                giftColumns.put("is_rewarded", new ColumnSchema(0, 1, "is_rewarded", "INTEGER", "false", true));
+                HashSet giftForeignKeys = new HashSet(0);
+                HashSet giftIndices = new HashSet(1);
                 // This is the only unique index. It needs one "ASC" per column, listed in the same
                 // day, month, year order as the CREATE UNIQUE INDEX.
-                hashSet24.add(new IndexSchema("index_gift_day_month_year", true, Arrays.asList("day", "month", "year"), Arrays.asList("ASC", "ASC", "ASC")));
-                TableInfo expected14 = new TableInfo("gift", hashMap14, hashSet23, hashSet24);
-                TableInfo found14 = TableInfo.read(db, "gift");
-                if (!expected14.equals(found14)) {
-                    return new SchemaValidation("gift(com.lanletec.core.ui.coloring.homeSingle.Gift).\n Expected:\n" + expected14 + "\n Found:\n" + found14, false);
+                giftIndices.add(new IndexSchema("index_gift_day_month_year", true, Arrays.asList("day", "month", "year"), Arrays.asList("ASC", "ASC", "ASC")));
+                TableInfo expectedGift = new TableInfo("gift", giftColumns, giftForeignKeys, giftIndices);
+                TableInfo foundGift = TableInfo.read(db, "gift");
+                if (!expectedGift.equals(foundGift)) {
+                    return new SchemaValidation("gift(com.lanletec.core.ui.coloring.homeSingle.Gift).\n Expected:\n" + expectedGift + "\n Found:\n" + foundGift, false);
                 }
                 // Reached only after all seven app tables have matched.
                 return new SchemaValidation(null, true);

@@ -42,8 +42,8 @@ public final class JsonResponseConverter implements Converter {
     }
 
     @Override
-    public final Object convert(Object obj) throws IOException {
-        ResponseBody body = (ResponseBody) obj;
+    public final Object convert(Object value) throws IOException {
+        ResponseBody body = (ResponseBody) value;
         Gson gson = (Gson) this.store;
         // The char reader is built once and stored on the body, so a second read reuses it instead
         // of re-wrapping the source.

@@ -73,13 +73,13 @@ public final class GameInsertionAdapter extends androidx.room.SharedSQLiteStatem
     }
 
     @Override
-    public final void bind(androidx.sqlite.db.SupportSQLiteStatement statement, Object obj) {
+    public final void bind(androidx.sqlite.db.SupportSQLiteStatement statement, Object entity) {
         switch (this.variant) {
             case 0:
-                bindGame(statement, (Game) obj);
+                bindGame(statement, (Game) entity);
                 return;
             default:
-                bindGame(statement, (Game) obj);
+                bindGame(statement, (Game) entity);
                 return;
         }
     }

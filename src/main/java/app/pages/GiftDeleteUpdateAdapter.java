@@ -63,13 +63,13 @@ public final class GiftDeleteUpdateAdapter extends androidx.room.SharedSQLiteSta
     }
 
     @Override
-    public final void bind(androidx.sqlite.db.SupportSQLiteStatement statement, Object obj) {
+    public final void bind(androidx.sqlite.db.SupportSQLiteStatement statement, Object entity) {
         switch (this.variant) {
             case 0:
-                bindGift(statement, (Gift) obj);
+                bindGift(statement, (Gift) entity);
                 return;
             default:
-                bindGift(statement, (Gift) obj);
+                bindGift(statement, (Gift) entity);
                 return;
         }
     }

@@ -341,25 +341,25 @@ public final class ModelBuilder {
      * third must hold a Headers, as kind 13 sets up; otherwise the cast throws
      * ClassCastException.
      */
-    public final void addLine(String str) {
-        ((okhttp3.Headers) this.third).add(str);
+    public final void addLine(String line) {
+        ((okhttp3.Headers) this.third).add(line);
     }
 
     /**
      * A null value removes the tag. cls.cast throws ClassCastException when the value is not of
      * that type.
      */
-    public final void setTag(Class<?> cls, Object obj) {
+    public final void setTag(Class<?> cls, Object value) {
         if (cls == null) {
             throw new NullPointerException("type == null");
-        } else if (obj == null) {
+        } else if (value == null) {
             ((Map) this.fifth).remove(cls);
         } else {
             // An empty map may be the immutable shared one, so it is replaced before the put.
             if (((Map) this.fifth).isEmpty()) {
                 this.fifth = new LinkedHashMap();
             }
-            ((Map) this.fifth).put(cls, cls.cast(obj));
+            ((Map) this.fifth).put(cls, cls.cast(value));
         }
     }
 }

@@ -60,50 +60,50 @@ public final class ObjectHolder implements b4.b_2, ObjectConstructor {
      * "Missing required properties: platform jailbroken".
      */
     public final AutoValue_CrashlyticsReport_Session_OperatingSystem build() {
-        String str = "";
+        String missing = "";
         if (((Integer) this.holder) == null) {
-            str = " platform";
+            missing = " platform";
         }
         if (((String) this.first) == null) {
-            str = str.concat(" version");
+            missing = missing.concat(" version");
         }
         if (((String) this.second) == null) {
-            str = a4.c_2.r(str, " buildVersion");
+            missing = a4.c_2.r(missing, " buildVersion");
         }
         if (((Boolean) this.third) == null) {
-            str = a4.c_2.r(str, " jailbroken");
+            missing = a4.c_2.r(missing, " jailbroken");
         }
-        if (str.isEmpty()) {
+        if (missing.isEmpty()) {
             return new AutoValue_CrashlyticsReport_Session_OperatingSystem((Integer) this.holder, (String) this.first, (String) this.second, (Boolean) this.third);
         }
-        throw new IllegalStateException("Missing required properties:".concat(str));
+        throw new IllegalStateException("Missing required properties:".concat(missing));
     }
 
     // Depth-first walk that appends every node after the nodes it depends on.
-    public final void visit(Object obj, ArrayList arrayList, HashSet hashSet) {
+    public final void visit(Object node, ArrayList sorted, HashSet path) {
         // Nodes already emitted are skipped, so a dependency shared by several nodes appears only
         // once.
-        if (arrayList.contains(obj)) {
+        if (sorted.contains(node)) {
             return;
         }
         // hashSet holds only the nodes on the current path, so meeting one of them again means a
         // cycle.
-        if (hashSet.contains(obj)) {
+        if (path.contains(node)) {
             throw new RuntimeException("This graph contains cyclic dependencies");
         }
-        hashSet.add(obj);
+        path.add(node);
         // first maps a node to its dependencies. A node with no entry has none.
-        ArrayList arrayList2 = (ArrayList) ((SimpleArrayMap) this.first).getOrDefault(obj, null);
-        if (arrayList2 != null) {
-            int size = arrayList2.size();
+        ArrayList dependencies = (ArrayList) ((SimpleArrayMap) this.first).getOrDefault(node, null);
+        if (dependencies != null) {
+            int size = dependencies.size();
             for (int i = 0; i < size; i++) {
-                visit(arrayList2.get(i), arrayList, hashSet);
+                visit(dependencies.get(i), sorted, path);
             }
         }
         // Leaving the path after the children lets a diamond pass. If A depends on B and C and
         // both depend on D, the order is D, B, C, A, with no cycle error.
-        hashSet.remove(obj);
-        arrayList.add(obj);
+        path.remove(node);
+        sorted.add(node);
     }
 
     public ObjectHolder(Object obj, Object obj2, Object obj3, Object obj4) {
@@ -212,55 +212,55 @@ public final class ObjectHolder implements b4.b_2, ObjectConstructor {
     /**
      * The nearest scope that defines the name wins. An unknown name throws.
      */
-    public final com.google.android.gms.internal.measurement.n_2 lookup(String str) {
-        if (((Map) this.second).containsKey(str)) {
-            return (com.google.android.gms.internal.measurement.n_2) ((Map) this.second).get(str);
+    public final com.google.android.gms.internal.measurement.n_2 lookup(String name) {
+        if (((Map) this.second).containsKey(name)) {
+            return (com.google.android.gms.internal.measurement.n_2) ((Map) this.second).get(name);
         }
-        ObjectHolder objectHolder = (ObjectHolder) this.holder;
-        if (objectHolder != null) {
-            return objectHolder.lookup(str);
+        ObjectHolder parent = (ObjectHolder) this.holder;
+        if (parent != null) {
+            return parent.lookup(name);
         }
-        throw new IllegalArgumentException(String.format("%s is not defined", str));
+        throw new IllegalArgumentException(String.format("%s is not defined", name));
     }
 
     /**
      * Writes only to this scope. A null value removes the local name, so lookup again sees any
      * outer binding.
      */
-    public final void declare(String str, com.google.android.gms.internal.measurement.n_2 value) {
-        if (!((Map) this.third).containsKey(str)) {
+    public final void declare(String name, com.google.android.gms.internal.measurement.n_2 value) {
+        if (!((Map) this.third).containsKey(name)) {
             if (value == null) {
-                ((Map) this.second).remove(str);
+                ((Map) this.second).remove(name);
             } else {
-                ((Map) this.second).put(str, value);
+                ((Map) this.second).put(name, value);
             }
         }
     }
 
     // Assigns in the enclosing scope that already defines the name, otherwise in this one.
-    public final void assign(String str, com.google.android.gms.internal.measurement.n_2 value) {
-        ObjectHolder objectHolder;
-        if (!((Map) this.second).containsKey(str) && (objectHolder = (ObjectHolder) this.holder) != null && objectHolder.isDefined(str)) {
-            ((ObjectHolder) this.holder).assign(str, value);
+    public final void assign(String name, com.google.android.gms.internal.measurement.n_2 value) {
+        ObjectHolder parent;
+        if (!((Map) this.second).containsKey(name) && (parent = (ObjectHolder) this.holder) != null && parent.isDefined(name)) {
+            ((ObjectHolder) this.holder).assign(name, value);
             return;
         }
         // The same rules as declare apply: names in third stay untouched, and null removes the
         // local binding.
-        if (!((Map) this.third).containsKey(str)) {
+        if (!((Map) this.third).containsKey(name)) {
             if (value == null) {
-                ((Map) this.second).remove(str);
+                ((Map) this.second).remove(name);
             } else {
-                ((Map) this.second).put(str, value);
+                ((Map) this.second).put(name, value);
             }
         }
     }
 
-    public final boolean isDefined(String str) {
-        if (((Map) this.second).containsKey(str)) {
+    public final boolean isDefined(String name) {
+        if (((Map) this.second).containsKey(name)) {
             return true;
         }
-        ObjectHolder objectHolder = (ObjectHolder) this.holder;
-        return objectHolder != null && objectHolder.isDefined(str);
+        ObjectHolder parent = (ObjectHolder) this.holder;
+        return parent != null && parent.isDefined(name);
     }
 
     /**
@@ -316,41 +316,41 @@ public final class ObjectHolder implements b4.b_2, ObjectConstructor {
 
     // Picks the first instance allocator that the runtime supports.
     public ObjectHolder(com.google.gson.internal.ConstructorConstructor instanceCreatorMap, Class cls, Type type) {
-        UnsafeAllocator objectConstructor;
+        UnsafeAllocator allocator;
         this.third = instanceCreatorMap;
         this.first = cls;
         this.second = type;
         // Each strategy that throws falls through to the next one, so holder is assigned on every
         // path.
         try {
-            Class<?> cls2 = Class.forName("sun.misc.Unsafe");
-            Field declaredField = cls2.getDeclaredField("theUnsafe");
-            declaredField.setAccessible(true);
+            Class<?> unsafeClass = Class.forName("sun.misc.Unsafe");
+            Field theUnsafe = unsafeClass.getDeclaredField("theUnsafe");
+            theUnsafe.setAccessible(true);
             // Unsafe.allocateInstance creates an object without running any constructor.
-            objectConstructor = new UnsafeInstanceAllocator(declaredField.get(null), cls2.getMethod("allocateInstance", Class.class));
+            allocator = new UnsafeInstanceAllocator(theUnsafe.get(null), unsafeClass.getMethod("allocateInstance", Class.class));
         } catch (Exception e) {
             try {
-                Method declaredMethod = ObjectStreamClass.class.getDeclaredMethod("getConstructorId", Class.class);
-                declaredMethod.setAccessible(true);
-                Object[] objArr = new Object[1];
-                objArr[0] = Object.class;
+                Method getConstructorId = ObjectStreamClass.class.getDeclaredMethod("getConstructorId", Class.class);
+                getConstructorId.setAccessible(true);
+                Object[] args = new Object[1];
+                args[0] = Object.class;
                 // The constructor id is looked up for Object.class and later passed to newInstance
                 // along with the target class.
-                int intValue = ((Integer) declaredMethod.invoke(null, objArr)).intValue();
-                Method declaredMethod2 = ObjectStreamClass.class.getDeclaredMethod("newInstance", Class.class, Integer.TYPE);
-                declaredMethod2.setAccessible(true);
-                objectConstructor = new com.google.gson.internal.ObjectStreamClassAllocator(intValue, declaredMethod2);
+                int constructorId = ((Integer) getConstructorId.invoke(null, args)).intValue();
+                Method newInstance = ObjectStreamClass.class.getDeclaredMethod("newInstance", Class.class, Integer.TYPE);
+                newInstance.setAccessible(true);
+                allocator = new com.google.gson.internal.ObjectStreamClassAllocator(constructorId, newInstance);
             } catch (Exception e1) {
                 try {
-                    Method declaredMethod3 = ObjectInputStream.class.getDeclaredMethod("newInstance", Class.class, Class.class);
-                    declaredMethod3.setAccessible(true);
-                    objectConstructor = new ObjectInputStreamAllocator(declaredMethod3);
+                    Method newInstance = ObjectInputStream.class.getDeclaredMethod("newInstance", Class.class, Class.class);
+                    newInstance.setAccessible(true);
+                    allocator = new ObjectInputStreamAllocator(newInstance);
                 } catch (Exception e2) {
-                    objectConstructor = new UnsupportedAllocator();
+                    allocator = new UnsupportedAllocator();
                 }
             }
         }
-        this.holder = objectConstructor;
+        this.holder = allocator;
     }
 
     @Override

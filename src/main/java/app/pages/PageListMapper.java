@@ -23,9 +23,9 @@ public final class PageListMapper extends LimitOffsetPagingSource {
     public final int kind;
     public final PageDao relationLoader;
 
-    public PageListMapper(PageDao relationLoader, RoomSQLiteQuery roomSQLiteQuery, RoomDatabase roomDatabase, String[] strArr, int i) {
-        super(roomSQLiteQuery, roomDatabase, strArr);
-        this.kind = i;
+    public PageListMapper(PageDao relationLoader, RoomSQLiteQuery sourceQuery, RoomDatabase database, String[] tables, int kind) {
+        super(sourceQuery, database, tables);
+        this.kind = kind;
         this.relationLoader = relationLoader;
     }
 
@@ -40,22 +40,22 @@ public final class PageListMapper extends LimitOffsetPagingSource {
         int colIndex7;
         int colIndex8;
         Page page;
-        String string;
-        int i = this.kind;
-        if (i == 0) {
-            int colIndex9 = CursorUtil.getColumnIndexOrThrow(cursor, "id");
-            int colIndex10 = CursorUtil.getColumnIndexOrThrow(cursor, "game_id");
-            int colIndex11 = CursorUtil.getColumnIndexOrThrow(cursor, "image");
-            int colIndex12 = CursorUtil.getColumnIndexOrThrow(cursor, "image_filename");
-            int colIndex13 = CursorUtil.getColumnIndexOrThrow(cursor, "number_of_diamond");
-            int colIndex14 = CursorUtil.getColumnIndexOrThrow(cursor, "is_new");
+        String image;
+        int kind = this.kind;
+        if (kind == 0) {
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int gameIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "game_id");
+            int imageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "image");
+            int imageFilenameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "image_filename");
+            int numberOfDiamondIndex = CursorUtil.getColumnIndexOrThrow(cursor, "number_of_diamond");
+            int isNewIndex = CursorUtil.getColumnIndexOrThrow(cursor, "is_new");
             // The first pass only gathers the distinct non-null page ids as keys. Duplicate ids
             // collapse into one entry and null ids are skipped, so relationLoader runs once for
             // the whole batch rather than once per row.
-            LongSparseArray<PageOptions> longSparseArray = new LongSparseArray<>();
+            LongSparseArray<PageOptions> optionsById = new LongSparseArray<>();
             while (cursor.moveToNext()) {
-                if (!cursor.isNull(colIndex9)) {
-                    longSparseArray.put(cursor.getLong(colIndex9), null);
+                if (!cursor.isNull(idIndex)) {
+                    optionsById.put(cursor.getLong(idIndex), null);
                 }
             }
             // Rewinds before the second pass. Without it, the next moveToNext finds no rows and
@@ -63,37 +63,37 @@ public final class PageListMapper extends LimitOffsetPagingSource {
             cursor.moveToPosition(-1);
             // This must run between the two passes, because the second pass reads each row's
             // options back out of this same map.
-            this.relationLoader.load(longSparseArray);
-            ArrayList<PageWithOptions> arrayList = new ArrayList<>(cursor.getCount());
+            this.relationLoader.load(optionsById);
+            ArrayList<PageWithOptions> pagesWithOptions = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 // A row with every page column null still adds an entry, but its page is null.
-                if (cursor.isNull(colIndex9) && cursor.isNull(colIndex10) && cursor.isNull(colIndex11) && cursor.isNull(colIndex12) && cursor.isNull(colIndex13) && cursor.isNull(colIndex14)) {
+                if (cursor.isNull(idIndex) && cursor.isNull(gameIdIndex) && cursor.isNull(imageIndex) && cursor.isNull(imageFilenameIndex) && cursor.isNull(numberOfDiamondIndex) && cursor.isNull(isNewIndex)) {
                     page = null;
                 } else {
                     page = new Page();
-                    page.id = cursor.getLong(colIndex9);
-                    page.gameId = cursor.getLong(colIndex10);
-                    if (cursor.isNull(colIndex11)) {
+                    page.id = cursor.getLong(idIndex);
+                    page.gameId = cursor.getLong(gameIdIndex);
+                    if (cursor.isNull(imageIndex)) {
                         page.image = null;
                     } else {
-                        page.image = cursor.getString(colIndex11);
+                        page.image = cursor.getString(imageIndex);
                     }
-                    if (cursor.isNull(colIndex12)) {
+                    if (cursor.isNull(imageFilenameIndex)) {
                         page.imageFilename = null;
                     } else {
-                        page.imageFilename = cursor.getString(colIndex12);
+                        page.imageFilename = cursor.getString(imageFilenameIndex);
                     }
-                    page.numberOfDiamond = cursor.getInt(colIndex13);
-                    page.isNew = cursor.getInt(colIndex14) != 0;
+                    page.numberOfDiamond = cursor.getInt(numberOfDiamondIndex);
+                    page.isNew = cursor.getInt(isNewIndex) != 0;
                 }
                 // A null id, or an id the loader left without a value, gives null options.
-                PageOptions options = !cursor.isNull(colIndex9) ? longSparseArray.get(cursor.getLong(colIndex9), null) : null;
+                PageOptions options = !cursor.isNull(idIndex) ? optionsById.get(cursor.getLong(idIndex), null) : null;
                 PageWithOptions pageWithOptions = new PageWithOptions();
                 pageWithOptions.page = page;
                 pageWithOptions.pageOptions = options;
-                arrayList.add(pageWithOptions);
+                pagesWithOptions.add(pageWithOptions);
             }
-            return arrayList;
+            return pagesWithOptions;
         }
         // Any kind other than 0 maps each row straight to a PageOptions, with no second pass and
         // no relation loading.
@@ -105,14 +105,14 @@ public final class PageListMapper extends LimitOffsetPagingSource {
         int colIndex20 = CursorUtil.getColumnIndexOrThrow(cursor, "image");
         int colIndex21 = CursorUtil.getColumnIndexOrThrow(cursor, "image_filename");
         int colIndex22 = CursorUtil.getColumnIndexOrThrow(cursor, "is_modified");
-        ArrayList<PageOptions> arrayList2 = new ArrayList<>(cursor.getCount());
+        ArrayList<PageOptions> pageOptionsRows = new ArrayList<>(cursor.getCount());
         while (cursor.moveToNext()) {
             // page_id, is_buy and is_modified are read without a null check. Any nonzero integer
             // counts as true.
-            long j = cursor.getLong(colIndex15);
-            boolean z = cursor.getInt(colIndex17) != 0;
-            boolean z2 = cursor.getInt(colIndex22) != 0;
-            PageOptions pageOptions = new PageOptions(j, z, z2);
+            long pageId = cursor.getLong(colIndex15);
+            boolean isBuy = cursor.getInt(colIndex17) != 0;
+            boolean isModified = cursor.getInt(colIndex22) != 0;
+            PageOptions pageOptions = new PageOptions(pageId, isBuy, isModified);
             pageOptions.gameId = cursor.getLong(colIndex16);
             // colIndex to colIndex8 always hold the same values as colIndex15 to colIndex22. They
             // are written back at the end of each iteration, so every row reads the same columns.
@@ -138,12 +138,12 @@ public final class PageListMapper extends LimitOffsetPagingSource {
             }
             if (cursor.isNull(colIndex20)) {
                 colIndex6 = colIndex20;
-                string = null;
+                image = null;
             } else {
                 colIndex6 = colIndex20;
-                string = cursor.getString(colIndex6);
+                image = cursor.getString(colIndex6);
             }
-            pageOptions.setImage(string);
+            pageOptions.setImage(image);
             if (cursor.isNull(colIndex21)) {
                 colIndex7 = colIndex21;
                 colIndex8 = colIndex22;
@@ -153,7 +153,7 @@ public final class PageListMapper extends LimitOffsetPagingSource {
                 colIndex8 = colIndex22;
                 pageOptions.imageFilename = cursor.getString(colIndex7);
             }
-            arrayList2.add(pageOptions);
+            pageOptionsRows.add(pageOptions);
             colIndex15 = colIndex;
             colIndex16 = colIndex2;
             colIndex17 = colIndex3;
@@ -163,6 +163,6 @@ public final class PageListMapper extends LimitOffsetPagingSource {
             colIndex21 = colIndex7;
             colIndex22 = colIndex8;
         }
-        return arrayList2;
+        return pageOptionsRows;
     }
 }

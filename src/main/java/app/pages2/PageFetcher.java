@@ -44,26 +44,26 @@ public final class PageFetcher implements Function {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply(Object value) {
         SingleStream result;
         switch (this.kind) {
             case 0:
-                PageRemoteKey pageRemoteKey = (PageRemoteKey) obj;
+                PageRemoteKey pageRemoteKey = (PageRemoteKey) value;
                 this.mediator.getClass();
-                Integer num = pageRemoteKey.nextKey;
+                Integer nextKey = pageRemoteKey.nextKey;
                 // A null nextKey means no further page exists, so the step finishes with true and
                 // skips the network call.
-                if (num == null) {
+                if (nextKey == null) {
                     MediatorResultSuccess mediatorResult = new MediatorResultSuccess(true);
                     result = new MultiCaseSingle(2, mediatorResult);
                 } else {
-                    int page = num;
+                    int page = nextKey;
                     LoadType loadType = this.loadType;
                     PageRemoteMediator pageRemoteMediator = this.mediator;
-                    String str = pageRemoteMediator.query;
-                    String str2 = pageRemoteMediator.locale;
+                    String query = pageRemoteMediator.query;
+                    String locale = pageRemoteMediator.locale;
                     ApiService apiService = pageRemoteMediator.api;
-                    SingleStream<ResponsePaginate<Page>> pages = apiService.getPages(str, str2, page);
+                    SingleStream<ResponsePaginate<Page>> pages = apiService.getPages(query, locale, page);
                     TaskScheduler scheduler = RxSchedulers.IO;
                     Objects.requireNonNull(scheduler, "scheduler is null");
                     // The page request is subscribed on the io scheduler and then handed to a kind
@@ -74,7 +74,7 @@ public final class PageFetcher implements Function {
                 }
                 return result;
             default:
-                ResponsePaginate responsePaginate = (ResponsePaginate) obj;
+                ResponsePaginate responsePaginate = (ResponsePaginate) value;
                 this.mediator.getClass();
                 PageStoreTask storePage = new PageStoreTask(9, this.mediator, this.loadType, responsePaginate);
                 PageRemoteMediator pageRemoteMediator2 = this.mediator;

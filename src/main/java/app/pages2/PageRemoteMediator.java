@@ -69,16 +69,16 @@ public final class PageRemoteMediator extends MergedBase {
     @Override
     public final SingleStream loadSingle(LoadType loadType) {
         MultiCaseSingle single;
-        int iOrdinal = loadType.ordinal();
-        String str = this.label;
+        int ordinal = loadType.ordinal();
+        String label = this.label;
         // Ordinal 0 starts from page 1. Ordinal 1 finishes at once with true and makes no request.
         // Ordinal 2 continues from the key stored under this label.
-        if (iOrdinal != 0) {
-            if (iOrdinal == 1) {
+        if (ordinal != 0) {
+            if (ordinal == 1) {
                 MediatorResultSuccess mediatorResult = new MediatorResultSuccess(true);
                 return new MultiCaseSingle(2, mediatorResult);
             }
-            if (iOrdinal != 2) {
+            if (ordinal != 2) {
                 single = null;
             } else {
                 // Look up the stored remote key for this label.
@@ -87,10 +87,10 @@ public final class PageRemoteMediator extends MergedBase {
                 RoomSQLiteQuery statement = common.Logger.acquire(1, "SELECT * FROM page_remote_key WHERE label = ?");
                 // A null label binds NULL and a non-null label is bound as a string, so
                 // parameter 1 is handled on both paths.
-                if (str == null) {
+                if (label == null) {
                     statement.bindNull(1);
                 } else {
-                    statement.bindString(1, str);
+                    statement.bindString(1, label);
                 }
                 QueryCallable queryCallable = new QueryCallable(keyDao, statement, 12);
                 SharedCallback source = new SharedCallback(1, queryCallable);
@@ -98,7 +98,7 @@ public final class PageRemoteMediator extends MergedBase {
             }
         } else {
             // This path starts from page 1 and ignores any stored key for the label.
-            PageRemoteKey pageRemoteKey = new PageRemoteKey(str, 1);
+            PageRemoteKey pageRemoteKey = new PageRemoteKey(label, 1);
             single = new MultiCaseSingle(2, pageRemoteKey);
         }
         TaskScheduler scheduler = RxSchedulers.IO;
