@@ -6,7 +6,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 public abstract class SchemaDelegate {
     public final int version;
 
-    // The second argument is a shrinker leftover, always 0.
+    // The second argument is not used; callers pass 0.
     public SchemaDelegate(int version, int unused) {
         this.version = version;
     }

@@ -114,7 +114,6 @@ public final class OpenHelperDelegate extends SchemaDelegate {
                 // The cast throws ClassCastException when databaseIndex is 0 but the database is
                 // not a WorkDatabase_Impl. The same pairing rule holds in every method below.
                 RoomDatabase workDatabase = (WorkDatabase_Impl) this.database;
-                int i = WorkDatabase_Impl.v;
                 List workCallbacks = workDatabase.callbacks;
                 if (workCallbacks != null) {
                     int size = workCallbacks.size();
@@ -157,7 +156,6 @@ public final class OpenHelperDelegate extends SchemaDelegate {
         switch (this.databaseIndex) {
             case 0:
                 RoomDatabase workDatabase = (WorkDatabase_Impl) this.database;
-                int i = WorkDatabase_Impl.v;
                 List workCallbacks = workDatabase.callbacks;
                 if (workCallbacks != null) {
                     int size = workCallbacks.size();
@@ -186,7 +184,6 @@ public final class OpenHelperDelegate extends SchemaDelegate {
         switch (this.databaseIndex) {
             case 0:
                 RoomDatabase workDatabase = (WorkDatabase_Impl) this.database;
-                int i = WorkDatabase_Impl.v;
                 // The connection is stored on the database object before the invalidation tracker
                 // and the callbacks run, so anything they reach through the database already sees
                 // this connection.

@@ -31,14 +31,6 @@ public final class PageListMapper extends LimitOffsetPagingSource {
 
     @Override
     public final ArrayList convertRows(Cursor cursor) {
-        int colIndex;
-        int colIndex2;
-        int colIndex3;
-        int colIndex4;
-        int colIndex5;
-        int colIndex6;
-        int colIndex7;
-        int colIndex8;
         Page page;
         String image;
         int kind = this.kind;
@@ -114,54 +106,28 @@ public final class PageListMapper extends LimitOffsetPagingSource {
             boolean isModified = cursor.getInt(colIndex22) != 0;
             PageOptions pageOptions = new PageOptions(pageId, isBuy, isModified);
             pageOptions.gameId = cursor.getLong(colIndex16);
-            // colIndex to colIndex8 always hold the same values as colIndex15 to colIndex22. They
-            // are written back at the end of each iteration, so every row reads the same columns.
             if (cursor.isNull(colIndex18)) {
-                colIndex = colIndex15;
-                colIndex2 = colIndex16;
-                colIndex3 = colIndex17;
-                colIndex4 = colIndex18;
                 pageOptions.createdAt = null;
             } else {
-                colIndex = colIndex15;
-                colIndex2 = colIndex16;
-                colIndex3 = colIndex17;
-                colIndex4 = colIndex18;
-                pageOptions.createdAt = Long.valueOf(cursor.getLong(colIndex4));
+                pageOptions.createdAt = Long.valueOf(cursor.getLong(colIndex18));
             }
             if (cursor.isNull(colIndex19)) {
-                colIndex5 = colIndex19;
                 pageOptions.modifiedAt = null;
             } else {
-                colIndex5 = colIndex19;
-                pageOptions.modifiedAt = Long.valueOf(cursor.getLong(colIndex5));
+                pageOptions.modifiedAt = Long.valueOf(cursor.getLong(colIndex19));
             }
             if (cursor.isNull(colIndex20)) {
-                colIndex6 = colIndex20;
                 image = null;
             } else {
-                colIndex6 = colIndex20;
-                image = cursor.getString(colIndex6);
+                image = cursor.getString(colIndex20);
             }
             pageOptions.setImage(image);
             if (cursor.isNull(colIndex21)) {
-                colIndex7 = colIndex21;
-                colIndex8 = colIndex22;
                 pageOptions.imageFilename = null;
             } else {
-                colIndex7 = colIndex21;
-                colIndex8 = colIndex22;
-                pageOptions.imageFilename = cursor.getString(colIndex7);
+                pageOptions.imageFilename = cursor.getString(colIndex21);
             }
             pageOptionsRows.add(pageOptions);
-            colIndex15 = colIndex;
-            colIndex16 = colIndex2;
-            colIndex17 = colIndex3;
-            colIndex18 = colIndex4;
-            colIndex19 = colIndex5;
-            colIndex20 = colIndex6;
-            colIndex21 = colIndex7;
-            colIndex22 = colIndex8;
         }
         return pageOptionsRows;
     }
