@@ -89,43 +89,43 @@ public final class PageListMapper extends LimitOffsetPagingSource {
         }
         // Any kind other than 0 maps each row straight to a PageOptions, with no second pass and
         // no relation loading.
-        int colIndex15 = CursorUtil.getColumnIndexOrThrow(cursor, "page_id");
-        int colIndex16 = CursorUtil.getColumnIndexOrThrow(cursor, "game_id");
-        int colIndex17 = CursorUtil.getColumnIndexOrThrow(cursor, "is_buy");
-        int colIndex18 = CursorUtil.getColumnIndexOrThrow(cursor, "created_at");
-        int colIndex19 = CursorUtil.getColumnIndexOrThrow(cursor, "modified_at");
-        int colIndex20 = CursorUtil.getColumnIndexOrThrow(cursor, "image");
-        int colIndex21 = CursorUtil.getColumnIndexOrThrow(cursor, "image_filename");
-        int colIndex22 = CursorUtil.getColumnIndexOrThrow(cursor, "is_modified");
+        int pageIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "page_id");
+        int optionsGameIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "game_id");
+        int isBuyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "is_buy");
+        int createdAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "created_at");
+        int modifiedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "modified_at");
+        int optionsImageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "image");
+        int optionsImageFilenameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "image_filename");
+        int isModifiedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "is_modified");
         ArrayList<PageOptions> pageOptionsRows = new ArrayList<>(cursor.getCount());
         while (cursor.moveToNext()) {
             // page_id, is_buy and is_modified are read without a null check. Any nonzero integer
             // counts as true.
-            long pageId = cursor.getLong(colIndex15);
-            boolean isBuy = cursor.getInt(colIndex17) != 0;
-            boolean isModified = cursor.getInt(colIndex22) != 0;
+            long pageId = cursor.getLong(pageIdIndex);
+            boolean isBuy = cursor.getInt(isBuyIndex) != 0;
+            boolean isModified = cursor.getInt(isModifiedIndex) != 0;
             PageOptions pageOptions = new PageOptions(pageId, isBuy, isModified);
-            pageOptions.gameId = cursor.getLong(colIndex16);
-            if (cursor.isNull(colIndex18)) {
+            pageOptions.gameId = cursor.getLong(optionsGameIdIndex);
+            if (cursor.isNull(createdAtIndex)) {
                 pageOptions.createdAt = null;
             } else {
-                pageOptions.createdAt = Long.valueOf(cursor.getLong(colIndex18));
+                pageOptions.createdAt = Long.valueOf(cursor.getLong(createdAtIndex));
             }
-            if (cursor.isNull(colIndex19)) {
+            if (cursor.isNull(modifiedAtIndex)) {
                 pageOptions.modifiedAt = null;
             } else {
-                pageOptions.modifiedAt = Long.valueOf(cursor.getLong(colIndex19));
+                pageOptions.modifiedAt = Long.valueOf(cursor.getLong(modifiedAtIndex));
             }
-            if (cursor.isNull(colIndex20)) {
+            if (cursor.isNull(optionsImageIndex)) {
                 image = null;
             } else {
-                image = cursor.getString(colIndex20);
+                image = cursor.getString(optionsImageIndex);
             }
             pageOptions.setImage(image);
-            if (cursor.isNull(colIndex21)) {
+            if (cursor.isNull(optionsImageFilenameIndex)) {
                 pageOptions.imageFilename = null;
             } else {
-                pageOptions.imageFilename = cursor.getString(colIndex21);
+                pageOptions.imageFilename = cursor.getString(optionsImageFilenameIndex);
             }
             pageOptionsRows.add(pageOptions);
         }
