@@ -3,5 +3,9 @@ package h5;
 
 import android.accounts.Account;
 
-public record f_2(Account account, q.c_2 scopes, String realClientPackage, String realClientClass, x5.a_2 signInOptions) {
+import q.c_2;
+
+import x5.a_2;
+
+public record f_2(Account account, c_2 scopes, String realClientPackage, String realClientClass, a_2 signInOptions) {
 }
