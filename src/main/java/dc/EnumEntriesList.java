@@ -1,6 +1,6 @@
 package dc;
 
-import a4.c_2;
+import a4.StringConcat;
 
 import java.io.Serializable;
 
@@ -49,7 +49,7 @@ public final class EnumEntriesList extends AbstractList implements Serializable 
         Enum[] entries = this.entries;
         int length = entries.length;
         if (index < 0 || index >= length) {
-            throw new IndexOutOfBoundsException(c_2.o("index: ", index, ", size: ", length));
+            throw new IndexOutOfBoundsException(StringConcat.concat("index: ", index, ", size: ", length));
         }
         return entries[index];
     }

@@ -68,7 +68,7 @@ public final class ModelBuilder {
             this.third = new okhttp3.Headers(2);
             return;
         }
-        this.fifth = x5.a_2.b;
+        this.fifth = com.google.android.gms.signin.SignInOptions.DEFAULT;
     }
 
     /**
@@ -90,11 +90,11 @@ public final class ModelBuilder {
         }
         CrashlyticsReport_Session_Event_Application app = (CrashlyticsReport_Session_Event_Application) this.third;
         if (app == null) {
-            message = a4.c_2.r(message, " app");
+            message = a4.StringConcat.concat(message, " app");
         }
         CrashlyticsReport_Session_Event_Device device = (CrashlyticsReport_Session_Event_Device) this.fourth;
         if (device == null) {
-            message = a4.c_2.r(message, " device");
+            message = a4.StringConcat.concat(message, " device");
         }
         if (message.isEmpty()) {
             return new AutoValue_CrashlyticsReport_Session_Event(timestamp, type, app, device, (CrashlyticsReport_Session_Event_Log) this.fifth);
@@ -161,7 +161,7 @@ public final class ModelBuilder {
         }
         Integer overflowCount = (Integer) this.fifth;
         if (overflowCount == null) {
-            message = a4.c_2.r(message, " overflowCount");
+            message = a4.StringConcat.concat(message, " overflowCount");
         }
         if (message.isEmpty()) {
             return new AutoValue_CrashlyticsReport_Session_Event_Application_Execution_Exception(type, (String) this.second, frames, (CrashlyticsReport_Session_Event_Application_Execution_Exception) this.fourth, overflowCount);
@@ -186,11 +186,11 @@ public final class ModelBuilder {
         }
         Long offset = (Long) this.fourth;
         if (offset == null) {
-            message = a4.c_2.r(message, " offset");
+            message = a4.StringConcat.concat(message, " offset");
         }
         Integer importance = (Integer) this.fifth;
         if (importance == null) {
-            message = a4.c_2.r(message, " importance");
+            message = a4.StringConcat.concat(message, " importance");
         }
         if (message.isEmpty()) {
             return new AutoValue_CrashlyticsReport_Session_Event_Application_Execution_Thread_Frame(pc, symbol, (String) this.third, offset, importance);
@@ -201,12 +201,12 @@ public final class ModelBuilder {
     /**
      * Nothing is checked here, so any unset slot is passed on as null.
      */
-    public final h5.f_2 buildRequest() {
-        return new h5.f_2((Account) this.first, (q.c_2) this.second, (String) this.third, (String) this.fourth, (x5.a_2) this.fifth);
+    public final com.google.android.gms.common.internal.ClientSettings buildRequest() {
+        return new com.google.android.gms.common.internal.ClientSettings((Account) this.first, (androidx.collection.ArraySet) this.second, (String) this.third, (String) this.fourth, (com.google.android.gms.signin.SignInOptions) this.fifth);
     }
 
-    public final r8.a_2 buildResult() {
-        return new r8.a_2((String) this.first, (String) this.second, (String) this.third, (r8.b_2) this.fourth, (r8.d_2) this.fifth);
+    public final com.google.firebase.installations.remote.InstallationResponse buildResult() {
+        return new com.google.firebase.installations.remote.InstallationResponse((String) this.first, (String) this.second, (String) this.third, (com.google.firebase.installations.remote.TokenResult) this.fourth, (com.google.firebase.installations.remote.InstallationResponse_ResponseCode) this.fifth);
     }
 
     /**
@@ -265,7 +265,7 @@ public final class ModelBuilder {
     /**
      * first gets a fresh Object unique to this instance; fifth starts null.
      */
-    public ModelBuilder(a.e_2 service, n.a_2 callback, ComponentName componentName) {
+    public ModelBuilder(a.e_2 service, android.support.customtabs.ICustomTabsCallback callback, ComponentName componentName) {
         this.first = new Object();
         this.second = service;
         this.third = callback;

@@ -36,7 +36,7 @@ import com.google.gson.internal.ObjectInputStreamAllocator;
 import com.google.gson.internal.UnsupportedAllocator;
 
 // Four untyped slots whose meaning depends on the constructor that filled them.
-public final class ObjectHolder implements b4.b_2, ObjectConstructor {
+public final class ObjectHolder implements com.google.android.datatransport.runtime.dagger.internal.Factory, ObjectConstructor {
     public Object first;
     public Object second;
     public Object third;
@@ -47,10 +47,10 @@ public final class ObjectHolder implements b4.b_2, ObjectConstructor {
      * is called.
      */
     public ObjectHolder() {
-        t7.l_2 instance = t7.l_2.INSTANCE;
+        com.google.firebase.concurrent.UiExecutor instance = com.google.firebase.concurrent.UiExecutor.INSTANCE;
         this.first = new ArrayList();
         this.second = new ArrayList();
-        this.third = s7.g_2.E;
+        this.third = com.google.firebase.components.ComponentRegistrarProcessor.NOOP;
         this.holder = instance;
     }
 
@@ -68,10 +68,10 @@ public final class ObjectHolder implements b4.b_2, ObjectConstructor {
             missing = missing.concat(" version");
         }
         if (((String) this.second) == null) {
-            missing = a4.c_2.r(missing, " buildVersion");
+            missing = a4.StringConcat.concat(missing, " buildVersion");
         }
         if (((Boolean) this.third) == null) {
-            missing = a4.c_2.r(missing, " jailbroken");
+            missing = a4.StringConcat.concat(missing, " jailbroken");
         }
         if (missing.isEmpty()) {
             return new AutoValue_CrashlyticsReport_Session_OperatingSystem((Integer) this.holder, (String) this.first, (String) this.second, (Boolean) this.third);
@@ -150,9 +150,9 @@ public final class ObjectHolder implements b4.b_2, ObjectConstructor {
     public final Object get() {
         Context context = (Context) ((wb.a_2) this.holder).get();
         f4.d_2 settings = (f4.d_2) ((wb.a_2) this.first).get();
-        e4.b_2 cache = (e4.b_2) ((wb.a_2) this.second).get();
-        h4.a_2 clock = (h4.a_2) ((wb.a_2) this.third).get();
-        return new e4.d_2(context, settings, cache);
+        com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig cache = (com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig) ((wb.a_2) this.second).get();
+        com.google.android.datatransport.runtime.time.Clock clock = (com.google.android.datatransport.runtime.time.Clock) ((wb.a_2) this.third).get();
+        return new com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoScheduler(context, settings, cache);
     }
 
     /**
@@ -171,7 +171,7 @@ public final class ObjectHolder implements b4.b_2, ObjectConstructor {
                 // every slot stays empty
                 return;
             default:
-                this.holder = new s.e_2(10, 1);
+                this.holder = new androidx.core.util.SimplePool(10, 1);
                 this.first = new SimpleArrayMap();
                 this.second = new ArrayList();
                 this.third = new HashSet();

@@ -1,5 +1,5 @@
 // Stand-in for androidx.browser ICustomTabsCallback (shrunk name n.a_2); used only as a type.
-package n;
+package android.support.customtabs;
 
-public interface a_2 {
+public interface ICustomTabsCallback {
 }

@@ -1,6 +1,6 @@
 // Stand-in for Firebase Installations InstallationResponse.ResponseCode (shrunk r8.d_2).
-package r8;
+package com.google.firebase.installations.remote;
 
-public enum d_2 {
+public enum InstallationResponse_ResponseCode {
     OK
 }

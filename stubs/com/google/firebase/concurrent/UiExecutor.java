@@ -1,6 +1,6 @@
 // Stand-in for Firebase UiExecutor (shrunk t7.l_2).
-package t7;
+package com.google.firebase.concurrent;
 
-public enum l_2 {
+public enum UiExecutor {
     INSTANCE
 }
