@@ -1,4 +1,4 @@
-// Stand-in for R8's outlined string concatenations (shrunk a4.c_2).
+// Stand-in for the string concatenations the build outlined.
 package a4;
 
 public final class StringConcat {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.browser ICustomTabsCallback (shrunk name n.a_2); used only as a type.
+// Stand-in for androidx.browser ICustomTabsCallback; used only as a type.
 package android.support.customtabs;
 
 public interface ICustomTabsCallback {

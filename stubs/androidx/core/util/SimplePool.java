@@ -1,4 +1,4 @@
-// Stand-in for AndroidX Pools.SimplePool (shrunk name e_2; merged class, kind 1): a pool of at most maxSize objects
+// Stand-in for AndroidX Pools.SimplePool (kind 1): a pool of at most maxSize objects
 // (the code only creates it).
 package androidx.core.util;
 

@@ -57,7 +57,7 @@ public final class ModelBuilder {
     // Only kinds 6 and 13 preset any slots.
     public ModelBuilder(int kind) {
         // Kind 13 prepares request state: no tags and method GET. Kind 6 presets only the slot
-        // that buildRequest() reads as x5.a_2. Other kinds leave every slot null.
+        // that buildRequest() reads as SignInOptions. Other kinds leave every slot null.
         if (kind != 6) {
             if (kind != 13) {
                 return;

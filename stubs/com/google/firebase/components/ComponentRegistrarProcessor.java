@@ -1,4 +1,4 @@
-// Stand-in for Firebase ComponentRegistrarProcessor (shrunk s7.g_2; E = NOOP).
+// Stand-in for Firebase ComponentRegistrarProcessor.
 package com.google.firebase.components;
 
 public final class ComponentRegistrarProcessor {

@@ -1,4 +1,4 @@
-// Stand-in for Firebase UiExecutor (shrunk t7.l_2).
+// Stand-in for Firebase UiExecutor.
 package com.google.firebase.concurrent;
 
 public enum UiExecutor {

@@ -1,4 +1,4 @@
-// Stand-in for Play services SignInOptions (shrunk x5.a_2; b = DEFAULT).
+// Stand-in for Play services SignInOptions.
 package com.google.android.gms.signin;
 
 public final class SignInOptions {

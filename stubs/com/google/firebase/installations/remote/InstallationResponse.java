@@ -1,4 +1,4 @@
-// Stand-in for Firebase Installations InstallationResponse (shrunk r8.a_2).
+// Stand-in for Firebase Installations InstallationResponse.
 package com.google.firebase.installations.remote;
 
 public record InstallationResponse(String uri, String fid, String refreshToken, TokenResult authToken, InstallationResponse_ResponseCode responseCode) {

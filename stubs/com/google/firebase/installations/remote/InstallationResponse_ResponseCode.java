@@ -1,4 +1,4 @@
-// Stand-in for Firebase Installations InstallationResponse.ResponseCode (shrunk r8.d_2).
+// Stand-in for Firebase Installations InstallationResponse.ResponseCode.
 package com.google.firebase.installations.remote;
 
 public enum InstallationResponse_ResponseCode {

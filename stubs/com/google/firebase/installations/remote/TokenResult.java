@@ -1,4 +1,4 @@
-// Stand-in for Firebase Installations TokenResult (shrunk r8.b_2).
+// Stand-in for Firebase Installations TokenResult.
 package com.google.firebase.installations.remote;
 
 public abstract class TokenResult {

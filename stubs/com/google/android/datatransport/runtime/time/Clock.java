@@ -1,4 +1,4 @@
-// Stand-in for datatransport Clock (shrunk h4.a_2).
+// Stand-in for datatransport Clock.
 package com.google.android.datatransport.runtime.time;
 
 public interface Clock {

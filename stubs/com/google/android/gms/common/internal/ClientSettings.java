@@ -1,4 +1,4 @@
-// Stand-in for Play services ClientSettings (shrunk h5.f_2).
+// Stand-in for Play services ClientSettings.
 package com.google.android.gms.common.internal;
 
 import android.accounts.Account;

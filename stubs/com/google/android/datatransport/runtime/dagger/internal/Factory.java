@@ -1,4 +1,4 @@
-// Stand-in for datatransport Dagger Factory (shrunk b4.b_2), a Provider.
+// Stand-in for datatransport Dagger Factory, a Provider.
 package com.google.android.datatransport.runtime.dagger.internal;
 
 public interface Factory extends wb.a_2 {

@@ -1,7 +1,9 @@
-// Stand-in for datatransport JobInfoScheduler (shrunk e4.d_2).
+// Stand-in for datatransport JobInfoScheduler.
 package com.google.android.datatransport.runtime.scheduling.jobscheduling;
 
 import android.content.Context;
 
-public record JobInfoScheduler(Context context, f4.d_2 eventStore, SchedulerConfig config) {
+import f4.d_2;
+
+public record JobInfoScheduler(Context context, d_2 eventStore, SchedulerConfig config) {
 }

@@ -1,4 +1,4 @@
-// Stand-in for datatransport SchedulerConfig (shrunk e4.b_2).
+// Stand-in for datatransport SchedulerConfig.
 package com.google.android.datatransport.runtime.scheduling.jobscheduling;
 
 public abstract class SchedulerConfig {
