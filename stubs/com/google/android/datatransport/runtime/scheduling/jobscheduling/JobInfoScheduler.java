@@ -3,7 +3,7 @@ package com.google.android.datatransport.runtime.scheduling.jobscheduling;
 
 import android.content.Context;
 
-import f4.d_2;
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
 
-public record JobInfoScheduler(Context context, d_2 eventStore, SchedulerConfig config) {
+public record JobInfoScheduler(Context context, SQLiteEventStore eventStore, SchedulerConfig config) {
 }
