@@ -1,4 +1,4 @@
-// Stand-in for datatransport SQLiteEventStore (shrunk f4.d_2).
+// Stand-in for datatransport SQLiteEventStore.
 package com.google.android.datatransport.runtime.scheduling.persistence;
 
 public abstract class SQLiteEventStore {
