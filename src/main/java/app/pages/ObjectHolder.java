@@ -14,7 +14,7 @@ import androidx.emoji2.text.MetadataNode;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import com.google.android.gms.internal.measurement.m3_2;
+import com.google.android.gms.internal.measurement.Evaluator;
 import com.google.gson.internal.ObjectConstructor;
 import com.google.gson.internal.UnsafeAllocator;
 import com.lanletec.core.data.model.page.PageOptions;
@@ -143,7 +143,7 @@ public final class ObjectHolder implements com.google.android.datatransport.runt
      * Creates a child scope with this as parent, the same evaluator, and its own empty maps.
      */
     public final ObjectHolder newChild() {
-        return new ObjectHolder(this, (m3_2) this.first);
+        return new ObjectHolder(this, (Evaluator) this.first);
     }
 
     @Override
@@ -179,19 +179,19 @@ public final class ObjectHolder implements com.google.android.datatransport.runt
         }
     }
 
-    public final com.google.android.gms.internal.measurement.n_2 evaluate(com.google.android.gms.internal.measurement.n_2 node) {
-        return ((m3_2) this.first).w(this, node);
+    public final com.google.android.gms.internal.measurement.InterpreterValue evaluate(com.google.android.gms.internal.measurement.InterpreterValue node) {
+        return ((Evaluator) this.first).evaluate(this, node);
     }
 
     // Evaluates the entries in order and stops at the first one that yields a terminating result.
-    public final com.google.android.gms.internal.measurement.n_2 evaluateAll(com.google.android.gms.internal.measurement.d_2 list) {
+    public final com.google.android.gms.internal.measurement.InterpreterValue evaluateAll(com.google.android.gms.internal.measurement.InterpreterList list) {
         // An empty list returns this initial value.
-        com.google.android.gms.internal.measurement.n_2 result = com.google.android.gms.internal.measurement.n_2.i;
-        Iterator indices = list.t();
+        com.google.android.gms.internal.measurement.InterpreterValue result = com.google.android.gms.internal.measurement.InterpreterValue.UNDEFINED;
+        Iterator indices = list.indices();
         while (indices.hasNext()) {
             int intValue = ((Integer) indices.next()).intValue();
-            result = ((m3_2) this.first).w(this, list.r(intValue));
-            if (result instanceof com.google.android.gms.internal.measurement.f_2) {
+            result = ((Evaluator) this.first).evaluate(this, list.get(intValue));
+            if (result instanceof com.google.android.gms.internal.measurement.TerminatingValue) {
                 break;
             }
         }
@@ -202,7 +202,7 @@ public final class ObjectHolder implements com.google.android.datatransport.runt
      * In a scope, holder is the parent, second holds the variables, and third holds names that
      * declare and assign never change.
      */
-    public ObjectHolder(ObjectHolder objectHolder, m3_2 evaluator) {
+    public ObjectHolder(ObjectHolder objectHolder, Evaluator evaluator) {
         this.second = new HashMap();
         this.third = new HashMap();
         this.holder = objectHolder;
@@ -212,9 +212,9 @@ public final class ObjectHolder implements com.google.android.datatransport.runt
     /**
      * The nearest scope that defines the name wins. An unknown name throws.
      */
-    public final com.google.android.gms.internal.measurement.n_2 lookup(String name) {
+    public final com.google.android.gms.internal.measurement.InterpreterValue lookup(String name) {
         if (((Map) this.second).containsKey(name)) {
-            return (com.google.android.gms.internal.measurement.n_2) ((Map) this.second).get(name);
+            return (com.google.android.gms.internal.measurement.InterpreterValue) ((Map) this.second).get(name);
         }
         ObjectHolder parent = (ObjectHolder) this.holder;
         if (parent != null) {
@@ -227,7 +227,7 @@ public final class ObjectHolder implements com.google.android.datatransport.runt
      * Writes only to this scope. A null value removes the local name, so lookup again sees any
      * outer binding.
      */
-    public final void declare(String name, com.google.android.gms.internal.measurement.n_2 value) {
+    public final void declare(String name, com.google.android.gms.internal.measurement.InterpreterValue value) {
         if (!((Map) this.third).containsKey(name)) {
             if (value == null) {
                 ((Map) this.second).remove(name);
@@ -238,7 +238,7 @@ public final class ObjectHolder implements com.google.android.datatransport.runt
     }
 
     // Assigns in the enclosing scope that already defines the name, otherwise in this one.
-    public final void assign(String name, com.google.android.gms.internal.measurement.n_2 value) {
+    public final void assign(String name, com.google.android.gms.internal.measurement.InterpreterValue value) {
         ObjectHolder parent;
         if (!((Map) this.second).containsKey(name) && (parent = (ObjectHolder) this.holder) != null && parent.isDefined(name)) {
             ((ObjectHolder) this.holder).assign(name, value);

@@ -42,10 +42,10 @@ import com.fenmeto.halloween.R;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.internal.ads.jr;
-import com.google.android.gms.internal.measurement.g3_2;
-import com.google.android.gms.internal.measurement.h3_2;
-import com.google.android.gms.internal.measurement.m3_2;
-import com.google.android.gms.internal.measurement.v_2;
+import com.google.android.gms.internal.measurement.GservicesObserver;
+import com.google.android.gms.internal.measurement.GservicesCache;
+import com.google.android.gms.internal.measurement.Evaluator;
+import com.google.android.gms.internal.measurement.InterpreterFunction;
 
 import com.google.gson.internal.ObjectConstructor;
 
@@ -125,7 +125,7 @@ import widget.RelativePadding;
  * role fails with ClassCastException.
  */
 public final class DataHolder implements Observer, ObservableReference, Cancellable,
-        com.bumptech.glide.load.data.DataCallback, jr, Callback, v_2, OnApplyWindowInsetsListener, Continuation,
+        com.bumptech.glide.load.data.DataCallback, jr, Callback, InterpreterFunction, OnApplyWindowInsetsListener, Continuation,
         ObjectConstructor {
     public Object primary;
     public Object secondary;
@@ -297,7 +297,7 @@ public final class DataHolder implements Observer, ObservableReference, Cancella
     }
 
     @Override
-    public ObjectHolder j(com.google.android.gms.internal.measurement.n_2 t) {
+    public ObjectHolder apply(com.google.android.gms.internal.measurement.InterpreterValue t) {
         // Registration happens on the object returned by copy(), and that object is returned in
         // place of primary.
         ObjectHolder sfc = ((ObjectHolder) this.primary).newChild();
@@ -555,51 +555,51 @@ public final class DataHolder implements Observer, ObservableReference, Cancella
 
     // Answers from the shared cache when possible, otherwise queries the content provider.
     public Object getGservicesString() {
-        m3_2 loader = (m3_2) this.primary;
+        Evaluator loader = (Evaluator) this.primary;
         String key = (String) this.secondary;
-        ContentResolver contentResolver = ((Context) loader.L).getContentResolver();
-        Uri uri = h3_2.a;
+        ContentResolver contentResolver = ((Context) loader.context).getContentResolver();
+        Uri uri = GservicesCache.CONTENT_URI;
         Object version;
         String result;
         // On first use this creates the cache map and version token and registers a content
         // observer on the URI and its descendants. Later, if getAndSet reports true, every cache
         // map is emptied and a new token made.
-        synchronized (h3_2.class) {
-            if (h3_2.e == null) {
-                h3_2.d.set(false);
-                h3_2.e = new HashMap<>(16, 1.0F);
-                h3_2.j = new Object();
-                contentResolver.registerContentObserver(h3_2.a, true, new g3_2(0));
-            } else if (h3_2.d.getAndSet(false)) {
-                h3_2.e.clear();
-                h3_2.f.clear();
-                h3_2.g.clear();
-                h3_2.h.clear();
-                h3_2.i.clear();
-                h3_2.j = new Object();
+        synchronized (GservicesCache.class) {
+            if (GservicesCache.cache == null) {
+                GservicesCache.invalidateCache.set(false);
+                GservicesCache.cache = new HashMap<>(16, 1.0F);
+                GservicesCache.versionToken = new Object();
+                contentResolver.registerContentObserver(GservicesCache.CONTENT_URI, true, new GservicesObserver(0));
+            } else if (GservicesCache.invalidateCache.getAndSet(false)) {
+                GservicesCache.cache.clear();
+                GservicesCache.booleanCache.clear();
+                GservicesCache.intCache.clear();
+                GservicesCache.longCache.clear();
+                GservicesCache.floatCache.clear();
+                GservicesCache.versionToken = new Object();
             }
-            version = h3_2.j;
-            boolean containsKey = h3_2.e.containsKey(key);
+            version = GservicesCache.versionToken;
+            boolean containsKey = GservicesCache.cache.containsKey(key);
             result = null;
             // A key cached with a null value returns null without querying the provider.
             if (containsKey) {
-                String cached = (String) h3_2.e.get(key);
+                String cached = (String) GservicesCache.cache.get(key);
                 if (cached != null) {
                     result = cached;
                 }
                 return result;
             }
-            int length = h3_2.k.length;
+            int length = GservicesCache.preloadedPrefixes.length;
         }
         // The query runs outside the lock, so two callers may query the same key at once. The
         // token captured above goes to h3_2.a along with the result.
-        Cursor cursor = contentResolver.query(h3_2.a, null, null, new String[]{key}, null);
+        Cursor cursor = contentResolver.query(GservicesCache.CONTENT_URI, null, null, new String[]{key}, null);
         if (cursor != null) {
             String value;
             try {
                 // An empty cursor passes null to h3_2.a and returns null.
                 if (!cursor.moveToFirst()) {
-                    h3_2.a(version, key, null);
+                    GservicesCache.putIfVersionUnchanged(version, key, null);
                     return result;
                 }
                 value = cursor.getString(1);
@@ -609,7 +609,7 @@ public final class DataHolder implements Observer, ObservableReference, Cancella
             if (value != null && value.equals(null)) {
                 value = null;
             }
-            h3_2.a(version, key, value);
+            GservicesCache.putIfVersionUnchanged(version, key, value);
             if (value != null) {
                 result = value;
             }

@@ -1,14 +1,14 @@
 package config.remote;
 
-import com.google.android.gms.internal.measurement.m3_2;
+import com.google.android.gms.internal.measurement.Evaluator;
 
 /**
  * Holds the config value passed at construction; the field is final and never reassigned.
  */
 public final class ConfigHolder {
-    public final m3_2 config;
+    public final Evaluator config;
 
-    public ConfigHolder(m3_2 config) {
+    public ConfigHolder(Evaluator config) {
         this.config = config;
     }
 }

@@ -271,7 +271,7 @@ class c_2 : ContentInfoImpl, SupportContract, TaskExecutor, ResourceTranscoder, 
         N = value
     }
 
-    constructor(entry: com.google.android.gms.internal.measurement.b_2) {
+    constructor(entry: com.google.android.gms.internal.measurement.MeasurementEvent) {
         K = 28
         L = entry
         M = entry.clone()
@@ -338,8 +338,8 @@ class c_2 : ContentInfoImpl, SupportContract, TaskExecutor, ResourceTranscoder, 
                 N = ArrayList<Any?>()
             }
             28 -> {
-                L = com.google.android.gms.internal.measurement.b_2("", 0L, null)
-                M = com.google.android.gms.internal.measurement.b_2("", 0L, null)
+                L = com.google.android.gms.internal.measurement.MeasurementEvent("", 0L, null)
+                M = com.google.android.gms.internal.measurement.MeasurementEvent("", 0L, null)
                 N = ArrayList<Any?>()
             }
             20, 21 -> {
@@ -540,8 +540,8 @@ class c_2 : ContentInfoImpl, SupportContract, TaskExecutor, ResourceTranscoder, 
     public override fun clone(): Any {
         return when (K) {
             28 -> {
-                val copy = c_2((L as com.google.android.gms.internal.measurement.b_2).clone())
-                for (entry in N as List<com.google.android.gms.internal.measurement.b_2>) {
+                val copy = c_2((L as com.google.android.gms.internal.measurement.MeasurementEvent).clone())
+                for (entry in N as List<com.google.android.gms.internal.measurement.MeasurementEvent>) {
                     (copy.N as MutableList<Any?>).add(entry.clone())
                 }
                 copy

@@ -5,18 +5,18 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.stream.IntStream;
 
-public final class d_2 {
-    private final List<n_2> values;
+public final class InterpreterList {
+    private final List<InterpreterValue> values;
 
-    public d_2(List<n_2> values) {
+    public InterpreterList(List<InterpreterValue> values) {
         this.values = values;
     }
 
-    public Iterator t() {
+    public Iterator indices() {
         return IntStream.range(0, values.size()).iterator();
     }
 
-    public n_2 r(int index) {
+    public InterpreterValue get(int index) {
         return values.get(index);
     }
 }

@@ -3,6 +3,6 @@ package com.google.android.gms.internal.measurement;
 
 import app.pages.ObjectHolder;
 
-public interface v_2 {
-    ObjectHolder j(n_2 value);
+public interface InterpreterFunction {
+    ObjectHolder apply(InterpreterValue value);
 }

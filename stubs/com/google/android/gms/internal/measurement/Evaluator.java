@@ -5,10 +5,10 @@ import android.content.Context;
 
 import app.pages.ObjectHolder;
 
-public final class m3_2 {
-    public Context L;
+public final class Evaluator {
+    public Context context;
 
-    public n_2 w(ObjectHolder scope, n_2 node) {
+    public InterpreterValue evaluate(ObjectHolder scope, InterpreterValue node) {
         return node;
     }
 }

@@ -4,19 +4,19 @@ package com.google.android.gms.internal.measurement;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class b_2 implements Cloneable {
+public final class MeasurementEvent implements Cloneable {
     private final String name;
     private final long timestamp;
     private final Map params;
 
-    public b_2(String name, long timestamp, Map params) {
+    public MeasurementEvent(String name, long timestamp, Map params) {
         this.name = name;
         this.timestamp = timestamp;
         this.params = params == null ? new HashMap() : new HashMap(params);
     }
 
     @Override
-    public b_2 clone() {
-        return new b_2(name, timestamp, params);
+    public MeasurementEvent clone() {
+        return new MeasurementEvent(name, timestamp, params);
     }
 }

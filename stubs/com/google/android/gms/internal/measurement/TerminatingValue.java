@@ -1,5 +1,5 @@
 // Stand-in for Play measurement interpreter terminating result (shrunk f_2).
 package com.google.android.gms.internal.measurement;
 
-public final class f_2 extends n_2 {
+public final class TerminatingValue extends InterpreterValue {
 }

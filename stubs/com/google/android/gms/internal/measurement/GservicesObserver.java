@@ -3,13 +3,13 @@ package com.google.android.gms.internal.measurement;
 
 import android.database.ContentObserver;
 
-public final class g3_2 extends ContentObserver {
-    public g3_2(int kind) {
+public final class GservicesObserver extends ContentObserver {
+    public GservicesObserver(int kind) {
         super(null);
     }
 
     @Override
     public void onChange(boolean selfChange) {
-        h3_2.d.set(true);
+        GservicesCache.invalidateCache.set(true);
     }
 }
