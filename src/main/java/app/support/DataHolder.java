@@ -592,12 +592,12 @@ public final class DataHolder implements Observer, ObservableReference, Cancella
             int length = GservicesCache.preloadedPrefixes.length;
         }
         // The query runs outside the lock, so two callers may query the same key at once. The
-        // token captured above goes to h3_2.a along with the result.
+        // token captured above goes to putIfVersionUnchanged along with the result.
         Cursor cursor = contentResolver.query(GservicesCache.CONTENT_URI, null, null, new String[]{key}, null);
         if (cursor != null) {
             String value;
             try {
-                // An empty cursor passes null to h3_2.a and returns null.
+                // An empty cursor passes null to putIfVersionUnchanged and returns null.
                 if (!cursor.moveToFirst()) {
                     GservicesCache.putIfVersionUnchanged(version, key, null);
                     return result;
@@ -615,7 +615,7 @@ public final class DataHolder implements Observer, ObservableReference, Cancella
             }
             return result;
         }
-        // A null cursor returns null and passes nothing to h3_2.a.
+        // A null cursor returns null and passes nothing to putIfVersionUnchanged.
         return result;
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for Play measurement internals (shrunk m3_2): w() evaluates a node (a value stands for itself); L is the Gservices loader's context.
+// Stand-in for Play measurement internals: evaluate() evaluates a node (a value stands for itself); context is the Gservices loader's context.
 package com.google.android.gms.internal.measurement;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for Play measurement Gservices cache (shrunk h3_2): the static state DataHolder.getGservicesString uses.
+// Stand-in for Play measurement Gservices cache: the static state DataHolder.getGservicesString uses.
 package com.google.android.gms.internal.measurement;
 
 import android.net.Uri;

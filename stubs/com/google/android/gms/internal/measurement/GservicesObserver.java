@@ -1,4 +1,4 @@
-// Stand-in for Play measurement Gservices ContentObserver (shrunk g3_2): a change marks the h3_2 cache stale.
+// Stand-in for Play measurement Gservices ContentObserver: a change marks the GservicesCache stale.
 package com.google.android.gms.internal.measurement;
 
 import android.database.ContentObserver;

@@ -1,4 +1,4 @@
-// Stand-in for Play measurement interpreter function (shrunk v_2).
+// Stand-in for Play measurement interpreter function.
 package com.google.android.gms.internal.measurement;
 
 import app.pages.ObjectHolder;

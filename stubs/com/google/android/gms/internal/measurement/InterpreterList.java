@@ -1,4 +1,4 @@
-// Stand-in for Play measurement interpreter list (shrunk d_2): t() iterates its indices, r(i) reads one.
+// Stand-in for Play measurement interpreter list: indices() iterates its indices, get(i) reads one.
 package com.google.android.gms.internal.measurement;
 
 import java.util.Iterator;

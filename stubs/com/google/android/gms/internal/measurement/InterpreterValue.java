@@ -1,4 +1,4 @@
-// Stand-in for Play measurement interpreter value (shrunk n_2; i = undefined).
+// Stand-in for Play measurement interpreter value (UNDEFINED is the undefined value).
 package com.google.android.gms.internal.measurement;
 
 public class InterpreterValue {

@@ -1,4 +1,4 @@
-// Stand-in for a Play measurement event (shrunk b_2): name, timestamp and params; clone() copies it.
+// Stand-in for a Play measurement event: name, timestamp and params; clone() copies it.
 package com.google.android.gms.internal.measurement;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Play measurement interpreter terminating result (shrunk f_2).
+// Stand-in for Play measurement interpreter terminating result.
 package com.google.android.gms.internal.measurement;
 
 public final class TerminatingValue extends InterpreterValue {
