@@ -58,8 +58,6 @@ import com.bumptech.glide.load.resource.DefaultOnHeaderDecodedListener;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.engine.SourceGenerator;
 
-import guard.Guard;
-
 import host.ServiceHost;
 
 import insets.InsetsListener;
@@ -653,7 +651,7 @@ public final class DataHolder implements Observer, ObservableReference, Cancella
      * package.
      */
     public DataHolder(Context context) {
-        Guard.checkNotNull(context);
+        guard.Guard.checkNotNull(context);
         Resources resources = context.getResources();
         this.primary = resources;
         this.secondary = resources.getResourcePackageName(R.string.common_google_play_services_unknown_issue);
