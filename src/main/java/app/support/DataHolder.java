@@ -49,7 +49,7 @@ import com.google.android.gms.internal.measurement.InterpreterFunction;
 
 import com.google.gson.internal.ObjectConstructor;
 
-import crash.FileStore;
+import com.google.firebase.crashlytics.internal.persistence.FileStore;
 
 import common.Logger;
 
@@ -62,7 +62,7 @@ import host.ServiceHost;
 
 import insets.InsetsListener;
 
-import ipc.MessengerCompat;
+import com.google.android.gms.iid.MessengerCompat;
 
 import java.io.File;
 import java.io.IOException;
@@ -651,7 +651,7 @@ public final class DataHolder implements Observer, ObservableReference, Cancella
      * package.
      */
     public DataHolder(Context context) {
-        guard.Guard.checkNotNull(context);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(context);
         Resources resources = context.getResources();
         this.primary = resources;
         this.secondary = resources.getResourcePackageName(R.string.common_google_play_services_unknown_issue);

@@ -1,7 +1,7 @@
 // Stand-in for Play services Preconditions.
-package guard;
+package com.google.android.gms.common.internal;
 
-public final class Guard {
+public final class Preconditions {
     public static Object checkNotNull(Object reference) {
         if (reference == null) throw new NullPointerException("null reference");
         return reference;

@@ -1,5 +1,5 @@
 // Stand-in for Crashlytics FileStore.
-package crash;
+package com.google.firebase.crashlytics.internal.persistence;
 
 import java.io.File;
 

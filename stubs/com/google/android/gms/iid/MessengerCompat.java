@@ -1,5 +1,5 @@
 // Stand-in for Play services iid MessengerCompat.
-package ipc;
+package com.google.android.gms.iid;
 
 import android.os.IBinder;
 
