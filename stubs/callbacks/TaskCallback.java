@@ -1,7 +1,7 @@
 // Stand-in for Firebase Remote Config's activate continuation (kind 5): nothing was fetched, so nothing is activated.
 package callbacks;
 
-import app.pages.PageTasks;
+import tasks.Tasks;
 
 import config.remote.RemoteConfigHandle;
 
@@ -14,6 +14,6 @@ public final class TaskCallback implements Continuation {
 
     @Override
     public Object call(Task task) {
-        return PageTasks.completed(false);
+        return Tasks.forResult(false);
     }
 }

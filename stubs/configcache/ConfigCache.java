@@ -1,7 +1,7 @@
 // Stand-in for Firebase Remote Config ConfigCacheClient: read() answers the cached task (an empty config at first).
 package configcache;
 
-import app.pages.PageTasks;
+import tasks.Tasks;
 
 import java.util.HashMap;
 
@@ -13,7 +13,7 @@ public final class ConfigCache {
     public final HashMap storage = new HashMap();
 
     public synchronized Task read() {
-        if (pendingTask == null) pendingTask = PageTasks.completed(null);
+        if (pendingTask == null) pendingTask = Tasks.forResult(null);
         return pendingTask;
     }
 }

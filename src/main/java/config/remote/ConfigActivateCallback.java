@@ -2,7 +2,7 @@ package config.remote;
 
 import android.util.Log;
 
-import app.pages.PageTasks;
+import tasks.Tasks;
 
 import callbacks.TaskCallback;
 
@@ -37,7 +37,7 @@ public final class ConfigActivateCallback implements SuccessStep, Continuation {
         RemoteConfigHandle handle = owner;
         Task statusTask = handle.activation.read();
         Task configTask = handle.configHolder.read();
-        Task chained = PageTasks.whenAll(statusTask, configTask);
+        Task chained = Tasks.whenAll(statusTask, configTask);
         // The continuation gets both read tasks and runs on the handle's executor only after both
         // have finished.
         TaskCallback continuation = new TaskCallback(5, handle, statusTask, configTask);
@@ -54,7 +54,7 @@ public final class ConfigActivateCallback implements SuccessStep, Continuation {
             // Under the activation lock, the cached pending read is swapped for an
             // already-completed null result before the stored data is cleared.
             synchronized (activation) {
-                activation.pendingTask = PageTasks.completed(null);
+                activation.pendingTask = Tasks.forResult(null);
             }
             activation.storage.clear();
             if (task.getResult() != null) {

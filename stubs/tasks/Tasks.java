@@ -1,11 +1,9 @@
 // Stand-in for Play services Tasks (whenAll, forResult).
-package app.pages;
+package tasks;
 
-import tasks.Task;
-import tasks.TaskSource;
 
-public final class PageTasks {
-    public static Task completed(Object result) {
+public final class Tasks {
+    public static Task forResult(Object result) {
         TaskSource source = new TaskSource();
         source.setResult(result);
         return source.a;
@@ -13,6 +11,6 @@ public final class PageTasks {
 
     // Completes (with null) once both tasks have completed.
     public static Task whenAll(Task first, Task second) {
-        return first.thenOn(Runnable::run, done -> second.thenOn(Runnable::run, both -> completed(null)));
+        return first.thenOn(Runnable::run, done -> second.thenOn(Runnable::run, both -> forResult(null)));
     }
 }
