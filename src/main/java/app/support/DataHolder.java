@@ -306,8 +306,8 @@ public final class DataHolder implements Observer, ObservableReference, Cancella
     }
 
     @Override
-    public void removeListener(Object obj) {
-        ((LiveData) obj).removeObserver(this);
+    public void removeListener(Object liveData) {
+        ((LiveData) liveData).removeObserver(this);
     }
 
     public void createMarkerFile() {
@@ -375,29 +375,29 @@ public final class DataHolder implements Observer, ObservableReference, Cancella
         this.primary = second;
     }
 
-    public synchronized ArrayList getInstances(Class cls) {
-        return ((MultiModelLoaderFactory) this.primary).build(cls);
+    public synchronized ArrayList getInstances(Class modelClass) {
+        return ((MultiModelLoaderFactory) this.primary).build(modelClass);
     }
 
     /**
      * Returns null both when no row matches and when long_value is NULL.
      */
     @SuppressWarnings("deprecation")
-    public Long queryLongPreference(String str) {
+    public Long queryLongPreference(String key) {
         TreeMap map = RoomSQLiteQuery.queryPool;
-        RoomSQLiteQuery private_statement = Logger.acquire(1, "SELECT long_value FROM Preference where `key`=?");
-        private_statement.bindString(1, str);
+        RoomSQLiteQuery statement = Logger.acquire(1, "SELECT long_value FROM Preference where `key`=?");
+        statement.bindString(1, key);
         ((RoomDatabase) this.primary).assertNotSuspendingTransaction();
-        Cursor query = com.bumptech.glide.MergedBase.query((RoomDatabase) this.primary, private_statement);
+        Cursor cursor = com.bumptech.glide.MergedBase.query((RoomDatabase) this.primary, statement);
         try {
-            Long l = null;
-            if (query.moveToFirst() && !query.isNull(0)) {
-                l = Long.valueOf(query.getLong(0));
+            Long value = null;
+            if (cursor.moveToFirst() && !cursor.isNull(0)) {
+                value = Long.valueOf(cursor.getLong(0));
             }
-            return l;
+            return value;
         } finally {
-            query.close();
-            private_statement.release();
+            cursor.close();
+            statement.release();
         }
     }
 
@@ -405,14 +405,14 @@ public final class DataHolder implements Observer, ObservableReference, Cancella
      * Keys are recorded once, in first-seen order, and each gets a list created on first request.
      * That order drives findAssignable.
      */
-    public synchronized List getListForKey(String str) {
-        if (!((List) this.primary).contains(str)) {
-            ((List) this.primary).add(str);
+    public synchronized List getListForKey(String key) {
+        if (!((List) this.primary).contains(key)) {
+            ((List) this.primary).add(key);
         }
-        List list = (List) ((Map) this.secondary).get(str);
+        List list = (List) ((Map) this.secondary).get(key);
         if (list == null) {
             list = new ArrayList();
-            ((Map) this.secondary).put(str, list);
+            ((Map) this.secondary).put(key, list);
         }
         return list;
     }
@@ -421,9 +421,9 @@ public final class DataHolder implements Observer, ObservableReference, Cancella
      * Walks keys in recorded order and collects each resource class whose entry's data class
      * accepts cls and which is a subtype of cls2. Each class appears once, in first-found order.
      */
-    public synchronized ArrayList findAssignable(Class cls, Class cls2) {
-        ArrayList arrayList;
-        arrayList = new ArrayList();
+    public synchronized ArrayList findAssignable(Class dataClass, Class resourceClass) {
+        ArrayList resourceClasses;
+        resourceClasses = new ArrayList();
         Iterator it = ((List) this.primary).iterator();
         while (it.hasNext()) {
             List list = (List) ((Map) this.secondary).get((String) it.next());
@@ -431,15 +431,15 @@ public final class DataHolder implements Observer, ObservableReference, Cancella
                 Iterator it2 = list.iterator();
                 while (it2.hasNext()) {
                     RegistryEntry entry = (RegistryEntry) it2.next();
-                    if (entry.dataClass.isAssignableFrom(cls) && cls2.isAssignableFrom(entry.resourceClass)) {
-                        if (!arrayList.contains(entry.resourceClass)) {
-                            arrayList.add(entry.resourceClass);
+                    if (entry.dataClass.isAssignableFrom(dataClass) && resourceClass.isAssignableFrom(entry.resourceClass)) {
+                        if (!resourceClasses.contains(entry.resourceClass)) {
+                            resourceClasses.add(entry.resourceClass);
                         }
                     }
                 }
             }
         }
-        return arrayList;
+        return resourceClasses;
     }
 
     /**
@@ -478,10 +478,10 @@ public final class DataHolder implements Observer, ObservableReference, Cancella
      * The holder count changes under this monitor. The entry leaves the map and returns to the
      * pool only when the count reaches zero.
      */
-    public void releaseLock(String str) {
+    public void releaseLock(String key) {
         WriteLock writeLock;
         synchronized (this) {
-            Object lock = ((Map) this.primary).get(str);
+            Object lock = ((Map) this.primary).get(key);
             Preconditions.checkNotNull(lock);
             writeLock = (WriteLock) lock;
             int i = writeLock.interestedThreads;
@@ -489,16 +489,16 @@ public final class DataHolder implements Observer, ObservableReference, Cancella
             // count of 2 drops to 1 and keeps the entry, while a count of 1 drops to 0 and removes
             // it.
             if (i < 1) {
-                throw new IllegalStateException("Cannot release a lock that is not held, safeKey: " + str + ", interestedThreads: " + writeLock.interestedThreads);
+                throw new IllegalStateException("Cannot release a lock that is not held, safeKey: " + key + ", interestedThreads: " + writeLock.interestedThreads);
             }
             i--;
             writeLock.interestedThreads = i;
             if (i == 0) {
-                WriteLock removed = (WriteLock) ((Map) this.primary).remove(str);
+                WriteLock removed = (WriteLock) ((Map) this.primary).remove(key);
                 // The key must still map to this same lock. Any other object means acquire and
                 // release went out of step.
                 if (!removed.equals(writeLock)) {
-                    throw new IllegalStateException("Removed the wrong lock, expected to remove: " + writeLock + ", but actually removed: " + removed + ", safeKey: " + str);
+                    throw new IllegalStateException("Removed the wrong lock, expected to remove: " + writeLock + ", but actually removed: " + removed + ", safeKey: " + key);
                 } else {
                     ((WriteLockPool) this.secondary).offer(removed);
                 }
@@ -524,15 +524,15 @@ public final class DataHolder implements Observer, ObservableReference, Cancella
      * true or its Boolean value is true.
      */
     public void notifyAllFailed(boolean isAuthCanceled, Status status) {
-        HashMap hashMap;
+        HashMap primaryCopy;
         synchronized ((Map) this.primary) {
-            hashMap = new HashMap((Map) this.primary);
+            primaryCopy = new HashMap((Map) this.primary);
         }
-        HashMap hashMap2;
+        HashMap secondaryCopy;
         synchronized ((Map) this.secondary) {
-            hashMap2 = new HashMap((Map) this.secondary);
+            secondaryCopy = new HashMap((Map) this.secondary);
         }
-        Iterator it = hashMap.entrySet().iterator();
+        Iterator it = primaryCopy.entrySet().iterator();
         while (it.hasNext()) {
             Map.Entry entry = (Map.Entry) it.next();
             if (isAuthCanceled || ((Boolean) entry.getValue()).booleanValue()) {
@@ -540,7 +540,7 @@ public final class DataHolder implements Observer, ObservableReference, Cancella
                 throw null;
             }
         }
-        it = hashMap2.entrySet().iterator();
+        it = secondaryCopy.entrySet().iterator();
         while (it.hasNext()) {
             Map.Entry entry2 = (Map.Entry) it.next();
             if (isAuthCanceled || ((Boolean) entry2.getValue()).booleanValue()) {
@@ -662,13 +662,13 @@ public final class DataHolder implements Observer, ObservableReference, Cancella
      * throws IndexOutOfBoundsException, and a null element throws NullPointerException on
      * unboxing.
      */
-    public DataHolder(ArrayList arrayList, ArrayList arrayList2) {
-        int size = arrayList.size();
+    public DataHolder(ArrayList colors, ArrayList positions) {
+        int size = colors.size();
         this.primary = new int[size];
         this.secondary = new float[size];
         for (int i = 0; i < size; i++) {
-            ((int[]) this.primary)[i] = ((Integer) arrayList.get(i)).intValue();
-            ((float[]) this.secondary)[i] = ((Float) arrayList2.get(i)).floatValue();
+            ((int[]) this.primary)[i] = ((Integer) colors.get(i)).intValue();
+            ((float[]) this.secondary)[i] = ((Float) positions.get(i)).floatValue();
         }
     }
 

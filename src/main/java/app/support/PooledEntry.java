@@ -8,8 +8,8 @@ public final class PooledEntry {
     public Object callback;
     public PooledEntry next;
 
-    public PooledEntry(Object obj, Object subscription) {
-        this.value = obj;
+    public PooledEntry(Object value, Object subscription) {
+        this.value = value;
         this.callback = subscription;
     }
 
@@ -17,18 +17,18 @@ public final class PooledEntry {
      * Reuses the last pooled entry under the pool lock and clears next so it does not chain to a
      * stale entry. When the pool is empty, a new entry is made outside the lock.
      */
-    public static PooledEntry obtain(Object obj, Object subscription) {
-        ArrayList<PooledEntry> arrayList = pool;
-        synchronized (arrayList) {
-            int size = arrayList.size();
+    public static PooledEntry obtain(Object value, Object subscription) {
+        ArrayList<PooledEntry> entries = pool;
+        synchronized (entries) {
+            int size = entries.size();
             if (size > 0) {
-                PooledEntry remove = arrayList.remove(size - 1);
-                remove.value = obj;
-                remove.callback = subscription;
-                remove.next = null;
-                return remove;
+                PooledEntry entry = entries.remove(size - 1);
+                entry.value = value;
+                entry.callback = subscription;
+                entry.next = null;
+                return entry;
             }
         }
-        return new PooledEntry(obj, subscription);
+        return new PooledEntry(value, subscription);
     }
 }

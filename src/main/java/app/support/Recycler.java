@@ -15,7 +15,7 @@ public final class Recycler {
     public static ArrayList recycle(dg0 instance) {
         // The contents are copied before clearing, so the caller keeps them after the instance is
         // reset.
-        ArrayList arrayList = new ArrayList((List) instance.L);
+        ArrayList contents = new ArrayList((List) instance.L);
         ((List) instance.L).clear();
         ((Map) instance.M).clear();
         ((Map) instance.N).clear();
@@ -33,7 +33,7 @@ public final class Recycler {
                 }
             }
         }
-        return arrayList;
+        return contents;
     }
 
     /**
@@ -42,10 +42,10 @@ public final class Recycler {
     public static dg0 obtain() {
         synchronized (pool) {
             for (int i = 0; i < 4; i++) {
-                dg0 dg0 = pool[i];
-                if (dg0 != null) {
+                dg0 pooled = pool[i];
+                if (pooled != null) {
                     pool[i] = null;
-                    return dg0;
+                    return pooled;
                 }
             }
             return new dg0();
