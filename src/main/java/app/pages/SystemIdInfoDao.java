@@ -10,7 +10,6 @@ import androidx.work.impl.model.SystemIdInfo;
 import androidx.room.util.CursorUtil;
 import com.bumptech.glide.MergedBase;
 
-import java.util.TreeMap;
 
 public final class SystemIdInfoDao {
     public final p2.SystemIdInfoDeleteStatement deleteAdapter;
@@ -33,8 +32,6 @@ public final class SystemIdInfoDao {
     }
 
     public final SystemIdInfo getSystemIdInfo(String workSpecId) {
-        // reads the shared query pool; the value itself is not used
-        TreeMap map = RoomSQLiteQuery.queryPool;
         RoomSQLiteQuery statement = common.Logger.acquire(1, "SELECT `SystemIdInfo`.`work_spec_id` AS `work_spec_id`, `SystemIdInfo`.`system_id` AS `system_id` FROM SystemIdInfo WHERE work_spec_id=?");
         // A null id binds SQL NULL. Since work_spec_id=NULL matches no row in SQL, the result is
         // then null.

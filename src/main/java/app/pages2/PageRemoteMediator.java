@@ -19,7 +19,6 @@ import paging.InitializeAction;
 import paging.MediatorResultSuccess;
 
 import java.util.Objects;
-import java.util.TreeMap;
 
 import androidx.room.RoomSQLiteQuery;
 
@@ -83,7 +82,6 @@ public final class PageRemoteMediator extends MergedBase {
             } else {
                 // Look up the stored remote key for this label.
                 PageRemoteKeyDao keyDao = this.database.pageRemoteKeyDao();
-                TreeMap map = RoomSQLiteQuery.queryPool;
                 RoomSQLiteQuery statement = common.Logger.acquire(1, "SELECT * FROM page_remote_key WHERE label = ?");
                 // A null label binds NULL and a non-null label is bound as a string, so
                 // parameter 1 is handled on both paths.

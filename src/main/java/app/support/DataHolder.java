@@ -82,7 +82,6 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
-import java.util.TreeMap;
 import java.util.WeakHashMap;
 import java.util.concurrent.Callable;
 
@@ -384,7 +383,6 @@ public final class DataHolder implements Observer, ObservableReference, Cancella
      */
     @SuppressWarnings("deprecation")
     public Long queryLongPreference(String key) {
-        TreeMap map = RoomSQLiteQuery.queryPool;
         RoomSQLiteQuery statement = Logger.acquire(1, "SELECT long_value FROM Preference where `key`=?");
         statement.bindString(1, key);
         ((RoomDatabase) this.primary).assertNotSuspendingTransaction();
@@ -422,8 +420,7 @@ public final class DataHolder implements Observer, ObservableReference, Cancella
      * accepts cls and which is a subtype of cls2. Each class appears once, in first-found order.
      */
     public synchronized ArrayList findAssignable(Class dataClass, Class resourceClass) {
-        ArrayList resourceClasses;
-        resourceClasses = new ArrayList();
+        ArrayList resourceClasses = new ArrayList();
         Iterator it = ((List) this.primary).iterator();
         while (it.hasNext()) {
             List list = (List) ((Map) this.secondary).get((String) it.next());
