@@ -38,7 +38,7 @@ public final class JsonResponseConverter implements Converter {
     }
 
     public JsonResponseConverter(Context context) {
-        this.store = context.getSharedPreferences("SessionManager", 0);
+        this.store = context.getSharedPreferences("SessionManager", Context.MODE_PRIVATE);
     }
 
     @Override
