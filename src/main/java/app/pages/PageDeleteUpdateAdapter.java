@@ -58,13 +58,13 @@ public final class PageDeleteUpdateAdapter extends androidx.room.SharedSQLiteSta
     }
 
     @Override
-    public final void bind(androidx.sqlite.db.SupportSQLiteStatement statement, Object obj) {
+    public final void bind(androidx.sqlite.db.SupportSQLiteStatement statement, Object entity) {
         switch (this.variant) {
             case 0:
-                bindPage(statement, (Page) obj);
+                bindPage(statement, (Page) entity);
                 return;
             default:
-                bindPage(statement, (Page) obj);
+                bindPage(statement, (Page) entity);
                 return;
         }
     }

@@ -76,13 +76,13 @@ public final class PageInsertionAdapter extends androidx.room.SharedSQLiteStatem
     }
 
     @Override
-    public final void bind(androidx.sqlite.db.SupportSQLiteStatement statement, Object obj) {
+    public final void bind(androidx.sqlite.db.SupportSQLiteStatement statement, Object entity) {
         switch (this.variant) {
             case 0:
-                bindPage(statement, (Page) obj);
+                bindPage(statement, (Page) entity);
                 return;
             default:
-                bindPage(statement, (Page) obj);
+                bindPage(statement, (Page) entity);
                 return;
         }
     }

@@ -15,49 +15,49 @@ public final class PageOptionsMutationAdapter extends SharedSQLiteStatement {
     // 0 deletes a row by page id, any other value updates the whole row
     public final int kind;
 
-    public PageOptionsMutationAdapter(AppDatabase appDatabase, int i) {
-        super(appDatabase, 0);
-        this.kind = i;
+    public PageOptionsMutationAdapter(AppDatabase database, int kind) {
+        super(database, 0);
+        this.kind = kind;
     }
 
-    public final void bindPageOptions(SupportSQLiteStatement supportSQLiteStatement, PageOptions pageOptions) {
+    public final void bindPageOptions(SupportSQLiteStatement statement, PageOptions pageOptions) {
         switch (this.kind) {
             case 0:
                 // The DELETE has a single placeholder, the page id.
-                supportSQLiteStatement.bindLong(1, pageOptions.pageId);
+                statement.bindLong(1, pageOptions.pageId);
                 return;
             default:
                 // Placeholders 1 to 8 follow the SET list in order and 9 is the WHERE page_id, so
                 // pageId is bound twice. Reordering the SQL columns means reordering these binds.
-                supportSQLiteStatement.bindLong(1, pageOptions.pageId);
-                supportSQLiteStatement.bindLong(2, pageOptions.gameId);
+                statement.bindLong(1, pageOptions.pageId);
+                statement.bindLong(2, pageOptions.gameId);
                 // Booleans are stored as 1 or 0.
-                supportSQLiteStatement.bindLong(3, pageOptions.isBuy ? 1L : 0L);
+                statement.bindLong(3, pageOptions.isBuy ? 1L : 0L);
                 Long createdAt = pageOptions.createdAt;
                 // Null timestamps and strings become SQL NULL, not 0 or an empty string.
                 if (createdAt == null) {
-                    supportSQLiteStatement.bindNull(4);
+                    statement.bindNull(4);
                 } else {
-                    supportSQLiteStatement.bindLong(4, createdAt.longValue());
+                    statement.bindLong(4, createdAt.longValue());
                 }
                 Long modifiedAt = pageOptions.modifiedAt;
                 if (modifiedAt == null) {
-                    supportSQLiteStatement.bindNull(5);
+                    statement.bindNull(5);
                 } else {
-                    supportSQLiteStatement.bindLong(5, modifiedAt.longValue());
+                    statement.bindLong(5, modifiedAt.longValue());
                 }
                 if (pageOptions.getImage() == null) {
-                    supportSQLiteStatement.bindNull(6);
+                    statement.bindNull(6);
                 } else {
-                    supportSQLiteStatement.bindString(6, pageOptions.getImage());
+                    statement.bindString(6, pageOptions.getImage());
                 }
                 if (pageOptions.imageFilename == null) {
-                    supportSQLiteStatement.bindNull(7);
+                    statement.bindNull(7);
                 } else {
-                    supportSQLiteStatement.bindString(7, pageOptions.imageFilename);
+                    statement.bindString(7, pageOptions.imageFilename);
                 }
-                supportSQLiteStatement.bindLong(8, pageOptions.isModified ? 1L : 0L);
-                supportSQLiteStatement.bindLong(9, pageOptions.pageId);
+                statement.bindLong(8, pageOptions.isModified ? 1L : 0L);
+                statement.bindLong(9, pageOptions.pageId);
                 return;
         }
     }
@@ -75,14 +75,14 @@ public final class PageOptionsMutationAdapter extends SharedSQLiteStatement {
     }
 
     @Override
-    public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
         // Both kinds take the same path, because bindPageOptions switches on kind itself.
         switch (this.kind) {
             case 0:
-                bindPageOptions(supportSQLiteStatement, (PageOptions) obj);
+                bindPageOptions(statement, (PageOptions) entity);
                 return;
             default:
-                bindPageOptions(supportSQLiteStatement, (PageOptions) obj);
+                bindPageOptions(statement, (PageOptions) entity);
                 return;
         }
     }
