@@ -17,7 +17,7 @@ public final class GameInsertionAdapter extends androidx.room.SharedSQLiteStatem
     }
 
     /**
-     * Indices 1–4 follow the column list in m(): id, name, slug, order. Both branches bind the
+     * Indices 1–4 follow the column list in createQuery(): id, name, slug, order. Both branches bind the
      * same way, so the variants differ only in their SQL.
      */
     public final void bindGame(androidx.sqlite.db.SupportSQLiteStatement statement, Game game) {

@@ -17,7 +17,7 @@ public final class PageInsertionAdapter extends androidx.room.SharedSQLiteStatem
     }
 
     /**
-     * Indices 1–6 match the column list in m(): id, game_id, image, image_filename,
+     * Indices 1–6 match the column list in createQuery(): id, game_id, image, image_filename,
      * number_of_diamond, is_new. A null image string uses a separate call on the same index. isNew
      * is stored as 1 or 0. Both branches bind identically.
      */

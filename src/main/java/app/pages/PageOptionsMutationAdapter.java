@@ -8,7 +8,7 @@ import com.lanletec.core.data.room.AppDatabase;
 import androidx.room.SharedSQLiteStatement;
 
 /**
- * One class serves two statements. m supplies the SQL for kind and bindPageOptions fills its
+ * One class serves two statements. createQuery supplies the SQL for kind and bindPageOptions fills its
  * placeholders, so the two must change together.
  */
 public final class PageOptionsMutationAdapter extends SharedSQLiteStatement {
