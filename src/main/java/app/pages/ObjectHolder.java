@@ -106,11 +106,11 @@ public final class ObjectHolder implements com.google.android.datatransport.runt
         sorted.add(node);
     }
 
-    public ObjectHolder(Object obj, Object obj2, Object obj3, Object obj4) {
-        this.holder = obj;
-        this.first = obj2;
-        this.second = obj3;
-        this.third = obj4;
+    public ObjectHolder(Object holder, Object first, Object second, Object third) {
+        this.holder = holder;
+        this.first = first;
+        this.second = second;
+        this.third = third;
     }
 
     /**
@@ -159,8 +159,8 @@ public final class ObjectHolder implements com.google.android.datatransport.runt
      * Slot layout depends on i: 4 fills four maps, 8 leaves all slots null, and the default
      * matches what visit reads, with first as the dependency map.
      */
-    public ObjectHolder(int i) {
-        switch (i) {
+    public ObjectHolder(int kind) {
+        switch (kind) {
             case 4:
                 this.holder = new ArrayMap();
                 this.first = new SparseArray();
@@ -293,22 +293,22 @@ public final class ObjectHolder implements com.google.android.datatransport.runt
         // example, 3 entries give 6 chars and entry i starts at index 2i. A BMP code point leaves
         // its second slot as '\0'.
         this.first = new char[length * 2];
-        androidx.emoji2.text.flatbuffer.Table metadataReader2 = (androidx.emoji2.text.flatbuffer.MetadataList) this.holder;
-        int offset2 = metadataReader2.__offset(6);
-        int i;
-        if (offset2 != 0) {
-            int position = offset2 + metadataReader2.bb_pos;
-            int vector = metadataReader2.bb.getInt(position) + position;
-            i = metadataReader2.bb.getInt(vector);
+        androidx.emoji2.text.flatbuffer.Table listReader = (androidx.emoji2.text.flatbuffer.MetadataList) this.holder;
+        int listOffset = listReader.__offset(6);
+        int itemCount;
+        if (listOffset != 0) {
+            int position = listOffset + listReader.bb_pos;
+            int vector = listReader.bb.getInt(position) + position;
+            itemCount = listReader.bb.getInt(vector);
         } else {
-            i = 0;
+            itemCount = 0;
         }
-        for (int i2 = 0; i2 < i; i2++) {
-            TypefaceEmojiRasterizer metadataItem = new TypefaceEmojiRasterizer(this, i2);
+        for (int index = 0; index < itemCount; index++) {
+            TypefaceEmojiRasterizer metadataItem = new TypefaceEmojiRasterizer(this, index);
             androidx.emoji2.text.flatbuffer.Table reader = metadataItem.getMetadataItem();
-            int offset3 = reader.__offset(4);
+            int codepointOffset = reader.__offset(4);
             // An absent field is read as code point 0.
-            Character.toChars(offset3 != 0 ? reader.bb.getInt(offset3 + reader.bb_pos) : 0, (char[]) this.first, i2 * 2);
+            Character.toChars(codepointOffset != 0 ? reader.bb.getInt(codepointOffset + reader.bb_pos) : 0, (char[]) this.first, index * 2);
             com.bumptech.glide.MergedBase.checkArgument("invalid metadata codepoint length", metadataItem.getCodepointsLength() > 0);
             ((MetadataNode) this.second).put(metadataItem, 0, metadataItem.getCodepointsLength() - 1);
         }
