@@ -30,10 +30,10 @@ public final class OpenHelperDelegate extends SchemaDelegate {
 
     public final RoomDatabase database;
 
-    public OpenHelperDelegate(RoomDatabase database, int index, int databaseIndex) {
+    public OpenHelperDelegate(RoomDatabase database, int version, int databaseIndex) {
         // The second superclass argument is fixed at 0 for both databases; only index varies
         // between instances.
-        super(index, 0);
+        super(version, 0);
         this.databaseIndex = databaseIndex;
         this.database = database;
     }
