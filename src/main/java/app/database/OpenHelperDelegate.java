@@ -31,7 +31,7 @@ public final class OpenHelperDelegate extends SchemaDelegate {
     public final RoomDatabase database;
 
     public OpenHelperDelegate(RoomDatabase database, int version, int databaseIndex) {
-        // The second superclass argument is fixed at 0 for both databases; only index varies
+        // The second superclass argument is fixed at 0 for both databases; only version varies
         // between instances.
         super(version, 0);
         this.databaseIndex = databaseIndex;
