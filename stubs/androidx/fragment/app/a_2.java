@@ -1,12 +1,10 @@
 // Stand-in for AndroidX FragmentTransaction / BackStackRecord (shrunk name a_2): wraps a framework FragmentTransaction.
 package androidx.fragment.app;
 
-import android.app.FragmentTransaction;
-
 public final class a_2 {
-    public final FragmentTransaction ft;
+    public final android.app.FragmentTransaction ft;
 
-    public a_2(FragmentTransaction ft) {
+    public a_2(android.app.FragmentTransaction ft) {
         this.ft = ft;
     }
 

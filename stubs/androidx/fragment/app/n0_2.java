@@ -1,24 +1,21 @@
 // Stand-in for AndroidX FragmentManager (shrunk name n0_2): wraps the framework FragmentManager of an activity or fragment.
 package androidx.fragment.app;
 
-import android.app.Fragment;
-import android.app.FragmentManager;
-
 import java.util.ArrayList;
 import java.util.List;
 
 public final class n0_2 {
-    public final FragmentManager fm;
+    public final android.app.FragmentManager fm;
     /** mFragmentStore: f() lists the added fragments. */
     public final Store c = new Store();
 
-    public n0_2(FragmentManager fm) {
+    public n0_2(android.app.FragmentManager fm) {
         this.fm = fm;
     }
 
     /** findFragmentByTag. */
     public r_2 D(String tag) {
-        Fragment f = fm.findFragmentByTag(tag);
+        android.app.Fragment f = fm.findFragmentByTag(tag);
         return f instanceof r_2 ? (r_2) f : null;
     }
 
@@ -29,7 +26,7 @@ public final class n0_2 {
     public final class Store {
         public List<r_2> f() {
             List<r_2> list = new ArrayList<>();
-            for (Fragment f : fm.getFragments()) {
+            for (android.app.Fragment f : fm.getFragments()) {
                 if (f instanceof r_2) {
                     list.add((r_2) f);
                 }

@@ -2,10 +2,6 @@
 // fragment's child manager under the tag "f" + position (made once by createFragment) and shows the current one.
 package androidx.viewpager2.adapter;
 
-import android.app.Fragment;
-import android.app.FragmentManager;
-import android.app.FragmentTransaction;
-
 import androidx.fragment.app.r_2;
 
 import java.util.ArrayList;
@@ -14,7 +10,7 @@ import java.util.List;
 import adapters.MediatorDataObserver;
 
 public abstract class g_2 {
-    private final FragmentManager fm;
+    private final android.app.FragmentManager fm;
     private final List<MediatorDataObserver> observers = new ArrayList<>();
 
     public g_2(r_2 fragment) {
@@ -37,9 +33,9 @@ public abstract class g_2 {
 
     /** Shows the fragment of the position in the container, hiding the other pages' fragments. */
     public void show(int containerId, int position) {
-        FragmentTransaction ft = fm.beginTransaction();
+        android.app.FragmentTransaction ft = fm.beginTransaction();
         for (int i = 0; i < getItemCount(); i++) {
-            Fragment f = fm.findFragmentByTag("f" + i);
+            android.app.Fragment f = fm.findFragmentByTag("f" + i);
             if (i == position) {
                 if (f == null) {
                     ft.add(containerId, createFragment(i), "f" + i);
@@ -55,9 +51,9 @@ public abstract class g_2 {
 
     /** Removes every page fragment (the pager drops this adapter). */
     public void clear() {
-        FragmentTransaction ft = fm.beginTransaction();
+        android.app.FragmentTransaction ft = fm.beginTransaction();
         for (int i = 0; i < getItemCount(); i++) {
-            Fragment f = fm.findFragmentByTag("f" + i);
+            android.app.Fragment f = fm.findFragmentByTag("f" + i);
             if (f != null) {
                 ft.remove(f);
             }
