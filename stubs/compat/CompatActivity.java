@@ -7,7 +7,7 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.widget.Toolbar;
 
-import androidx.fragment.app.n0_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.a1_2;
@@ -70,11 +70,11 @@ public class CompatActivity extends Activity implements LifecycleOwner, a1_2 {
     }
 
     /** getSupportFragmentManager. */
-    public n0_2 m() {
-        return new n0_2(getFragmentManager());
+    public FragmentManager m() {
+        return new FragmentManager(getFragmentManager());
     }
 
-    public n0_2 getSupportFragmentManager() {
+    public FragmentManager getSupportFragmentManager() {
         return m();
     }
 

@@ -4,19 +4,19 @@ package q3;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.n0_2;
+import androidx.fragment.app.FragmentManager;
 
 import com.fenmeto.halloween.R;
 
 public class a_2 {
     public final Bundle a;
-    public final n0_2 b;
+    public final FragmentManager b;
     public b_2 c;
     public c_2 d;
     public int e;
     public final int f = R.id.container;
 
-    public a_2(Bundle savedInstanceState, n0_2 fragmentManager) {
+    public a_2(Bundle savedInstanceState, FragmentManager fragmentManager) {
         a = savedInstanceState;
         b = fragmentManager;
     }

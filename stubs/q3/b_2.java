@@ -1,8 +1,8 @@
 // Stand-in for FragNav's RootFragmentListener (shrunk name b_2): gives the root fragment of a tab.
 package q3;
 
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.Fragment;
 
 public interface b_2 {
-    r_2 getRootFragment(int index);
+    Fragment getRootFragment(int index);
 }

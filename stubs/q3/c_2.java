@@ -1,8 +1,8 @@
 // Stand-in for FragNav's TransactionListener (shrunk name c_2): told which fragment a tab switch or pop shows.
 package q3;
 
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.Fragment;
 
 public interface c_2 {
-    void onFragmentChanged(r_2 fragment);
+    void onFragmentChanged(Fragment fragment);
 }

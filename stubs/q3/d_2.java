@@ -4,8 +4,8 @@ package q3;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.n0_2;
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.Fragment;
 
 import java.util.ArrayList;
 import java.util.Stack;
@@ -15,12 +15,12 @@ public class d_2 {
     /** Container id. */
     public final int a;
     /** One stack per tab. */
-    public final ArrayList<Stack<r_2>> b = new ArrayList<>();
-    public final n0_2 c;
+    public final ArrayList<Stack<Fragment>> b = new ArrayList<>();
+    public final FragmentManager c;
     /** Selected tab, -1 for none. */
     public int d = -1;
     /** Shown fragment. */
-    public r_2 f;
+    public Fragment f;
     public final b_2 g;
     public final c_2 h;
     private int tagCount;
@@ -40,30 +40,30 @@ public class d_2 {
         if (d == -1) {
             return;
         }
-        Stack<r_2> stack = b.get(d);
+        Stack<Fragment> stack = b.get(d);
         if (stack.size() <= 1) {
             return;
         }
-        androidx.fragment.app.a_2 ft = b();
+        androidx.fragment.app.FragmentTransaction ft = b();
         while (stack.size() > 1) {
-            r_2 popped = c.D(stack.pop().h0);
+            Fragment popped = c.findFragmentByTag(stack.pop().mTag);
             if (popped != null) {
-                ft.j(popped);
+                ft.remove(popped);
             }
         }
-        r_2 fragment = g(ft);
+        Fragment fragment = g(ft);
         boolean push = false;
         if (fragment == null) {
             if (!stack.isEmpty()) {
                 fragment = stack.peek();
-                ft.f(a, fragment, fragment.h0, 1);
+                ft.doAddOp(a, fragment, fragment.mTag, 1);
             } else {
                 fragment = e(d);
-                ft.f(a, fragment, d(fragment), 1);
+                ft.doAddOp(a, fragment, d(fragment), 1);
                 push = true;
             }
         }
-        ft.d(false);
+        ft.commitInternal(false);
         c();
         if (push) {
             stack.push(fragment);
@@ -75,7 +75,7 @@ public class d_2 {
     }
 
     /** createTransaction. */
-    public androidx.fragment.app.a_2 b() {
+    public androidx.fragment.app.FragmentTransaction b() {
         return c.beginTransaction();
     }
 
@@ -85,13 +85,13 @@ public class d_2 {
     }
 
     /** generateTag. */
-    public String d(r_2 fragment) {
+    public String d(Fragment fragment) {
         return fragment.getClass().getName() + ++tagCount;
     }
 
     /** getRootFragment: the top of the tab's stack, else a new root from the listener (pushed on the selected tab's stack). */
-    public r_2 e(int index) {
-        r_2 fragment = null;
+    public Fragment e(int index) {
+        Fragment fragment = null;
         if (!b.get(index).isEmpty()) {
             fragment = b.get(index).peek();
         } else if (g != null) {
@@ -112,11 +112,11 @@ public class d_2 {
     }
 
     /** reattachPreviousFragment: attaches the top of the selected stack when the manager still holds it. */
-    public r_2 g(androidx.fragment.app.a_2 ft) {
-        Stack<r_2> stack = b.get(d);
-        r_2 fragment = null;
+    public Fragment g(androidx.fragment.app.FragmentTransaction ft) {
+        Stack<Fragment> stack = b.get(d);
+        Fragment fragment = null;
         if (!stack.isEmpty()) {
-            fragment = c.D(stack.peek().h0);
+            fragment = c.findFragmentByTag(stack.peek().mTag);
             if (fragment != null) {
                 ft.attach(fragment);
             }
@@ -133,21 +133,21 @@ public class d_2 {
             return;
         }
         d = index;
-        androidx.fragment.app.a_2 ft = b();
-        r_2 current = currentFragment();
+        androidx.fragment.app.FragmentTransaction ft = b();
+        Fragment current = currentFragment();
         if (current != null) {
             ft.detach(current);
         }
-        r_2 fragment = null;
+        Fragment fragment = null;
         if (index == -1) {
-            ft.d(false);
+            ft.commitInternal(false);
         } else {
             fragment = g(ft);
             if (fragment == null) {
                 fragment = e(d);
-                ft.f(a, fragment, d(fragment), 1);
+                ft.doAddOp(a, fragment, d(fragment), 1);
             }
-            ft.d(false);
+            ft.commitInternal(false);
         }
         c();
         f = fragment;
@@ -156,9 +156,9 @@ public class d_2 {
         }
     }
 
-    private r_2 currentFragment() {
+    private Fragment currentFragment() {
         if (f == null && d != -1 && !b.get(d).isEmpty()) {
-            f = c.D(b.get(d).peek().h0);
+            f = c.findFragmentByTag(b.get(d).peek().mTag);
         }
         return f;
     }

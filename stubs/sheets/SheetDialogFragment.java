@@ -4,11 +4,11 @@ package sheets;
 import android.app.Dialog;
 import android.os.Bundle;
 
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.DialogFragment;
 
-public class SheetDialogFragment extends n_2 {
+public class SheetDialogFragment extends DialogFragment {
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        return new SheetDialog(requireContext(), U());
+        return new SheetDialog(requireContext(), getTheme());
     }
 }

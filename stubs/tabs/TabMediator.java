@@ -2,14 +2,14 @@
 // (one tab per page, set up by the configuration strategy).
 package tabs;
 
-import androidx.viewpager2.adapter.g_2;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
 public final class TabMediator {
     public boolean attached;
-    public g_2 adapter;
+    public FragmentStateAdapter adapter;
     private final TabLayout tabLayout;
     private final ViewPager2 viewPager;
     private final TabConfigurationStrategy strategy;

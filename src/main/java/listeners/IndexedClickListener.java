@@ -2,7 +2,7 @@ package listeners;
 
 import android.view.View;
 
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.DialogFragment;
 
 /**
  * Shrunk merged lambda click listener; kind 8 dismisses the "diamonds earned" dialog.
@@ -19,6 +19,6 @@ public final class IndexedClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // kind 8
-        ((n_2) target).T(false, false);
+        ((DialogFragment) target).dismissInternal(false, false);
     }
 }

@@ -22,15 +22,15 @@ public class HostActivity extends PagingListFragment<FragmentSettingsBinding, Se
     public FirebaseAnalytics analytics;
 
     @Override
-    public void w(Context context) {
-        super.w(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         appContext = context.getApplicationContext();
         analytics = FirebaseAnalytics.getInstance(context);
     }
 
     @Override
     public BaseViewModel createViewModel() {
-        ViewModelFactory factory = new ViewModelFactory(M().getApplication(), 1);
+        ViewModelFactory factory = new ViewModelFactory(requireActivity().getApplication(), 1);
         BaseViewModel viewModel = (BaseViewModel) new c_2(this, factory).get(SettingsViewModel.class);
         viewModel.setOwner(this);
         return viewModel;

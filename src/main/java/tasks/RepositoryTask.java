@@ -1,6 +1,6 @@
 package tasks;
 
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.Fragment;
 import androidx.room.RoomDatabase;
 
 import app.common.GiftRepository;
@@ -25,7 +25,7 @@ public final class RepositoryTask implements Runnable {
     public RepositoryTask(Object target, int kind, Object arg) {
         // Kind 22 from the buy dialog, which may be gone when the task runs: take its DAO now (the
         // paint screen passes the DAO itself).
-        this.target = target instanceof r_2 ? AppDatabase.getDatabase(((r_2) target).O(),
+        this.target = target instanceof Fragment ? AppDatabase.getDatabase(((Fragment) target).requireContext(),
                 BaseInfo.getInstance().getDatabaseName()).pictureDao() : target;
         this.kind = kind;
         this.arg = arg;

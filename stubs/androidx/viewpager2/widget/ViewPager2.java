@@ -8,7 +8,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.viewpager2.adapter.g_2;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,7 +16,7 @@ import java.util.List;
 public class ViewPager2 extends FrameLayout {
     /** mExternalPageChangeCallbacks; b is its callback list. */
     public final Callbacks M = new Callbacks();
-    private g_2 adapter;
+    private FragmentStateAdapter adapter;
     private int currentItem;
     private float downX;
     private float downY;
@@ -32,11 +32,11 @@ public class ViewPager2 extends FrameLayout {
         }
     }
 
-    public g_2 getAdapter() {
+    public FragmentStateAdapter getAdapter() {
         return adapter;
     }
 
-    public void setAdapter(g_2 adapter) {
+    public void setAdapter(FragmentStateAdapter adapter) {
         if (this.adapter != null) {
             this.adapter.clear();
         }

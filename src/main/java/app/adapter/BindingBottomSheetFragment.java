@@ -23,7 +23,7 @@ public abstract class BindingBottomSheetFragment<VDB extends ViewDataBinding, L>
     public abstract void setupViews();
 
     @Override
-    public final int U() {
+    public final int getTheme() {
         return R.style.AppBottomSheetDialogTheme;
     }
 
@@ -31,34 +31,34 @@ public abstract class BindingBottomSheetFragment<VDB extends ViewDataBinding, L>
      * savedState is dropped before the superclass call.
      */
     @Override
-    public final void B() {
+    public final void onDetachCompat() {
         this.savedState = null;
-        super.B();
+        super.onDetachCompat();
     }
 
     @Override
-    public final void G() {
-        super.G();
+    public final void onStartCompat() {
+        super.onStartCompat();
         // The sheet container may not be found, so the behavior is only touched when it exists.
-        FrameLayout frameLayout = (FrameLayout) ((SheetDialog) W()).findViewById(R.id.design_bottom_sheet);
+        FrameLayout frameLayout = (FrameLayout) ((SheetDialog) requireDialog()).findViewById(R.id.design_bottom_sheet);
         if (frameLayout != null) {
             BottomSheetBehavior.from(frameLayout).setState(3);
         }
     }
 
     @Override
-    public final void I(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         // Depends on y having set binding; a null binding here would throw.
         this.binding.executePendingBindings();
         setupViews();
     }
 
     @Override
-    public final View y(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateViewCompat(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         // Inflated without attaching to the parent; the binding's root is the returned view.
         ViewDataBinding b2 = androidx.databinding.DataBindingUtil.inflate(layoutInflater, getLayoutId(), viewGroup, false);
         this.binding = b2;
-        b2.setLifecycleOwner(s());
+        b2.setLifecycleOwner(getViewLifecycleOwner());
         return this.binding.mRoot;
     }
 }

@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.Fragment;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.pagelist.PageListAdapter;
@@ -23,7 +23,7 @@ import paging.LoadState;
 
 import recycler.RowChangeNotifier;
 
-public abstract class PagingListFragment<VDB extends ViewDataBinding, VM extends BaseViewModel> extends r_2 {
+public abstract class PagingListFragment<VDB extends ViewDataBinding, VM extends BaseViewModel> extends Fragment {
     public BindingActivity activity;
     public ViewDataBinding binding;
     public HostListener listener;
@@ -80,8 +80,8 @@ public abstract class PagingListFragment<VDB extends ViewDataBinding, VM extends
     }
 
     @Override
-    public void w(Context context) {
-        super.w(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         // Each host reference is kept only when the context implements that type; otherwise it
         // stays null until B.
         if (context instanceof HostListener) {
@@ -93,38 +93,38 @@ public abstract class PagingListFragment<VDB extends ViewDataBinding, VM extends
     }
 
     @Override
-    public void x(Bundle bundle) {
-        super.x(bundle);
-        if (!this.l0) {
-            this.l0 = true;
-            if (t() && !this.i0) {
-                ((CompatActivity) this.c0_3.f0).delegate().invalidateMenu();
+    public void onCreateCompat(Bundle bundle) {
+        super.onCreateCompat(bundle);
+        if (!this.mHasMenu) {
+            this.mHasMenu = true;
+            if (isAdded() && !this.mHidden) {
+                ((CompatActivity) this.mHost.mActivity).delegate().invalidateMenu();
             }
         }
         this.viewModel = createViewModel();
     }
 
     @Override
-    public final View y(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateViewCompat(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         ViewDataBinding b2 = androidx.databinding.DataBindingUtil.inflate(layoutInflater, getLayoutId(), viewGroup, false);
         this.binding = b2;
         return b2.mRoot;
     }
 
     @Override
-    public void I(View view, Bundle bundle) {
+    public void onViewCreated(View view, Bundle bundle) {
         this.binding.setViewModel(this.viewModel);
         this.binding.executePendingBindings();
     }
 
     @Override
-    public void B() {
+    public void onDetachCompat() {
         if (this.activity != null) {
             this.activity = null;
         }
         if (this.listener != null) {
             this.listener = null;
         }
-        this.n0_3 = true;
+        this.mCalled = true;
     }
 }

@@ -31,16 +31,16 @@ public final class BuyPageClickListener implements View.OnClickListener {
             case 0:
                 {
                     int defaultFlag = BuyPageDialog.DEFAULT_FLAG;
-                    dialog.T(false, false);
+                    dialog.dismissInternal(false, false);
                     return;
                 }
             default:
                 {
                     int defaultFlag = BuyPageDialog.DEFAULT_FLAG;
-                    SoundManager.getInstance(dialog.O()).playClick();
+                    SoundManager.getInstance(dialog.requireContext()).playClick();
                     // Both balance reads use the same 5000 and "numberOfDiamond" key, so they must
                     // change together.
-                    int diamonds = Prefs.getInt(5000, dialog.O(), "numberOfDiamond");
+                    int diamonds = Prefs.getInt(5000, dialog.requireContext(), "numberOfDiamond");
                     Page page = dialog.pageWithOptions.page;
                     // Buys when the balance covers the price or more: 300 diamonds buy a
                     // 300-diamond page and leave 0.
@@ -59,10 +59,10 @@ public final class BuyPageClickListener implements View.OnClickListener {
                         // Saving runs on the disk executor, so openPaintActivity can run before
                         // the write finishes.
                         AppExecutors.getInstance().diskIO.execute(new RepositoryTask(dialog, 22, options));
-                        Context context = dialog.O();
+                        Context context = dialog.requireContext();
                         // The balance is read again and reduced by the page price, e.g. 1200 - 300
                         // stores 900.
-                        Prefs.putInt(Prefs.getInt(5000, dialog.O(), "numberOfDiamond") - dialog.pageWithOptions.page.numberOfDiamond, context,
+                        Prefs.putInt(Prefs.getInt(5000, dialog.requireContext(), "numberOfDiamond") - dialog.pageWithOptions.page.numberOfDiamond, context,
                                 "numberOfDiamond");
                         BuyPageCallback callback = dialog.callback;
                         PageWithOptions options2 = dialog.pageWithOptions;
@@ -77,13 +77,13 @@ public final class BuyPageClickListener implements View.OnClickListener {
                         bundle.putBoolean("has_error", true);
                         bundle.putString("rewardType", "reward");
                         RewardDialog rewardDialog = new RewardDialog();
-                        rewardDialog.R(bundle);
+                        rewardDialog.setArguments(bundle);
                         // pageList receives the chosen reward.
                         rewardDialog.listener = pageList;
-                        rewardDialog.Y(pageList.k(), rewardDialog.h0);
+                        rewardDialog.show(pageList.getParentFragmentManager(), rewardDialog.mTag);
                     }
                     // Both branches end by calling T.
-                    dialog.T(false, false);
+                    dialog.dismissInternal(false, false);
                     return;
                 }
         }

@@ -24,7 +24,7 @@ public class BuyPageDialog extends BindingDialogFragment<DialogBuyPageBinding> {
     }
 
     @Override
-    public final void I(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         binding8 = (DialogBuyPageBinding) binding;
         // iconView uses mode 0 (no purchase), nameText mode 1 (buy).
         binding8.iconView.setOnClickListener(new BuyPageClickListener(this, 0));
@@ -38,8 +38,8 @@ public class BuyPageDialog extends BindingDialogFragment<DialogBuyPageBinding> {
     }
 
     @Override
-    public final void x(Bundle bundle) {
-        pageWithOptions = (PageWithOptions) N().getSerializable("pageWithOptions");
-        super.x(bundle);
+    public final void onCreateCompat(Bundle bundle) {
+        pageWithOptions = (PageWithOptions) requireArguments().getSerializable("pageWithOptions");
+        super.onCreateCompat(bundle);
     }
 }

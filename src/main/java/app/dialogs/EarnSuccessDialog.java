@@ -22,13 +22,13 @@ public class EarnSuccessDialog extends BindingDialogFragment<DialogEarnSuccessBi
         Bundle bundle = new Bundle();
         bundle.putInt("earnedDiamond", earnedDiamond);
         EarnSuccessDialog dialog = new EarnSuccessDialog();
-        dialog.R(bundle);
+        dialog.setArguments(bundle);
         return dialog;
     }
 
     @Override
-    public final void I(View view, Bundle bundle) {
-        int earnedDiamond = N().getInt("earnedDiamond");
+    public final void onViewCreated(View view, Bundle bundle) {
+        int earnedDiamond = requireArguments().getInt("earnedDiamond");
         DialogEarnSuccessBinding textBinding = (DialogEarnSuccessBinding) binding;
         // Shows the amount with grouping separators via CompactNumberFormatter.
         textBinding.titleText.setText(CompactNumberFormatter.formatWithSeparators(earnedDiamond));

@@ -25,7 +25,7 @@ public class RewardDialog extends BindingDialogFragment<DialogEarnDiamondBinding
     }
 
     @Override
-    public final void I(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         binding7 = (DialogEarnDiamondBinding) binding;
         // Arguments must carry "rewardType". Only "daily" and "reward" pick a message; any other
         // value keeps the layout's text.
@@ -34,7 +34,7 @@ public class RewardDialog extends BindingDialogFragment<DialogEarnDiamondBinding
         } else if (rewardType.equals("reward")) {
             binding7.messageText.setText(com.fenmeto.halloween.R.string.watch_an_ad_message);
         }
-        viewModel.rewardedAdLoaded.d(s(), new IndexedObserver(21, this));
+        viewModel.rewardedAdLoaded.d(getViewLifecycleOwner(), new IndexedObserver(21, this));
         // imageView uses mode 0 (no reward), titleText mode 1 (reward chosen).
         binding7.imageView.setOnClickListener(new RewardDialogClickListener(this, 0));
         // The error text is only ever shown here, so its visibility follows the has_error argument
@@ -51,10 +51,10 @@ public class RewardDialog extends BindingDialogFragment<DialogEarnDiamondBinding
     }
 
     @Override
-    public final void x(Bundle bundle) {
-        hasError = N().getBoolean("has_error", false);
-        rewardType = N().getString("rewardType");
-        viewModel = (BooleanLiveDataHolder) new androidx.activity.result.c_2((a1_2) M()).get(BooleanLiveDataHolder.class);
-        super.x(bundle);
+    public final void onCreateCompat(Bundle bundle) {
+        hasError = requireArguments().getBoolean("has_error", false);
+        rewardType = requireArguments().getString("rewardType");
+        viewModel = (BooleanLiveDataHolder) new androidx.activity.result.c_2((a1_2) requireActivity()).get(BooleanLiveDataHolder.class);
+        super.onCreateCompat(bundle);
     }
 }

@@ -25,18 +25,18 @@ public final class RewardDialogClickListener implements View.OnClickListener {
             case 0:
                 {
                     int defaultFlag = RewardDialog.DEFAULT_FLAG;
-                    SoundManager.getInstance(dialog.O()).playClick();
-                    dialog.T(false, false);
+                    SoundManager.getInstance(dialog.requireContext()).playClick();
+                    dialog.dismissInternal(false, false);
                     return;
                 }
             default:
                 {
                     int defaultFlag = RewardDialog.DEFAULT_FLAG;
-                    SoundManager.getInstance(dialog.O()).playClick();
+                    SoundManager.getInstance(dialog.requireContext()).playClick();
                     // listener must be set before a non-zero-mode click, or this throws
                     // NullPointerException.
                     dialog.listener.onRewardChosen(dialog.rewardType, dialog.onAdWatched);
-                    dialog.T(false, false);
+                    dialog.dismissInternal(false, false);
                     return;
                 }
         }

@@ -2,7 +2,7 @@ package app.home;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.Fragment;
 
 import app.pagelist.PageListFragment;
 
@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * Adapter for the swipe tabs.
  */
-public final class TabPagerAdapter extends androidx.viewpager2.adapter.g_2 {
+public final class TabPagerAdapter extends androidx.viewpager2.adapter.FragmentStateAdapter {
     public final List pages;
 
     public TabPagerAdapter(HomeFragment fragment, List fragments) {
@@ -29,13 +29,13 @@ public final class TabPagerAdapter extends androidx.viewpager2.adapter.g_2 {
 
     // The page of a game lists that game's pages.
     @Override
-    public final r_2 createFragment(int position) {
+    public final Fragment createFragment(int position) {
         Game game = (Game) pages.get(position);
         Bundle args = new Bundle();
         args.putLong("id", game.id);
         args.putString("gameSlug", game.slug);
         PageListFragment fragment = new PageListFragment();
-        fragment.R(args);
+        fragment.setArguments(args);
         return fragment;
     }
 }

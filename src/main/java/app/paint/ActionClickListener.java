@@ -65,17 +65,17 @@ public final class ActionClickListener implements View.OnClickListener {
 
             case 0 -> { // Close
 
-                Context context = fragment.O();
+                Context context = fragment.requireContext();
 
                 SoundManager.getInstance(context).playClick();
 
-                fragment.T(false, false);
+                fragment.dismissInternal(false, false);
 
             }
 
             case 1 -> { // Add Text
 
-                Context context = fragment.O();
+                Context context = fragment.requireContext();
 
                 SoundManager.getInstance(context).playClick();
 
@@ -109,7 +109,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
             case 2 -> { // Add Border
 
-                Context context = fragment.O();
+                Context context = fragment.requireContext();
 
                 SoundManager.getInstance(context).playClick();
 
@@ -145,7 +145,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
             case 3 -> { // SharePic
 
-                Context context = fragment.O();
+                Context context = fragment.requireContext();
 
                 SoundManager.getInstance(context).playClick();
 
@@ -277,7 +277,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
             case 4 -> { // Repaint
 
-                Context context = fragment.O();
+                Context context = fragment.requireContext();
 
                 SoundManager.getInstance(context).playClick();
 
@@ -287,7 +287,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // Repaint only with a host attached; otherwise the click just plays the sound.
                 if (paintHost != null) {
 
-                    fragment.T(false, false);
+                    fragment.dismissInternal(false, false);
 
                     ((PaintActivity) paintHost.host).repaint();
 
@@ -296,7 +296,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
             default -> { // Save to Gallery
 
-                Context context = fragment.O();
+                Context context = fragment.requireContext();
 
                 SoundManager.getInstance(context).playClick();
 
@@ -308,7 +308,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
                 binding.paintView.buildDrawingCache();
 
-                ContentResolver resolver = fragment.M().getContentResolver();
+                ContentResolver resolver = fragment.requireActivity().getContentResolver();
 
                 Bitmap bitmap = binding.paintView.getDrawingCache();
 
@@ -406,7 +406,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
                 Toast.makeText(activity, savedText, Toast.LENGTH_SHORT).show();
 
-                fragment.T(false, false);
+                fragment.dismissInternal(false, false);
 
             }
 

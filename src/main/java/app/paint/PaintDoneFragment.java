@@ -32,7 +32,7 @@ public class PaintDoneFragment extends BindingDialogFragment<DialogPaintDoneBind
         super.onStart();
 
         // Window size is set after super.onStart, once the dialog window exists.
-        Dialog dialog = W();
+        Dialog dialog = requireDialog();
 
         Window window = dialog.getWindow();
 
@@ -76,12 +76,12 @@ public class PaintDoneFragment extends BindingDialogFragment<DialogPaintDoneBind
 
         // The "page" entry is read before super.onCreate; a value of another type throws
         // ClassCastException.
-        this.page = (PageWithOptions) this.N().getSerializable("page");
+        this.page = (PageWithOptions) this.requireArguments().getSerializable("page");
 
         super.onCreate(savedInstanceState);
 
         // One popup per fragment, shared by the add-text and add-border actions.
-        this.popup = new PopupDialog(this.O());
+        this.popup = new PopupDialog(this.requireContext());
 
     }
 

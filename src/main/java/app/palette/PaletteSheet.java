@@ -37,7 +37,7 @@ public final class PaletteSheet extends BindingBottomSheetFragment<BottomSheetPa
 
     @Override
     public final void setupViews() {
-        ((BottomSheetPaletteBinding) binding).paletteList.setAdapter(new Rows(N().getInt("adapterPosition")));
+        ((BottomSheetPaletteBinding) binding).paletteList.setAdapter(new Rows(requireArguments().getInt("adapterPosition")));
     }
 
     private final class Rows extends x0 {

@@ -106,7 +106,7 @@ public class HomeFragmentTest {
         assertEquals("Hearts", main.tabLayout.getTabAt(2).getText().toString());
         assertEquals(3, main.pager.getAdapter().getItemCount());
         PageListFragment grid = (PageListFragment) home.getChildFragmentManager().findFragmentByTag("f0");
-        assertEquals("shapes", grid.N().getString("gameSlug"));
+        assertEquals("shapes", grid.requireArguments().getString("gameSlug"));
         assertEquals(30, home.adapter.items.size());
         assertEquals(10, pref("today"));
         assertEquals(View.VISIBLE, cell(9).deleteIcon.getVisibility());

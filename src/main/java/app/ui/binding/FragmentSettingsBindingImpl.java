@@ -233,9 +233,9 @@ public final class FragmentSettingsBindingImpl extends FragmentSettingsBinding
                 BaseViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     HostActivity host = (HostActivity) (ActivityProvider) viewModel.getOwner();
-                    SoundManager.getInstance(host.O()).playClick();
-                    host.S(new Intent("android.intent.action.VIEW",
-                            Uri.parse(host.r(R.string.discord_link))));
+                    SoundManager.getInstance(host.requireContext()).playClick();
+                    host.startActivity(new Intent("android.intent.action.VIEW",
+                            Uri.parse(host.getString(R.string.discord_link))));
                     host.analytics.logEvent(new Bundle(), "nav_discord");
                 }
                 break;
@@ -286,14 +286,14 @@ public final class FragmentSettingsBindingImpl extends FragmentSettingsBinding
                 BaseViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     HostActivity host = (HostActivity) (ActivityProvider) viewModel.getOwner();
-                    SoundManager.getInstance(host.O()).playClick();
+                    SoundManager.getInstance(host.requireContext()).playClick();
                     // An ActivityNotFoundException for the market: URI leads to the web store page
                     // for the same package.
                     try {
-                        host.S(new Intent("android.intent.action.VIEW",
+                        host.startActivity(new Intent("android.intent.action.VIEW",
                                 Uri.parse("market://details?id=" + host.appContext.getPackageName())));
                     } catch (ActivityNotFoundException e) {
-                        host.S(new Intent("android.intent.action.VIEW",
+                        host.startActivity(new Intent("android.intent.action.VIEW",
                                 Uri.parse("https://play.google.com/store/apps/details?id=" + host.appContext.getPackageName())));
                     }
                     host.analytics.logEvent(new Bundle(), "nav_rate_us");
@@ -304,8 +304,8 @@ public final class FragmentSettingsBindingImpl extends FragmentSettingsBinding
                 BaseViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     HostActivity host = (HostActivity) (ActivityProvider) viewModel.getOwner();
-                    SoundManager.getInstance(host.O()).playClick();
-                    host.S(new Intent(host.O(), MoreAppActivity.class));
+                    SoundManager.getInstance(host.requireContext()).playClick();
+                    host.startActivity(new Intent(host.requireContext(), MoreAppActivity.class));
                     host.analytics.logEvent(new Bundle(), "nav_more_app");
                 }
                 break;
@@ -314,7 +314,7 @@ public final class FragmentSettingsBindingImpl extends FragmentSettingsBinding
                 BaseViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     HostActivity host = (HostActivity) (ActivityProvider) viewModel.getOwner();
-                    SoundManager.getInstance(host.O()).playClick();
+                    SoundManager.getInstance(host.requireContext()).playClick();
                     // Failures while building or launching the share chooser are printed and
                     // swallowed. The analytics event below is logged either way.
                     try {
@@ -323,7 +323,7 @@ public final class FragmentSettingsBindingImpl extends FragmentSettingsBinding
                         intent.putExtra("android.intent.extra.TEXT",
                                 "Here my favorite Coloring Pages app, check this out!\n\nhttps://play.google.com/store/apps/details?id="
                                 + host.appContext.getPackageName());
-                        host.S(Intent.createChooser(intent, host.r(R.string.share)));
+                        host.startActivity(Intent.createChooser(intent, host.getString(R.string.share)));
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -335,9 +335,9 @@ public final class FragmentSettingsBindingImpl extends FragmentSettingsBinding
                 BaseViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     HostActivity host = (HostActivity) (ActivityProvider) viewModel.getOwner();
-                    SoundManager.getInstance(host.O()).playClick();
-                    host.S(new Intent("android.intent.action.VIEW",
-                            Uri.parse(host.r(R.string.privacy_url))));
+                    SoundManager.getInstance(host.requireContext()).playClick();
+                    host.startActivity(new Intent("android.intent.action.VIEW",
+                            Uri.parse(host.getString(R.string.privacy_url))));
                     host.analytics.logEvent(new Bundle(), "nav_privacy_policy");
                 }
                 break;

@@ -250,7 +250,7 @@ public final class ItemClrMainBindingImpl extends ItemClrMainBinding implements 
             if (pageWithOptions.page.numberOfDiamond == 0) {
                 pageListFragment.openPaintActivity(pageWithOptions);
             } else {
-                SoundManager.getInstance(pageListFragment.O()).playClick();
+                SoundManager.getInstance(pageListFragment.requireContext()).playClick();
                 PageOptions pageOptions = pageWithOptions.pageOptions;
                 if (pageOptions != null && pageOptions.isBuy) {
                     pageListFragment.openPaintActivity(pageWithOptions);
@@ -261,7 +261,7 @@ public final class ItemClrMainBindingImpl extends ItemClrMainBinding implements 
                     BuyPageDialog buyPageDialog = new BuyPageDialog();
                     buyPageDialog.setArguments(bundle);
                     buyPageDialog.callback = pageListFragment;
-                    buyPageDialog.show(pageListFragment.k(), "za.g");
+                    buyPageDialog.show(pageListFragment.getParentFragmentManager(), "za.g");
                 }
             }
         }

@@ -350,7 +350,7 @@ public final class ItemRewardDailyBindingImpl extends ItemRewardDailyBinding imp
             // The rewarded check and its update run under the fragment's lock, together with any
             // other code that synchronizes on the fragment.
             synchronized (fragment) {
-                SoundManager.getInstance(fragment.O()).playClick();
+                SoundManager.getInstance(fragment.requireContext()).playClick();
                 int todayCount = fragment.todayCount;
                 if (gift.day.intValue() == todayCount & !gift.isRewarded) {
                     // Set before the disk write is queued, so a second tap on the same cell
@@ -358,14 +358,14 @@ public final class ItemRewardDailyBindingImpl extends ItemRewardDailyBinding imp
                     gift.isRewarded = true;
                     AppExecutors.getInstance().diskIO.execute(
                             new RepositoryTask(fragment.homeViewModel.giftRepository, 19, gift));
-                    Context context = fragment.O();
+                    Context context = fragment.requireContext();
                     // The stored count defaults to 5000 when absent. Example: nothing stored gives
                     // 5000 + 2000 = 7000.
-                    Prefs.putInt(Prefs.getInt(5000, fragment.O(), "numberOfDiamond") + 2000, context,
+                    Prefs.putInt(Prefs.getInt(5000, fragment.requireContext(), "numberOfDiamond") + 2000, context,
                             "numberOfDiamond");
-                    fragment.giftViewModel.diamonds.set(Prefs.getInt(5000, fragment.O(), "numberOfDiamond"));
+                    fragment.giftViewModel.diamonds.set(Prefs.getInt(5000, fragment.requireContext(), "numberOfDiamond"));
                     EarnSuccessDialog successDialog = EarnSuccessDialog.newInstance(2000);
-                    successDialog.show(fragment.k(), successDialog.h0);
+                    successDialog.show(fragment.getParentFragmentManager(), successDialog.mTag);
                 } else {
                     if (gift.day.intValue() < fragment.todayCount && !gift.isRewarded) {
                         ((MainActivity) fragment.activity).showRewardDialog("daily", gift);

@@ -113,7 +113,7 @@ public final class ItemWorkBindingImpl extends ItemWorkBinding implements ClickH
         PageItem item = this.item;
         if (item != null) {
             WorkListFragment workListFragment = (WorkListFragment) item.listener;
-            SoundManager.getInstance(workListFragment.O()).playClick();
+            SoundManager.getInstance(workListFragment.requireContext()).playClick();
             Page page = new Page();
             PageOptions pageOptions = item.options;
             page.image = pageOptions.getImage();
@@ -128,7 +128,7 @@ public final class ItemWorkBindingImpl extends ItemWorkBinding implements ClickH
             intent.putExtra("pageWithOptions", pageWithOptions);
             workListFragment.startActivity(intent);
             // Runs after startActivity has been called, with 2 passed as it stands.
-            Prefs.incrementCounter(workListFragment.M(), 2);
+            Prefs.incrementCounter(workListFragment.requireActivity(), 2);
         }
 
     }

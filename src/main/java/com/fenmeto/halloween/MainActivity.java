@@ -22,8 +22,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertParams;
 import update.AppUpdateComponent;
-import androidx.fragment.app.n0_2;
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.a1_2;
 
 import app.adapter.BaseViewModel;
@@ -158,17 +158,17 @@ public class MainActivity extends BindingActivity implements h_2, i_2, RewardCal
             if (1 >= ((Stack) stacks.get(currentTab)).size() - 1) {
                 navigator.a();
             } else {
-                androidx.fragment.app.a_2 transaction = navigator.b();
-                String poppedTag = ((r_2) ((Stack) stacks.get(navigator.d)).pop()).h0;
-                r_2 poppedFragment = navigator.c.D(poppedTag);
+                androidx.fragment.app.FragmentTransaction transaction = navigator.b();
+                String poppedTag = ((Fragment) ((Stack) stacks.get(navigator.d)).pop()).mTag;
+                Fragment poppedFragment = navigator.c.findFragmentByTag(poppedTag);
                 // If no fragment with the popped tag is held by the manager, it is not added to
                 // the transaction and the pop still goes ahead.
                 if (poppedFragment != null) {
-                    transaction.j(poppedFragment);
+                    transaction.remove(poppedFragment);
                 }
-                r_2 nextFragment = navigator.g(transaction);
+                Fragment nextFragment = navigator.g(transaction);
                 if (nextFragment != null) {
-                    transaction.d(false);
+                    transaction.commitInternal(false);
                     pushBack = 0;
                 } else {
                     boolean empty = ((Stack) stacks.get(navigator.d)).isEmpty();
@@ -177,12 +177,12 @@ public class MainActivity extends BindingActivity implements h_2, i_2, RewardCal
                         nextFragment = navigator.e(navigator.d);
                         // When the tab's stack became empty, its root fragment is created again so
                         // the container is never left blank.
-                        transaction.f(containerId, nextFragment, navigator.d(nextFragment), 1);
-                        transaction.d(false);
+                        transaction.doAddOp(containerId, nextFragment, navigator.d(nextFragment), 1);
+                        transaction.commitInternal(false);
                     } else {
-                        nextFragment = (r_2) ((Stack) stacks.get(navigator.d)).peek();
-                        transaction.f(containerId, nextFragment, nextFragment.h0, 1);
-                        transaction.d(false);
+                        nextFragment = (Fragment) ((Stack) stacks.get(navigator.d)).peek();
+                        transaction.doAddOp(containerId, nextFragment, nextFragment.mTag, 1);
+                        transaction.commitInternal(false);
                         pushBack = 0;
                     }
                 }
@@ -345,7 +345,7 @@ public class MainActivity extends BindingActivity implements h_2, i_2, RewardCal
         tabHistory = new v0_2(19);
 
         // Set up tab navigation and show the first tab's root fragment.
-        n0_2 fragmentManager = m();
+        FragmentManager fragmentManager = m();
         String controllerTag = q3.d_2.j;
         q3.a_2 navigatorOptions = new q3.a_2(bundle, fragmentManager);
         navigatorOptions.d = this;
@@ -358,24 +358,24 @@ public class MainActivity extends BindingActivity implements h_2, i_2, RewardCal
             throw new IndexOutOfBoundsException("Starting index cannot be larger than the number of stacks");
         }
         navigator.d = 0;
-        n0_2 navigatorFragmentManager = navigator.c;
+        FragmentManager navigatorFragmentManager = navigator.c;
         // Fragments the manager already holds are passed to a transaction that is committed before
         // the root of tab 0 is added. Null entries in the list are skipped.
-        if (navigatorFragmentManager.c.f() != null) {
-            androidx.fragment.app.a_2 clearTransaction = navigator.b();
-            for (r_2 fragment : (List<r_2>) navigatorFragmentManager.c.f()) {
+        if (navigatorFragmentManager.mFragmentStore.getFragments() != null) {
+            androidx.fragment.app.FragmentTransaction clearTransaction = navigator.b();
+            for (Fragment fragment : (List<Fragment>) navigatorFragmentManager.mFragmentStore.getFragments()) {
                 if (fragment != null) {
-                    clearTransaction.j(fragment);
+                    clearTransaction.remove(fragment);
                 }
             }
-            clearTransaction.d(false);
+            clearTransaction.commitInternal(false);
             navigator.c();
         }
-        androidx.fragment.app.a_2 rootTransaction = navigator.b();
-        r_2 rootFragment = navigator.e(0);
+        androidx.fragment.app.FragmentTransaction rootTransaction = navigator.b();
+        Fragment rootFragment = navigator.e(0);
         String rootTag = navigator.d(rootFragment);
-        rootTransaction.f(navigator.a, rootFragment, rootTag, 1);
-        rootTransaction.d(false);
+        rootTransaction.doAddOp(navigator.a, rootFragment, rootTag, 1);
+        rootTransaction.commitInternal(false);
         navigator.c();
         navigator.f = rootFragment;
         c_2 transactionListener = navigator.h;
@@ -517,8 +517,8 @@ public class MainActivity extends BindingActivity implements h_2, i_2, RewardCal
         }
     }
 
-    public final void onFragmentChanged(r_2 fragment) {
-        Bundle bundle = fragment.P;
+    public final void onFragmentChanged(Fragment fragment) {
+        Bundle bundle = fragment.mArguments;
         // Fragments without arguments leave the title and the toolbar as they are. When
         // hideToolbar is missing it defaults to true, so the toolbar is hidden.
         if (bundle != null) {
@@ -605,11 +605,11 @@ public class MainActivity extends BindingActivity implements h_2, i_2, RewardCal
         bundle.putString("rewardType", rewardType);
 
         RewardDialog dialogFragment = new RewardDialog();
-        dialogFragment.R(bundle);
+        dialogFragment.setArguments(bundle);
         dialogFragment.listener = this;
         dialogFragment.onAdWatched = gift;
 
-        dialogFragment.Y(m(), dialogFragment.h0);
+        dialogFragment.show(m(), dialogFragment.mTag);
     }
 
     @Override
@@ -680,7 +680,7 @@ public class MainActivity extends BindingActivity implements h_2, i_2, RewardCal
     }
 
     @Override
-    public final r_2 getRootFragment(int index) {
+    public final Fragment getRootFragment(int index) {
         switch (index) {
             case 0:
                 return new HomeFragment();

@@ -6,7 +6,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Lifecycle.State;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -62,12 +62,12 @@ public class MainActivityFragmentsTest {
 
     @Test
     public void tabFragmentsGoThroughTheirLifecycle() {
-        r_2 home = activity.tabNavigator.f;
-        LifecycleOwner firstView = home.s();
+        Fragment home = activity.tabNavigator.f;
+        LifecycleOwner firstView = home.getViewLifecycleOwner();
         assertEquals(State.RESUMED, home.getLifecycle().getCurrentState());
         assertEquals(State.RESUMED, firstView.getLifecycle().getCurrentState());
         tab(1);
-        r_2 works = activity.tabNavigator.f;
+        Fragment works = activity.tabNavigator.f;
         assertEquals(State.RESUMED, works.getLifecycle().getCurrentState());
         assertEquals(State.CREATED, home.getLifecycle().getCurrentState());
         assertEquals(State.DESTROYED, firstView.getLifecycle().getCurrentState());
@@ -75,13 +75,13 @@ public class MainActivityFragmentsTest {
         activity.onBackPressed();
         TestSupport.settle();
         assertSame(home, activity.tabNavigator.f);
-        assertEquals(State.RESUMED, home.s().getLifecycle().getCurrentState());
-        assertNotSame(firstView, home.s());
+        assertEquals(State.RESUMED, home.getViewLifecycleOwner().getLifecycle().getCurrentState());
+        assertNotSame(firstView, home.getViewLifecycleOwner());
         assertTrue(home.getView().isShown());
         assertEquals(State.CREATED, works.getLifecycle().getCurrentState());
         controller.pause().stop().destroy();
         assertEquals(State.DESTROYED, home.getLifecycle().getCurrentState());
-        assertFalse(home.t());
+        assertFalse(home.isAdded());
     }
 
     @Test

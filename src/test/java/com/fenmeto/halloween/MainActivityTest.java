@@ -11,8 +11,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RatingBar;
 
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.home.HomeFragment;
@@ -122,7 +122,7 @@ public class MainActivityTest {
         assertNotNull(activity.adView);
         assertSame(activity.adView, activity.homeBinding.frameLayout.getChildAt(0));
         assertTrue(screen().containsAll(List.of("Home", "My works", "Settings", "Diamonds")));
-        r_2 home = activity.tabNavigator.f;
+        Fragment home = activity.tabNavigator.f;
         assertTrue(home instanceof HomeFragment);
         assertEquals(0, checkedTab());
         tab(1);
@@ -139,12 +139,12 @@ public class MainActivityTest {
     @Test
     public void backPopsStackThenTabsThenAsksToQuit() {
         launch();
-        r_2 home = activity.tabNavigator.f;
+        Fragment home = activity.tabNavigator.f;
         for (int i = 0; i < 2; i++) { // two screens pushed on the home tab, as FragNav pushes them
-            a_2 ft = activity.tabNavigator.b().detach(activity.tabNavigator.f);
-            r_2 pushed = new oa.HostActivity();
-            ft.f(activity.tabNavigator.a, pushed, activity.tabNavigator.d(pushed), 1);
-            ft.d(false);
+            FragmentTransaction ft = activity.tabNavigator.b().detach(activity.tabNavigator.f);
+            Fragment pushed = new oa.HostActivity();
+            ft.doAddOp(activity.tabNavigator.a, pushed, activity.tabNavigator.d(pushed), 1);
+            ft.commitInternal(false);
             activity.tabNavigator.c();
             activity.tabNavigator.b.get(0).push(activity.tabNavigator.f = pushed);
         }

@@ -222,7 +222,7 @@ public class PaintActivity extends BindingActivity implements PaintHost, PaintOw
      */
     public static void showWork(PaintDoneFragment fragment) {
         DialogPaintDoneBinding dialog = fragment.doneBinding;
-        PageImageCache.requestForPage(fragment.O(), fragment.page, false).listener(new RequestListener() {
+        PageImageCache.requestForPage(fragment.requireContext(), fragment.page, false).listener(new RequestListener() {
             @Override
             public boolean onLoadFailed(Exception e) {
                 dialog.loadingIndicator.setVisibility(View.GONE);

@@ -164,7 +164,7 @@ public class PaintActivityTest {
         binding.mEraserCard.performClick();
         TestSupport.settle();
         PaletteSheet sheet = (PaletteSheet) activity.getFragmentManager().findFragmentByTag("sheetPalette");
-        View box = sheet.W().findViewById(R.id.design_bottom_sheet);
+        View box = sheet.requireDialog().findViewById(R.id.design_bottom_sheet);
         // The sheet opens expanded: all of it on screen, not just its peek.
         assertTrue(box.getHeight() > ((View) box.getParent()).getHeight() / 2);
         assertTrue(box.getY() + box.getHeight() <= ((View) box.getParent()).getHeight());
@@ -193,7 +193,7 @@ public class PaintActivityTest {
         assertEquals(1, modified());
         PaintDoneFragment done = (PaintDoneFragment) activity.getFragmentManager().findFragmentByTag("paintDone");
         DialogPaintDoneBinding doneBinding = done.doneBinding;
-        assertTrue(done.W().isShowing());
+        assertTrue(done.requireDialog().isShowing());
         assertEquals(fill, ((android.graphics.drawable.BitmapDrawable) doneBinding.currentImage.getDrawable()).getBitmap().getPixel(128, 128));
         assertEquals(View.GONE, doneBinding.loadingIndicator.getVisibility());
 
@@ -227,7 +227,7 @@ public class PaintActivityTest {
         ShadowContentResolver.registerProviderInternal("media", new NoStorage());
         doneBinding.saveToGalleryButton.performClick();
         assertNotEquals(activity.getString(R.string.saved), ShadowToast.getTextOfLatestToast());
-        assertTrue(done.W().isShowing());
+        assertTrue(done.requireDialog().isShowing());
         ShadowContentResolver.reset();
 
         ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
@@ -237,7 +237,7 @@ public class PaintActivityTest {
         assertEquals("image/jpeg", values.getAsString("mime_type"));
         assertEquals(0xFF, jpeg.toByteArray()[0] & 0xFF);
         assertEquals(activity.getString(R.string.saved), ShadowToast.getTextOfLatestToast());
-        assertFalse(done.W().isShowing());
+        assertFalse(done.requireDialog().isShowing());
     }
 
     /** A media store that takes no picture: every insert fails. */

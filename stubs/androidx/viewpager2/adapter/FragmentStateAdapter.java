@@ -2,22 +2,22 @@
 // fragment's child manager under the tag "f" + position (made once by createFragment) and shows the current one.
 package androidx.viewpager2.adapter;
 
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.Fragment;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import adapters.MediatorDataObserver;
 
-public abstract class g_2 {
+public abstract class FragmentStateAdapter {
     private final android.app.FragmentManager fm;
     private final List<MediatorDataObserver> observers = new ArrayList<>();
 
-    public g_2(r_2 fragment) {
+    public FragmentStateAdapter(Fragment fragment) {
         fm = fragment.getChildFragmentManager();
     }
 
-    public abstract r_2 createFragment(int position);
+    public abstract Fragment createFragment(int position);
 
     public abstract int getItemCount();
 

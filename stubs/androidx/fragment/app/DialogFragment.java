@@ -8,50 +8,50 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
-public class n_2 extends r_2 implements DialogInterface.OnCancelListener, DialogInterface.OnDismissListener {
+public class DialogFragment extends Fragment implements DialogInterface.OnCancelListener, DialogInterface.OnDismissListener {
     /** mDialog. */
-    public Dialog P0;
+    public Dialog mDialog;
     private boolean showsDialog = true;
     private boolean dismissed;
     private boolean viewDestroyed;
 
     /** getTheme. */
-    public int U() {
+    public int getTheme() {
         return 0;
     }
 
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        return new Dialog(requireContext(), U());
+        return new Dialog(requireContext(), getTheme());
     }
 
     /** requireDialog. */
-    public final Dialog W() {
-        if (P0 == null) {
+    public final Dialog requireDialog() {
+        if (mDialog == null) {
             throw new IllegalStateException("DialogFragment " + this + " does not have a Dialog.");
         }
-        return P0;
+        return mDialog;
     }
 
     /** show. */
-    public void Y(n0_2 manager, String tag) {
+    public void show(FragmentManager manager, String tag) {
         dismissed = false;
-        h0 = tag;
+        mTag = tag;
         manager.fm.beginTransaction().add(this, tag).commit();
     }
 
-    public void show(n0_2 manager, String tag) {
-        Y(manager, tag);
+    public void show(FragmentManager manager, String tag) {
+        show(manager, tag);
     }
 
     /** dismissInternal. */
-    public void T(boolean allowStateLoss, boolean fromOnDismiss) {
+    public void dismissInternal(boolean allowStateLoss, boolean fromOnDismiss) {
         if (dismissed) {
             return;
         }
         dismissed = true;
-        if (P0 != null) {
-            P0.setOnDismissListener(null);
-            P0.dismiss();
+        if (mDialog != null) {
+            mDialog.setOnDismissListener(null);
+            mDialog.dismiss();
         }
         viewDestroyed = true;
         if (getFragmentManager() != null) {
@@ -64,12 +64,12 @@ public class n_2 extends r_2 implements DialogInterface.OnCancelListener, Dialog
     }
 
     public void dismiss() {
-        T(false, false);
+        dismissInternal(false, false);
     }
 
     @Override
-    public void x(Bundle savedInstanceState) {
-        super.x(savedInstanceState);
+    public void onCreateCompat(Bundle savedInstanceState) {
+        super.onCreateCompat(savedInstanceState);
         showsDialog = getId() == 0;
     }
 
@@ -78,50 +78,50 @@ public class n_2 extends r_2 implements DialogInterface.OnCancelListener, Dialog
         if (!showsDialog) {
             return super.onGetLayoutInflater(savedInstanceState);
         }
-        P0 = onCreateDialog(savedInstanceState);
-        return P0.getLayoutInflater();
+        mDialog = onCreateDialog(savedInstanceState);
+        return mDialog.getLayoutInflater();
     }
 
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        if (!showsDialog || P0 == null) {
+        if (!showsDialog || mDialog == null) {
             return;
         }
         View view = getView();
         if (view != null) {
-            P0.setContentView(view);
+            mDialog.setContentView(view);
         }
-        P0.setOwnerActivity(getActivity());
-        P0.setOnCancelListener(this);
-        P0.setOnDismissListener(this);
+        mDialog.setOwnerActivity(getActivity());
+        mDialog.setOnCancelListener(this);
+        mDialog.setOnDismissListener(this);
     }
 
     @Override
-    public void G() {
-        super.G();
-        if (P0 != null) {
+    public void onStartCompat() {
+        super.onStartCompat();
+        if (mDialog != null) {
             viewDestroyed = false;
-            P0.show();
+            mDialog.show();
         }
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        if (P0 != null) {
-            P0.hide();
+        if (mDialog != null) {
+            mDialog.hide();
         }
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        if (P0 != null) {
+        if (mDialog != null) {
             viewDestroyed = true;
-            P0.setOnDismissListener(null);
-            P0.dismiss();
-            P0 = null;
+            mDialog.setOnDismissListener(null);
+            mDialog.dismiss();
+            mDialog = null;
         }
     }
 
@@ -132,7 +132,7 @@ public class n_2 extends r_2 implements DialogInterface.OnCancelListener, Dialog
     @Override
     public void onDismiss(DialogInterface dialog) {
         if (!viewDestroyed) {
-            T(true, true);
+            dismissInternal(true, true);
         }
     }
 }

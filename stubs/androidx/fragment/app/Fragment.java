@@ -16,62 +16,62 @@ import androidx.lifecycle.a1_2;
 import androidx.lifecycle.x_2;
 import androidx.lifecycle.z0_2;
 
-public class r_2 extends android.app.Fragment implements LifecycleOwner, a1_2 {
+public class Fragment extends android.app.Fragment implements LifecycleOwner, a1_2 {
     /** mArguments. */
-    public Bundle P;
+    public Bundle mArguments;
     /** mTag. */
-    public String h0;
+    public String mTag;
     /** mHasMenu. */
-    public boolean l0;
+    public boolean mHasMenu;
     /** mHidden. */
-    public boolean i0;
+    public boolean mHidden;
     /** mCalled. */
-    public boolean n0_3;
+    public boolean mCalled;
     /** mHost; f0 is its activity. */
-    public Host c0_3;
+    public Host mHost;
     /** mLifecycleRegistry. */
     public final x_2 lifecycleRegistry = new x_2(this);
     private final z0_2 store = new z0_2();
     private ViewOwner viewOwner;
 
-    public void w(Context context) {
+    public void onAttach(Context context) {
     }
 
-    public void x(Bundle savedInstanceState) {
+    public void onCreateCompat(Bundle savedInstanceState) {
     }
 
-    public View y(LayoutInflater inflater, ViewGroup container) {
+    public View onCreateViewCompat(LayoutInflater inflater, ViewGroup container) {
         return null;
     }
 
-    public void I(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
     }
 
-    public void G() {
+    public void onStartCompat() {
     }
 
-    public void B() {
+    public void onDetachCompat() {
     }
 
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        h0 = getTag();
-        c0_3 = new Host(getActivity());
-        w(context);
+        mTag = getTag();
+        mHost = new Host(getActivity());
+        onAttach(context);
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        x(savedInstanceState);
+        onCreateCompat(savedInstanceState);
         lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         viewOwner = new ViewOwner();
-        View view = y(inflater, container);
+        View view = onCreateViewCompat(inflater, container);
         if (view == null) {
             viewOwner = null;
         }
@@ -81,7 +81,7 @@ public class r_2 extends android.app.Fragment implements LifecycleOwner, a1_2 {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        I(view, savedInstanceState);
+        onViewCreated(view, savedInstanceState);
     }
 
     @Override
@@ -93,7 +93,7 @@ public class r_2 extends android.app.Fragment implements LifecycleOwner, a1_2 {
     @Override
     public void onStart() {
         super.onStart();
-        G();
+        onStartCompat();
         lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_START);
         viewEvent(Lifecycle.Event.ON_START);
     }
@@ -138,23 +138,23 @@ public class r_2 extends android.app.Fragment implements LifecycleOwner, a1_2 {
     @Override
     public void onDetach() {
         super.onDetach();
-        B();
-        c0_3 = null;
+        onDetachCompat();
+        mHost = null;
     }
 
     @Override
     public void onHiddenChanged(boolean hidden) {
-        i0 = hidden;
+        mHidden = hidden;
     }
 
     @Override
     public void setArguments(Bundle args) {
         super.setArguments(args);
-        P = args;
+        mArguments = args;
     }
 
     /** setArguments. */
-    public void R(Bundle args) {
+    public void setArguments(Bundle args) {
         setArguments(args);
     }
 
@@ -165,7 +165,7 @@ public class r_2 extends android.app.Fragment implements LifecycleOwner, a1_2 {
         return getArguments();
     }
 
-    public final Bundle N() {
+    public final Bundle requireArguments() {
         return requireArguments();
     }
 
@@ -176,17 +176,17 @@ public class r_2 extends android.app.Fragment implements LifecycleOwner, a1_2 {
         return getContext();
     }
 
-    public final Context O() {
+    public final Context requireContext() {
         return requireContext();
     }
 
     /** startActivity. */
-    public final void S(android.content.Intent intent) {
+    public final void startActivity(android.content.Intent intent) {
         startActivity(intent);
     }
 
     /** getString. */
-    public final String r(int resId) {
+    public final String getString(int resId) {
         return getString(resId);
     }
 
@@ -197,20 +197,20 @@ public class r_2 extends android.app.Fragment implements LifecycleOwner, a1_2 {
         return getActivity();
     }
 
-    public final Activity M() {
+    public final Activity requireActivity() {
         return requireActivity();
     }
 
     /** getParentFragmentManager. */
-    public final n0_2 k() {
+    public final FragmentManager getParentFragmentManager() {
         if (getFragmentManager() == null) {
             throw new IllegalStateException("Fragment " + this + " not associated with a fragment manager.");
         }
-        return new n0_2(getFragmentManager());
+        return new FragmentManager(getFragmentManager());
     }
 
     /** isAdded. */
-    public final boolean t() {
+    public final boolean isAdded() {
         return isAdded();
     }
 
@@ -233,7 +233,7 @@ public class r_2 extends android.app.Fragment implements LifecycleOwner, a1_2 {
         return viewOwner;
     }
 
-    public final LifecycleOwner s() {
+    public final LifecycleOwner getViewLifecycleOwner() {
         return getViewLifecycleOwner();
     }
 
@@ -254,10 +254,10 @@ public class r_2 extends android.app.Fragment implements LifecycleOwner, a1_2 {
 
     /** FragmentHostCallback: f0 is the host activity. */
     public static final class Host {
-        public final Activity f0;
+        public final Activity mActivity;
 
         public Host(Activity activity) {
-            f0 = activity;
+            mActivity = activity;
         }
     }
 }
