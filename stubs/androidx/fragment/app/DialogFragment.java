@@ -1,5 +1,4 @@
-// Stand-in for AndroidX DialogFragment (shrunk name n_2): a fragment shown in its own Dialog (P0) when added without
-// a container; T dismiss(allowStateLoss, fromOnDismiss), Y show(manager, tag), W requireDialog, U getTheme.
+// Stand-in for AndroidX DialogFragment: a fragment shown in its own Dialog (mDialog) when added without a container.
 package androidx.fragment.app;
 
 import android.app.Dialog;
@@ -9,13 +8,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 public class DialogFragment extends Fragment implements DialogInterface.OnCancelListener, DialogInterface.OnDismissListener {
-    /** mDialog. */
     public Dialog mDialog;
     private boolean showsDialog = true;
     private boolean dismissed;
     private boolean viewDestroyed;
 
-    /** getTheme. */
     public int getTheme() {
         return 0;
     }
@@ -24,7 +21,6 @@ public class DialogFragment extends Fragment implements DialogInterface.OnCancel
         return new Dialog(requireContext(), getTheme());
     }
 
-    /** requireDialog. */
     public final Dialog requireDialog() {
         if (mDialog == null) {
             throw new IllegalStateException("DialogFragment " + this + " does not have a Dialog.");
@@ -32,18 +28,12 @@ public class DialogFragment extends Fragment implements DialogInterface.OnCancel
         return mDialog;
     }
 
-    /** show. */
     public void show(FragmentManager manager, String tag) {
         dismissed = false;
         mTag = tag;
         manager.fm.beginTransaction().add(this, tag).commit();
     }
 
-    public void show(FragmentManager manager, String tag) {
-        show(manager, tag);
-    }
-
-    /** dismissInternal. */
     public void dismissInternal(boolean allowStateLoss, boolean fromOnDismiss) {
         if (dismissed) {
             return;

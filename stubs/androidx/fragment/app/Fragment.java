@@ -1,6 +1,7 @@
-// Stand-in for AndroidX Fragment (shrunk name r_2): a framework android.app.Fragment whose callbacks also run the
-// short-named AndroidX ones (w onAttach, x onCreate, y onCreateView, I onViewCreated, G onStart, B onDetach), each
-// once, in Android's order; the fields the code reads hold what AndroidX holds there.
+// Stand-in for AndroidX Fragment: a framework android.app.Fragment. onAttach and onViewCreated are the framework's own;
+// its onCreate, onCreateView, onStart and onDetach also run the AndroidX callbacks (onCreateCompat, onCreateViewCompat,
+// onStartCompat, onDetachCompat), each once, in AndroidX's order (before the lifecycle event); the fields the code reads
+// hold what AndroidX holds there.
 package androidx.fragment.app;
 
 import android.app.Activity;
@@ -17,34 +18,23 @@ import androidx.lifecycle.x_2;
 import androidx.lifecycle.z0_2;
 
 public class Fragment extends android.app.Fragment implements LifecycleOwner, a1_2 {
-    /** mArguments. */
     public Bundle mArguments;
-    /** mTag. */
     public String mTag;
-    /** mHasMenu. */
     public boolean mHasMenu;
-    /** mHidden. */
     public boolean mHidden;
-    /** mCalled. */
     public boolean mCalled;
-    /** mHost; f0 is its activity. */
+    /** The host of the fragment and its activity. */
     public Host mHost;
     /** mLifecycleRegistry. */
     public final x_2 lifecycleRegistry = new x_2(this);
     private final z0_2 store = new z0_2();
     private ViewOwner viewOwner;
 
-    public void onAttach(Context context) {
-    }
-
     public void onCreateCompat(Bundle savedInstanceState) {
     }
 
     public View onCreateViewCompat(LayoutInflater inflater, ViewGroup container) {
         return null;
-    }
-
-    public void onViewCreated(View view, Bundle savedInstanceState) {
     }
 
     public void onStartCompat() {
@@ -58,7 +48,6 @@ public class Fragment extends android.app.Fragment implements LifecycleOwner, a1
         super.onAttach(context);
         mTag = getTag();
         mHost = new Host(getActivity());
-        onAttach(context);
     }
 
     @Override
@@ -76,12 +65,6 @@ public class Fragment extends android.app.Fragment implements LifecycleOwner, a1
             viewOwner = null;
         }
         return view;
-    }
-
-    @Override
-    public void onViewCreated(View view, Bundle savedInstanceState) {
-        super.onViewCreated(view, savedInstanceState);
-        onViewCreated(view, savedInstanceState);
     }
 
     @Override
@@ -153,20 +136,11 @@ public class Fragment extends android.app.Fragment implements LifecycleOwner, a1
         mArguments = args;
     }
 
-    /** setArguments. */
-    public void setArguments(Bundle args) {
-        setArguments(args);
-    }
-
     public final Bundle requireArguments() {
         if (getArguments() == null) {
             throw new IllegalStateException("Fragment " + this + " does not have any arguments.");
         }
         return getArguments();
-    }
-
-    public final Bundle requireArguments() {
-        return requireArguments();
     }
 
     public final Context requireContext() {
@@ -176,20 +150,6 @@ public class Fragment extends android.app.Fragment implements LifecycleOwner, a1
         return getContext();
     }
 
-    public final Context requireContext() {
-        return requireContext();
-    }
-
-    /** startActivity. */
-    public final void startActivity(android.content.Intent intent) {
-        startActivity(intent);
-    }
-
-    /** getString. */
-    public final String getString(int resId) {
-        return getString(resId);
-    }
-
     public final Activity requireActivity() {
         if (getActivity() == null) {
             throw new IllegalStateException("Fragment " + this + " not attached to an activity.");
@@ -197,21 +157,11 @@ public class Fragment extends android.app.Fragment implements LifecycleOwner, a1
         return getActivity();
     }
 
-    public final Activity requireActivity() {
-        return requireActivity();
-    }
-
-    /** getParentFragmentManager. */
     public final FragmentManager getParentFragmentManager() {
         if (getFragmentManager() == null) {
             throw new IllegalStateException("Fragment " + this + " not associated with a fragment manager.");
         }
         return new FragmentManager(getFragmentManager());
-    }
-
-    /** isAdded. */
-    public final boolean isAdded() {
-        return isAdded();
     }
 
     @Override
@@ -233,10 +183,6 @@ public class Fragment extends android.app.Fragment implements LifecycleOwner, a1
         return viewOwner;
     }
 
-    public final LifecycleOwner getViewLifecycleOwner() {
-        return getViewLifecycleOwner();
-    }
-
     private void viewEvent(Lifecycle.Event event) {
         if (viewOwner != null) {
             viewOwner.registry.handleLifecycleEvent(event);
@@ -252,7 +198,7 @@ public class Fragment extends android.app.Fragment implements LifecycleOwner, a1
         }
     }
 
-    /** FragmentHostCallback: f0 is the host activity. */
+    /** FragmentHostCallback: the host activity. */
     public static final class Host {
         public final Activity mActivity;
 

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX FragmentManager (shrunk name n0_2): wraps the framework FragmentManager of an activity or fragment.
+// Stand-in for AndroidX FragmentManager : wraps the framework FragmentManager of an activity or fragment.
 package androidx.fragment.app;
 
 import java.util.ArrayList;
@@ -6,14 +6,13 @@ import java.util.List;
 
 public final class FragmentManager {
     public final android.app.FragmentManager fm;
-    /** mFragmentStore: f() lists the added fragments. */
+    /** getFragments() lists the added fragments. */
     public final FragmentStore mFragmentStore = new FragmentStore();
 
     public FragmentManager(android.app.FragmentManager fm) {
         this.fm = fm;
     }
 
-    /** findFragmentByTag. */
     public Fragment findFragmentByTag(String tag) {
         android.app.Fragment f = fm.findFragmentByTag(tag);
         return f instanceof Fragment ? (Fragment) f : null;

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX FragmentTransaction / BackStackRecord (shrunk name a_2): wraps a framework FragmentTransaction.
+// Stand-in for AndroidX FragmentTransaction / BackStackRecord : wraps a framework FragmentTransaction.
 package androidx.fragment.app;
 
 public final class FragmentTransaction {
@@ -8,13 +8,12 @@ public final class FragmentTransaction {
         this.ft = ft;
     }
 
-    /** remove. */
     public FragmentTransaction remove(Fragment fragment) {
         ft.remove(fragment);
         return this;
     }
 
-    /** doAddOp (op 1: add) into the container, under the tag. */
+    /** Adds the fragment into the container under the tag (op 1: add). */
     public void doAddOp(int containerId, Fragment fragment, String tag, int op) {
         fragment.mTag = tag;
         ft.add(containerId, fragment, tag);
@@ -30,7 +29,6 @@ public final class FragmentTransaction {
         return this;
     }
 
-    /** commitInternal(allowStateLoss). */
     public int commitInternal(boolean allowStateLoss) {
         return allowStateLoss ? ft.commitAllowingStateLoss() : ft.commit();
     }

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX ViewPager2 FragmentStateAdapter (shrunk name g_2): keeps each page's fragment in the host
+// Stand-in for AndroidX ViewPager2 FragmentStateAdapter: keeps each page's fragment in the host
 // fragment's child manager under the tag "f" + position (made once by createFragment) and shows the current one.
 package androidx.viewpager2.adapter;
 

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX ViewPager2: holds the fragment views of its pages (FragmentStateAdapter g_2) and shows the current one;
+// Stand-in for AndroidX ViewPager2: holds the fragment views of its pages (a FragmentStateAdapter) and shows the current one;
 // a horizontal swipe or setCurrentItem turns the page and tells the callbacks in M.b.
 package androidx.viewpager2.widget;
 

@@ -48,7 +48,7 @@ public abstract class BindingBottomSheetFragment<VDB extends ViewDataBinding, L>
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        // Depends on y having set binding; a null binding here would throw.
+        // Depends on onCreateViewCompat having set binding; a null binding here would throw.
         this.binding.executePendingBindings();
         setupViews();
     }

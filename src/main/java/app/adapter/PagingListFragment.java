@@ -83,7 +83,7 @@ public abstract class PagingListFragment<VDB extends ViewDataBinding, VM extends
     public void onAttach(Context context) {
         super.onAttach(context);
         // Each host reference is kept only when the context implements that type; otherwise it
-        // stays null until B.
+        // stays null until onDetachCompat.
         if (context instanceof HostListener) {
             this.listener = (HostListener) context;
         }
