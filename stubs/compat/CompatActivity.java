@@ -10,13 +10,13 @@ import android.widget.Toolbar;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.a1_2;
-import androidx.lifecycle.x_2;
-import androidx.lifecycle.z0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ViewModelStore;
 
-public class CompatActivity extends Activity implements LifecycleOwner, a1_2 {
-    private final x_2 lifecycle = new x_2(this);
-    private final z0_2 store = new z0_2();
+public class CompatActivity extends Activity implements LifecycleOwner, ViewModelStoreOwner {
+    private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
+    private final ViewModelStore store = new ViewModelStore();
     private final Delegate delegate = new Delegate();
 
     @Override
@@ -59,13 +59,13 @@ public class CompatActivity extends Activity implements LifecycleOwner, a1_2 {
     }
 
     @Override
-    public x_2 getLifecycle() {
+    public LifecycleRegistry getLifecycle() {
         return lifecycle;
     }
 
     /** getViewModelStore. */
     @Override
-    public z0_2 h() {
+    public ViewModelStore getViewModelStore() {
         return store;
     }
 

@@ -1,10 +1,10 @@
 // Stand-in for AndroidX ViewModelProvider.NewInstanceFactory: builds a view model with its no-argument constructor.
 package providers;
 
-import androidx.lifecycle.w0_2;
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProviderFactory;
 
-public final class DefaultFactories implements y0_2 {
+public final class DefaultFactories implements ViewModelProviderFactory {
     static final DefaultFactories INSTANCE = new DefaultFactories();
 
     public static DefaultFactories getInstance() {
@@ -12,9 +12,9 @@ public final class DefaultFactories implements y0_2 {
     }
 
     @Override
-    public w0_2 g(Class modelClass) {
+    public ViewModel create(Class modelClass) {
         try {
-            return (w0_2) modelClass.getDeclaredConstructor().newInstance();
+            return (ViewModel) modelClass.getDeclaredConstructor().newInstance();
         } catch (ReflectiveOperationException e) {
             throw new RuntimeException("Cannot create an instance of " + modelClass, e);
         }

@@ -3,7 +3,7 @@
 // comes later (a view made again) is handed the rows already loaded.
 package rxpaging;
 
-import androidx.lifecycle.w0_2;
+import androidx.lifecycle.ViewModel;
 
 import flowables.Flowable;
 
@@ -14,7 +14,7 @@ import paging.PagingData;
 import reactive.Stream;
 
 public final class PagingRx {
-    public static CoroutineScope viewModelScope(w0_2 viewModel) {
+    public static CoroutineScope viewModelScope(ViewModel viewModel) {
         return viewModel.getViewModelScope();
     }
 

@@ -4,6 +4,6 @@ package androidx.lifecycle;
 import androidx.savedstate.SavedStateRegistry;
 
 public final class LegacySavedStateHandleController {
-    public static void attachHandleIfNeeded(w0_2 viewModel, SavedStateRegistry registry, Lifecycle lifecycle) {
+    public static void attachHandleIfNeeded(ViewModel viewModel, SavedStateRegistry registry, Lifecycle lifecycle) {
     }
 }

@@ -37,7 +37,7 @@ public abstract class LiveData<T> {
     }
 
     // Same as observe (another shrunk name of it).
-    public void d(LifecycleOwner owner, Observer<? super T> observer) {
+    public void observe(LifecycleOwner owner, Observer<? super T> observer) {
         observe(owner, observer);
     }
 

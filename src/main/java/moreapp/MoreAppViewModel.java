@@ -1,6 +1,6 @@
 package moreapp;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.lanletec.core.data.model.Application;
 import com.lanletec.core.data.model.ResponsePaginate;
@@ -14,10 +14,10 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
  * Pages load one after another until the last; a failure posts message and waits for retry().
  */
 public final class MoreAppViewModel extends ProgressViewModel {
-    public final e0_2<ResponsePaginate<Application>> items = new e0_2<>();
-    public final e0_2<ResponsePaginate<Application>> moreItems = new e0_2<>();
-    public final e0_2<Boolean> isRefreshing = new e0_2<>();
-    public final e0_2<String> message = new e0_2<>();
+    public final MutableLiveData<ResponsePaginate<Application>> items = new MutableLiveData<>();
+    public final MutableLiveData<ResponsePaginate<Application>> moreItems = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> isRefreshing = new MutableLiveData<>();
+    public final MutableLiveData<String> message = new MutableLiveData<>();
     /** The page to ask for next; null once the last page is in. */
     public Integer page = 1;
 

@@ -13,11 +13,11 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.a1_2;
-import androidx.lifecycle.x_2;
-import androidx.lifecycle.z0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ViewModelStore;
 
-public class Fragment extends android.app.Fragment implements LifecycleOwner, a1_2 {
+public class Fragment extends android.app.Fragment implements LifecycleOwner, ViewModelStoreOwner {
     public Bundle mArguments;
     public String mTag;
     public boolean mHasMenu;
@@ -26,8 +26,8 @@ public class Fragment extends android.app.Fragment implements LifecycleOwner, a1
     /** The host of the fragment and its activity. */
     public Host mHost;
     /** mLifecycleRegistry. */
-    public final x_2 lifecycleRegistry = new x_2(this);
-    private final z0_2 store = new z0_2();
+    public final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
+    private final ViewModelStore store = new ViewModelStore();
     private ViewOwner viewOwner;
 
     public void onCreateCompat(Bundle savedInstanceState) {
@@ -165,13 +165,13 @@ public class Fragment extends android.app.Fragment implements LifecycleOwner, a1
     }
 
     @Override
-    public x_2 getLifecycle() {
+    public LifecycleRegistry getLifecycle() {
         return lifecycleRegistry;
     }
 
     /** getViewModelStore. */
     @Override
-    public z0_2 h() {
+    public ViewModelStore getViewModelStore() {
         return store;
     }
 
@@ -190,10 +190,10 @@ public class Fragment extends android.app.Fragment implements LifecycleOwner, a1
     }
 
     private static final class ViewOwner implements LifecycleOwner {
-        final x_2 registry = new x_2(this);
+        final LifecycleRegistry registry = new LifecycleRegistry(this);
 
         @Override
-        public x_2 getLifecycle() {
+        public LifecycleRegistry getLifecycle() {
             return registry;
         }
     }

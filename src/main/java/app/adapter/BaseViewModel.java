@@ -1,6 +1,6 @@
 package app.adapter;
 
-import androidx.lifecycle.w0_2;
+import androidx.lifecycle.ViewModel;
 
 import api.ApiClient;
 import api.ApiService;
@@ -10,7 +10,7 @@ import app.config.ConfigProvider;
 
 import java.lang.ref.WeakReference;
 
-public abstract class BaseViewModel extends w0_2 {
+public abstract class BaseViewModel extends ViewModel {
 
     public WeakReference<Object> ownerRef;
     public final androidx.databinding.ObservableBoolean stateFlag = new androidx.databinding.ObservableBoolean(true);
@@ -19,7 +19,7 @@ public abstract class BaseViewModel extends w0_2 {
     public final ApiService apiService = ApiClient.getService();
 
     @Override
-    public final void b() {
+    public final void onCleared() {
         reactive.disposables.DisposableGroup composite = this.disposables;
         // Disposes and drops every tracked resource unless the container is already disposed.
         clear: {

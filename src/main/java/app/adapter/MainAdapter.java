@@ -5,8 +5,8 @@ import android.view.LayoutInflater;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
-import androidx.lifecycle.q_2;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.LifecycleScopeRegister;
+import androidx.lifecycle.LifecycleRegistry;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.home.BindingViewHolder;
@@ -176,7 +176,7 @@ public abstract class MainAdapter extends x0 {
         }
     }
 
-    public final void submitData(x_2 lifecycle, PagingData pagingData) {
+    public final void submitData(LifecycleRegistry lifecycle, PagingData pagingData) {
         w6.j_2.i("lifecycle", lifecycle);
         w6.j_2.i("pagingData", pagingData);
         paging.AsyncPagingDataDiffer differ = this.pager;
@@ -213,7 +213,7 @@ public abstract class MainAdapter extends x0 {
                 kotlinx.coroutines.scheduling.DefaultScheduler launchDispatcher = f0_2.a;
                 // Only the thread whose scope was stored launches this job, so it starts once per
                 // lifecycle.
-                q6.d_2.m(lifecycleCoroutineScopeImpl, ((rc.c_2) MainDispatcherHolder.dispatcher).P, 0, new q_2(lifecycleCoroutineScopeImpl, null), 2);
+                q6.d_2.m(lifecycleCoroutineScopeImpl, ((rc.c_2) MainDispatcherHolder.dispatcher).P, 0, new LifecycleScopeRegister(lifecycleCoroutineScopeImpl, null), 2);
                 break;
             }
         }

@@ -3,7 +3,7 @@ package app.dialogs;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.a1_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.adapter.BindingDialogFragment;
 import app.ui.binding.DialogEarnDiamondBinding;
@@ -34,7 +34,7 @@ public class RewardDialog extends BindingDialogFragment<DialogEarnDiamondBinding
         } else if (rewardType.equals("reward")) {
             binding7.messageText.setText(com.fenmeto.halloween.R.string.watch_an_ad_message);
         }
-        viewModel.rewardedAdLoaded.d(getViewLifecycleOwner(), new IndexedObserver(21, this));
+        viewModel.rewardedAdLoaded.observe(getViewLifecycleOwner(), new IndexedObserver(21, this));
         // imageView uses mode 0 (no reward), titleText mode 1 (reward chosen).
         binding7.imageView.setOnClickListener(new RewardDialogClickListener(this, 0));
         // The error text is only ever shown here, so its visibility follows the has_error argument
@@ -54,7 +54,7 @@ public class RewardDialog extends BindingDialogFragment<DialogEarnDiamondBinding
     public final void onCreateCompat(Bundle bundle) {
         hasError = requireArguments().getBoolean("has_error", false);
         rewardType = requireArguments().getString("rewardType");
-        viewModel = (BooleanLiveDataHolder) new androidx.activity.result.c_2((a1_2) requireActivity()).get(BooleanLiveDataHolder.class);
+        viewModel = (BooleanLiveDataHolder) new androidx.activity.result.c_2((ViewModelStoreOwner) requireActivity()).get(BooleanLiveDataHolder.class);
         super.onCreateCompat(bundle);
     }
 }

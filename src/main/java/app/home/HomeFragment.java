@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.a1_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.adapter.BaseViewModel;
 import app.adapter.PagingListFragment;
@@ -75,7 +75,7 @@ public class HomeFragment extends PagingListFragment<FragmentHomeSingleBinding, 
 
         // giftViewModel is requested with the activity as owner. homeViewModel is requested with
         // this fragment and the kind-0 factory.
-        giftViewModel = (RewardViewModel) new androidx.activity.result.c_2((a1_2) requireActivity())
+        giftViewModel = (RewardViewModel) new androidx.activity.result.c_2((ViewModelStoreOwner) requireActivity())
                 .get(RewardViewModel.class);
 
         return homeViewModel = (HomeViewModel) new androidx.activity.result.c_2(this, viewModelFactory)

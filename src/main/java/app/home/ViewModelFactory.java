@@ -2,8 +2,8 @@ package app.home;
 
 import android.app.Application;
 
-import androidx.lifecycle.w0_2;
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProviderFactory;
 
 import app.colour.SettingsViewModel;
 import app.common.Equality;
@@ -15,12 +15,12 @@ import ui.work.WorkViewModel;
  * Factory for constructing ViewModels, either from an {@link Application} or from a list of
  * initializers.
  */
-public final class ViewModelFactory implements y0_2 {
+public final class ViewModelFactory implements ViewModelProviderFactory {
     public final int kind;
     public final Object args;
 
     @Override
-    public final w0_2 g(Class cls) {
+    public final ViewModel create(Class cls) {
         // Kinds 0–2 ignore the requested class and always build one fixed type, so the caller must
         // ask for that type. Kind 3 depends on extras, so it throws here.
         switch (this.kind) {
@@ -45,22 +45,22 @@ public final class ViewModelFactory implements y0_2 {
     }
 
     @Override
-    public final w0_2 t(Class cls, CreationExtras extras) {
+    public final ViewModel create(Class cls, CreationExtras extras) {
         // Kind 3 scans every initializer without stopping, so the last match wins. A match whose
         // result is not a ViewModel counts as none, and no match at all throws.
         switch (this.kind) {
             case 0:
-                return this.g(cls);
+                return this.create(cls);
             case 1:
-                return this.g(cls);
+                return this.create(cls);
             case 2:
-                return this.g(cls);
+                return this.create(cls);
             default:
-                w0_2 viewModel = null;
+                ViewModel viewModel = null;
                 for (ViewModelInitializer initializer : (ViewModelInitializer[]) this.args) {
                     if (Equality.areEqual(initializer.modelClass, cls)) {
                         Object invoke = initializer.initializer.invoke(extras);
-                        viewModel = invoke instanceof w0_2 ? (w0_2) invoke : null;
+                        viewModel = invoke instanceof ViewModel ? (ViewModel) invoke : null;
                     }
                 }
 

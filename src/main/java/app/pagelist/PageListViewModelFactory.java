@@ -2,15 +2,15 @@ package app.pagelist;
 
 import android.app.Application;
 
-import androidx.lifecycle.w0_2;
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProviderFactory;
 
 import extras.CreationExtras;
 
 /**
  * Always builds a PageListViewModel; the requested class is ignored.
  */
-public final class PageListViewModelFactory implements y0_2 {
+public final class PageListViewModelFactory implements ViewModelProviderFactory {
 
     public final Long gameId;
 
@@ -25,13 +25,13 @@ public final class PageListViewModelFactory implements y0_2 {
     }
 
     @Override
-    public final w0_2 g(Class modelClass) {
+    public final ViewModel create(Class modelClass) {
         return new PageListViewModel(application, gameId, slug);
     }
 
     @Override
-    public final w0_2 t(Class modelClass, CreationExtras extras) {
+    public final ViewModel create(Class modelClass, CreationExtras extras) {
         // Extras are ignored; creation is the same as without them.
-        return g(modelClass);
+        return create(modelClass);
     }
 }

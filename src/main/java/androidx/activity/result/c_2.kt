@@ -17,8 +17,8 @@ import android.util.Log
 
 import com.bumptech.glide.load.resource.bitmap.ByteBufferReader
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.t0_2
-import androidx.lifecycle.x_2
+import androidx.lifecycle.SavedStateViewModelFactory
+import androidx.lifecycle.LifecycleRegistry
 
 import com.bumptech.glide.load.resource.bitmap.BitmapResource
 import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream
@@ -51,7 +51,7 @@ import extras.CreationExtras
 import extras.EmptyCreationExtras
 import extras.MutableCreationExtras
 
-import androidx.lifecycle.y0_2 as ViewModelFactory
+import androidx.lifecycle.ViewModelProviderFactory as ViewModelFactory
 
 import factorypools.Factory
 import factorypools.Poolable
@@ -210,13 +210,13 @@ class c_2 : ContentInfoImpl, SupportContract, TaskExecutor, ResourceTranscoder, 
 
     constructor(provider: androidx.lifecycle.LifecycleOwner) {
         K = 7
-        L = x_2(provider)
+        L = LifecycleRegistry(provider)
         M = Handler()
     }
 
     constructor(
-        store: androidx.lifecycle.z0_2,
-        factory: androidx.lifecycle.y0_2,
+        store: androidx.lifecycle.ViewModelStore,
+        factory: androidx.lifecycle.ViewModelProviderFactory,
         defaultCreationExtras: CreationExtras
     ) {
         K = 8
@@ -225,15 +225,15 @@ class c_2 : ContentInfoImpl, SupportContract, TaskExecutor, ResourceTranscoder, 
         N = defaultCreationExtras
     }
 
-    constructor(store: androidx.lifecycle.z0_2, factory: ViewModelFactory, mask: Int) : this(store, factory)
+    constructor(store: androidx.lifecycle.ViewModelStore, factory: ViewModelFactory, mask: Int) : this(store, factory)
 
-    constructor(owner: androidx.lifecycle.a1_2) : this(
+    constructor(owner: androidx.lifecycle.ViewModelStoreOwner) : this(
         owner.h(),
-        if (owner is androidx.lifecycle.j_2) owner.e() else DefaultFactories.getInstance(),
+        if (owner is androidx.lifecycle.HasDefaultViewModelProviderFactory) owner.e() else DefaultFactories.getInstance(),
         ResultContract.defaultExtrasOf(owner)
     )
 
-    constructor(owner: androidx.lifecycle.a1_2, factory: androidx.lifecycle.y0_2) : this(
+    constructor(owner: androidx.lifecycle.ViewModelStoreOwner, factory: androidx.lifecycle.ViewModelProviderFactory) : this(
         owner.h(),
         factory,
         ResultContract.defaultExtrasOf(owner)
@@ -295,7 +295,7 @@ class c_2 : ContentInfoImpl, SupportContract, TaskExecutor, ResourceTranscoder, 
         M = second
     }
 
-    constructor(store: androidx.lifecycle.z0_2, factory: ViewModelFactory) : this(
+    constructor(store: androidx.lifecycle.ViewModelStore, factory: ViewModelFactory) : this(
         store,
         factory,
         EmptyCreationExtras.INSTANCE
@@ -690,18 +690,18 @@ class c_2 : ContentInfoImpl, SupportContract, TaskExecutor, ResourceTranscoder, 
      * Local and anonymous classes have no canonical name, so no default key can be formed for
      * them.
      */
-    fun get(modelClass: Class<*>): androidx.lifecycle.w0_2 {
+    fun get(modelClass: Class<*>): androidx.lifecycle.ViewModel {
         val canonicalName = modelClass.canonicalName
             ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
         return get(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:$canonicalName")
     }
 
-    fun get(modelClass: Class<*>, key: String): androidx.lifecycle.w0_2 {
-        val store = L as androidx.lifecycle.z0_2
-        val existing = store.a[key] as androidx.lifecycle.w0_2?
+    fun get(modelClass: Class<*>, key: String): androidx.lifecycle.ViewModel {
+        val store = L as androidx.lifecycle.ViewModelStore
+        val existing = store.a[key] as androidx.lifecycle.ViewModel?
         if (modelClass.isInstance(existing)) {
-            val factory = M as androidx.lifecycle.y0_2
-            val savedStateFactory: t0_2? = if (factory is t0_2) factory else null
+            val factory = M as androidx.lifecycle.ViewModelProviderFactory
+            val savedStateFactory: SavedStateViewModelFactory? = if (factory is SavedStateViewModelFactory) factory else null
             if (savedStateFactory != null) {
                 existing!!
                 // For a saved-state factory with a lifecycle, a reused model gets its saved state
@@ -712,17 +712,17 @@ class c_2 : ContentInfoImpl, SupportContract, TaskExecutor, ResourceTranscoder, 
                     LegacySavedStateHandleController.attachHandleIfNeeded(existing, registry!!, lifecycle)
                 }
             }
-            return existing as androidx.lifecycle.w0_2
+            return existing as androidx.lifecycle.ViewModel
         }
         val extras = MutableCreationExtras(N as CreationExtras)
         extras.set(ViewModelKeys.VIEW_MODEL_KEY, key)
-        val created: androidx.lifecycle.w0_2 = try {
-            (M as androidx.lifecycle.y0_2).t(modelClass, extras)
+        val created: androidx.lifecycle.ViewModel = try {
+            (M as androidx.lifecycle.ViewModelProviderFactory).t(modelClass, extras)
         } catch (e: AbstractMethodError) {
-            (M as androidx.lifecycle.y0_2).g(modelClass)
+            (M as androidx.lifecycle.ViewModelProviderFactory).g(modelClass)
         }
-        val targetStore = L as androidx.lifecycle.z0_2
-        val replaced = targetStore.a.put(key, created) as androidx.lifecycle.w0_2?
+        val targetStore = L as androidx.lifecycle.ViewModelStore
+        val replaced = targetStore.a.put(key, created) as androidx.lifecycle.ViewModel?
         replaced?.b()
         return created
     }
@@ -839,9 +839,9 @@ class c_2 : ContentInfoImpl, SupportContract, TaskExecutor, ResourceTranscoder, 
      * one now posted at the front of the queue.
      */
     fun postDispatchRunnable(event: Lifecycle.Event) {
-        val pending = N as androidx.lifecycle.v0_2?
+        val pending = N as androidx.lifecycle.DispatchRunnable?
         pending?.run()
-        val dispatch = androidx.lifecycle.v0_2(L as x_2, event)
+        val dispatch = androidx.lifecycle.DispatchRunnable(L as LifecycleRegistry, event)
         N = dispatch
         (M as Handler).postAtFrontOfQueue(dispatch)
     }

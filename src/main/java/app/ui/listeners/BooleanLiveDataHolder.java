@@ -1,13 +1,13 @@
 package app.ui.listeners;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.adapter.BaseViewModel;
 
 public final class BooleanLiveDataHolder extends BaseViewModel {
-    public final e0_2 rewardedAdLoaded;
+    public final MutableLiveData rewardedAdLoaded;
 
     public BooleanLiveDataHolder() {
-        this.rewardedAdLoaded = new e0_2(Boolean.FALSE);
+        this.rewardedAdLoaded = new MutableLiveData(Boolean.FALSE);
     }
 }

@@ -45,7 +45,7 @@ public final class RewardAdCallback extends q01 {
             case 0:
                 MainActivity activity = (MainActivity) obj;
                 activity.rewardedAd = null;
-                activity.booleanHolder.rewardedAdLoaded.h(Boolean.FALSE);
+                activity.booleanHolder.rewardedAdLoaded.setValue(Boolean.FALSE);
                 return;
             default:
                 ((PaintActivity) obj).rewardedAd = null;
@@ -76,7 +76,7 @@ public final class RewardAdCallback extends q01 {
             case 0:
                 MainActivity activity = (MainActivity) obj;
                 activity.rewardedAd = rewardedAd;
-                activity.booleanHolder.rewardedAdLoaded.h(Boolean.TRUE);
+                activity.booleanHolder.rewardedAdLoaded.setValue(Boolean.TRUE);
                 return;
             default:
                 PaintActivity paintActivity = (PaintActivity) obj;

@@ -24,7 +24,7 @@ import androidx.appcompat.app.AlertParams;
 import update.AppUpdateComponent;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.a1_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.adapter.BaseViewModel;
 import app.adapter.BindingActivity;
@@ -390,7 +390,7 @@ public class MainActivity extends BindingActivity implements h_2, i_2, RewardCal
         pageDao.getClass();
         TreeMap queryPool = RoomSQLiteQuery.queryPool;
         RoomSQLiteQuery modifiedPagesQuery = common.Logger.acquire(0, "SELECT COUNT(page_id) FROM page_options WHERE is_modified");
-        ((RoomDatabase) pageDao.database).invalidationTracker.createLiveData(new String[]{"page_options"}, new QueryCallable(pageDao, modifiedPagesQuery, 11)).d(this, new MainActivityCallback(this, 1));
+        ((RoomDatabase) pageDao.database).invalidationTracker.createLiveData(new String[]{"page_options"}, new QueryCallable(pageDao, modifiedPagesQuery, 11)).observe(this, new MainActivityCallback(this, 1));
         jsonConverter = new JsonResponseConverter(this.getApplicationContext());
 
         loadAdsIfNeeded();
@@ -448,11 +448,11 @@ public class MainActivity extends BindingActivity implements h_2, i_2, RewardCal
         int diamonds = Prefs.getInt(5000, getApplicationContext(), "numberOfDiamond");
         int pagesWorked = Prefs.getInt(0, getApplicationContext(), "numberOfPageWorked");
         int pagesTotal = Prefs.getInt(0, getApplicationContext(), "numberOfPage");
-        (this.rewardViewModel = (RewardViewModel) new androidx.activity.result.c_2((a1_2) this).get(RewardViewModel.class)).pagesTotal.set(pagesTotal);
+        (this.rewardViewModel = (RewardViewModel) new androidx.activity.result.c_2((ViewModelStoreOwner) this).get(RewardViewModel.class)).pagesTotal.set(pagesTotal);
         rewardViewModel.diamonds.set(diamonds);
         rewardViewModel.pagesWorked.set(pagesWorked);
         // booleanHolder is assigned only here, and onCreate dereferences it after super.onCreate.
-        return this.booleanHolder = (BooleanLiveDataHolder) new androidx.activity.result.c_2((a1_2) this).get(BooleanLiveDataHolder.class);
+        return this.booleanHolder = (BooleanLiveDataHolder) new androidx.activity.result.c_2((ViewModelStoreOwner) this).get(BooleanLiveDataHolder.class);
     }
 
     @Override

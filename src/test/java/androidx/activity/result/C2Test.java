@@ -2,8 +2,8 @@ package androidx.activity.result;
 
 import static org.junit.Assert.*;
 
-import androidx.lifecycle.w0_2;
-import androidx.lifecycle.z0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStore;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,11 +31,11 @@ public class C2Test {
         assertEquals(s(refresh, prepend, append), s(c.refresh, c.prepend, c.append));
     }
 
-    public static class Model extends w0_2 {
+    public static class Model extends ViewModel {
         boolean cleared;
 
         @Override
-        public void b() {
+        public void onCleared() {
             cleared = true;
         }
     }
@@ -82,16 +82,16 @@ public class C2Test {
 
     @Test
     public void providerKeepsOneModelPerKey() {
-        z0_2 store = new z0_2();
+        ViewModelStore store = new ViewModelStore();
         String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + Model.class.getCanonicalName();
         Model model = (Model) new c_2(() -> store).get(Model.class);
         assertSame(model, new c_2(() -> store).get(Model.class));
-        assertSame(model, store.a.get(key));
+        assertSame(model, store.mMap.get(key));
         // Another class under the key replaces the model, which is cleared.
         Other other = (Other) new c_2(() -> store).get(Other.class, key);
         assertTrue(model.cleared);
-        assertSame(other, store.a.get(key));
-        class Local extends w0_2 {
+        assertSame(other, store.mMap.get(key));
+        class Local extends ViewModel {
         }
         assertThrows(IllegalArgumentException.class, () -> new c_2(() -> store).get(Local.class));
     }

@@ -2,7 +2,7 @@ package com.lanletec.core.ui.ageverification;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.a1_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import agegate.AgeVerificationListener;
 import ageverification.AgeVerificationView;
@@ -19,7 +19,7 @@ public class AgeVerificationActivity extends BindingActivity implements AgeVerif
   @Override
   public final BaseViewModel createViewModel() {
     // Keeps the typed reference that onCreate uses to attach this view.
-    viewModel = (AgeVerificationViewModel) new androidx.activity.result.c_2((a1_2) this).get(AgeVerificationViewModel.class);
+    viewModel = (AgeVerificationViewModel) new androidx.activity.result.c_2((ViewModelStoreOwner) this).get(AgeVerificationViewModel.class);
     return viewModel;
   }
 

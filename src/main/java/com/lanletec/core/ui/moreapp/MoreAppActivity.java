@@ -2,7 +2,7 @@ package com.lanletec.core.ui.moreapp;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.a1_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.adapter.BaseViewModel;
 import app.adapter.BindingActivity;
@@ -26,7 +26,7 @@ public class MoreAppActivity extends BindingActivity implements MoreAppView, Mor
 
   @Override
   public final BaseViewModel createViewModel() {
-    viewModel = (MoreAppViewModel) new androidx.activity.result.c_2((a1_2) this).get(MoreAppViewModel.class);
+    viewModel = (MoreAppViewModel) new androidx.activity.result.c_2((ViewModelStoreOwner) this).get(MoreAppViewModel.class);
     return viewModel;
   }
 

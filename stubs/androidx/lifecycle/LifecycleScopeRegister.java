@@ -6,10 +6,10 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.JobKt;
 
-public final class q_2 implements Function2 {
+public final class LifecycleScopeRegister implements Function2 {
     final LifecycleCoroutineScopeImpl scope;
 
-    public q_2(LifecycleCoroutineScopeImpl scope, Continuation completion) {
+    public LifecycleScopeRegister(LifecycleCoroutineScopeImpl scope, Continuation completion) {
         this.scope = scope;
     }
 

@@ -1,12 +1,12 @@
 // Stand-in for AndroidX MutableLiveData (shrunk name e0_2).
 package androidx.lifecycle;
 
-public class e0_2<T> extends LiveData<T> {
-    public e0_2(T value) {
+public class MutableLiveData<T> extends LiveData<T> {
+    public MutableLiveData(T value) {
         super(value);
     }
 
-    public e0_2() {
+    public MutableLiveData() {
     }
 
     @Override
@@ -15,7 +15,7 @@ public class e0_2<T> extends LiveData<T> {
     }
 
     /** setValue (main thread) */
-    public void h(T value) {
+    public void setValue(T value) {
         super.setValue(value);
     }
 }

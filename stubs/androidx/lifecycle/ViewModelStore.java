@@ -3,11 +3,11 @@ package androidx.lifecycle;
 
 import java.util.HashMap;
 
-public class z0_2 {
-    public final HashMap<String, w0_2> a = new HashMap<>();
+public class ViewModelStore {
+    public final HashMap<String, ViewModel> mMap = new HashMap<>();
 
     public final void clear() {
-        for (w0_2 viewModel : a.values()) viewModel.clear();
-        a.clear();
+        for (ViewModel viewModel : mMap.values()) viewModel.clear();
+        mMap.clear();
     }
 }

@@ -5,10 +5,10 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.JobKt;
 
-public abstract class w0_2 {
+public abstract class ViewModel {
     CoroutineScope scope;
 
-    public void b() {
+    public void onCleared() {
     }
 
     // viewModelScope: a supervisor job on the main dispatcher, cancelled by clear().
@@ -23,6 +23,6 @@ public abstract class w0_2 {
         synchronized (this) {
             if (scope != null) JobKt.cancel(scope.getCoroutineContext(), null);
         }
-        b();
+        onCleared();
     }
 }

@@ -8,14 +8,14 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
-public class x_2 extends Lifecycle {
+public class LifecycleRegistry extends Lifecycle {
     // internalScopeRef: the slot of the lifecycle's coroutine scope.
     public final AtomicReference<Object> a = getInternalScopeRef();
     final WeakReference<LifecycleOwner> owner;
     final LinkedHashMap<LifecycleObserver, Entry> observers = new LinkedHashMap<>();
     State state = State.INITIALIZED;
 
-    public x_2(LifecycleOwner owner) {
+    public LifecycleRegistry(LifecycleOwner owner) {
         this.owner = new WeakReference<>(owner);
     }
 

@@ -1,0 +1,12 @@
+// Stand-in for AndroidX ViewModelProvider.Factory (shrunk name y0_2): g and t are the two create methods.
+package androidx.lifecycle;
+
+import extras.CreationExtras;
+
+public interface ViewModelProviderFactory {
+    ViewModel create(Class modelClass);
+
+    default ViewModel create(Class modelClass, CreationExtras extras) {
+        return create(modelClass);
+    }
+}
