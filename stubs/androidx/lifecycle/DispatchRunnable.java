@@ -1,4 +1,4 @@
-// Stand-in for AndroidX ServiceLifecycleDispatcher.DispatchRunnable (shrunk name v0_2): applies one event once.
+// Stand-in for AndroidX ServiceLifecycleDispatcher.DispatchRunnable: applies one event once.
 package androidx.lifecycle;
 
 public final class DispatchRunnable implements Runnable {

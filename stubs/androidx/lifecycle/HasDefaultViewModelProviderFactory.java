@@ -1,4 +1,4 @@
-// Stand-in for AndroidX HasDefaultViewModelProviderFactory (shrunk name j_2): e() is the default factory.
+// Stand-in for AndroidX HasDefaultViewModelProviderFactory.
 package androidx.lifecycle;
 
 public interface HasDefaultViewModelProviderFactory {

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX LifecycleRegistry (shrunk name x_2), over lifecycle-common's Lifecycle.
+// Stand-in for AndroidX LifecycleRegistry, over lifecycle-common's Lifecycle.
 package androidx.lifecycle;
 
 import java.lang.ref.WeakReference;
@@ -6,11 +6,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicReference;
 
 public class LifecycleRegistry extends Lifecycle {
-    // internalScopeRef: the slot of the lifecycle's coroutine scope.
-    public final AtomicReference<Object> a = getInternalScopeRef();
     final WeakReference<LifecycleOwner> owner;
     final LinkedHashMap<LifecycleObserver, Entry> observers = new LinkedHashMap<>();
     State state = State.INITIALIZED;

@@ -1,4 +1,4 @@
-// Stand-in for LifecycleCoroutineScopeImpl.register's lambda (shrunk name q_2): observe the lifecycle, or cancel if already destroyed.
+// Stand-in for LifecycleCoroutineScopeImpl.register's lambda: observe the lifecycle, or cancel if already destroyed.
 package androidx.lifecycle;
 
 import kotlin.Unit;

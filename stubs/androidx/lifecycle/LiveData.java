@@ -36,11 +36,6 @@ public abstract class LiveData<T> {
         if (existing == null) owner.getLifecycle().addObserver(bound);
     }
 
-    // Same as observe (another shrunk name of it).
-    public void observe(LifecycleOwner owner, Observer<? super T> observer) {
-        observe(owner, observer);
-    }
-
     public void removeObserver(Observer<? super T> observer) {
         Bound bound = observers.remove(observer);
         if (bound == null) return;

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX MutableLiveData (shrunk name e0_2).
+// Stand-in for AndroidX MutableLiveData.
 package androidx.lifecycle;
 
 public class MutableLiveData<T> extends LiveData<T> {
@@ -10,11 +10,6 @@ public class MutableLiveData<T> extends LiveData<T> {
     }
 
     @Override
-    public void setValue(T value) {
-        super.setValue(value);
-    }
-
-    /** setValue (main thread) */
     public void setValue(T value) {
         super.setValue(value);
     }

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX SavedStateViewModelFactory (shrunk name t0_2): N lifecycle, O saved-state registry.
+// Stand-in for AndroidX SavedStateViewModelFactory: its lifecycle and saved-state registry.
 package androidx.lifecycle;
 
 import providers.DefaultFactories;

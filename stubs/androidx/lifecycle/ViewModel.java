@@ -1,4 +1,4 @@
-// Stand-in for AndroidX ViewModel (shrunk name w0_2): b() is onCleared; clear() runs when its store's owner finishes.
+// Stand-in for AndroidX ViewModel: clear() runs when its store's owner finishes.
 package androidx.lifecycle;
 
 import kotlinx.coroutines.CoroutineScope;

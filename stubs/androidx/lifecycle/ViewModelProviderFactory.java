@@ -1,4 +1,4 @@
-// Stand-in for AndroidX ViewModelProvider.Factory (shrunk name y0_2): g and t are the two create methods.
+// Stand-in for AndroidX ViewModelProvider.Factory: the two create methods.
 package androidx.lifecycle;
 
 import extras.CreationExtras;

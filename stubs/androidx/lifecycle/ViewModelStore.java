@@ -1,4 +1,4 @@
-// Stand-in for AndroidX ViewModelStore (shrunk name z0_2): one view model per key, cleared when the owner finishes.
+// Stand-in for AndroidX ViewModelStore: one view model per key, cleared when the owner finishes.
 package androidx.lifecycle;
 
 import java.util.HashMap;

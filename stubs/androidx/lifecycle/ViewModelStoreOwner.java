@@ -1,4 +1,4 @@
-// Stand-in for AndroidX ViewModelStoreOwner (shrunk name a1_2): h() is getViewModelStore.
+// Stand-in for AndroidX ViewModelStoreOwner.
 package androidx.lifecycle;
 
 public interface ViewModelStoreOwner {

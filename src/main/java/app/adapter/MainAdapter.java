@@ -187,7 +187,7 @@ public abstract class MainAdapter extends x0 {
         LifecycleCoroutineScopeImpl lifecycleCoroutineScopeImpl;
         // Reuse the lifecycle's scope, or install a new one if none is stored yet.
         while (true) {
-            AtomicReference atomicReference = lifecycle.a;
+            AtomicReference atomicReference = lifecycle.getInternalScopeRef();
             lifecycleCoroutineScopeImpl = (LifecycleCoroutineScopeImpl) atomicReference.get();
             if (lifecycleCoroutineScopeImpl != null) {
                 break;

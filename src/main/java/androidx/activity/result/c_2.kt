@@ -228,13 +228,13 @@ class c_2 : ContentInfoImpl, SupportContract, TaskExecutor, ResourceTranscoder, 
     constructor(store: androidx.lifecycle.ViewModelStore, factory: ViewModelFactory, mask: Int) : this(store, factory)
 
     constructor(owner: androidx.lifecycle.ViewModelStoreOwner) : this(
-        owner.h(),
-        if (owner is androidx.lifecycle.HasDefaultViewModelProviderFactory) owner.e() else DefaultFactories.getInstance(),
+        owner.getViewModelStore(),
+        if (owner is androidx.lifecycle.HasDefaultViewModelProviderFactory) owner.getDefaultViewModelProviderFactory() else DefaultFactories.getInstance(),
         ResultContract.defaultExtrasOf(owner)
     )
 
     constructor(owner: androidx.lifecycle.ViewModelStoreOwner, factory: androidx.lifecycle.ViewModelProviderFactory) : this(
-        owner.h(),
+        owner.getViewModelStore(),
         factory,
         ResultContract.defaultExtrasOf(owner)
     )
@@ -698,7 +698,7 @@ class c_2 : ContentInfoImpl, SupportContract, TaskExecutor, ResourceTranscoder, 
 
     fun get(modelClass: Class<*>, key: String): androidx.lifecycle.ViewModel {
         val store = L as androidx.lifecycle.ViewModelStore
-        val existing = store.a[key] as androidx.lifecycle.ViewModel?
+        val existing = store.mMap[key] as androidx.lifecycle.ViewModel?
         if (modelClass.isInstance(existing)) {
             val factory = M as androidx.lifecycle.ViewModelProviderFactory
             val savedStateFactory: SavedStateViewModelFactory? = if (factory is SavedStateViewModelFactory) factory else null
@@ -706,9 +706,9 @@ class c_2 : ContentInfoImpl, SupportContract, TaskExecutor, ResourceTranscoder, 
                 existing!!
                 // For a saved-state factory with a lifecycle, a reused model gets its saved state
                 // handle attached again.
-                val lifecycle: Lifecycle? = savedStateFactory.N
+                val lifecycle: Lifecycle? = savedStateFactory.lifecycle
                 if (lifecycle != null) {
-                    val registry: SavedStateRegistry? = savedStateFactory.O
+                    val registry: SavedStateRegistry? = savedStateFactory.savedStateRegistry
                     LegacySavedStateHandleController.attachHandleIfNeeded(existing, registry!!, lifecycle)
                 }
             }
@@ -717,13 +717,13 @@ class c_2 : ContentInfoImpl, SupportContract, TaskExecutor, ResourceTranscoder, 
         val extras = MutableCreationExtras(N as CreationExtras)
         extras.set(ViewModelKeys.VIEW_MODEL_KEY, key)
         val created: androidx.lifecycle.ViewModel = try {
-            (M as androidx.lifecycle.ViewModelProviderFactory).t(modelClass, extras)
+            (M as androidx.lifecycle.ViewModelProviderFactory).create(modelClass, extras)
         } catch (e: AbstractMethodError) {
-            (M as androidx.lifecycle.ViewModelProviderFactory).g(modelClass)
+            (M as androidx.lifecycle.ViewModelProviderFactory).create(modelClass)
         }
         val targetStore = L as androidx.lifecycle.ViewModelStore
-        val replaced = targetStore.a.put(key, created) as androidx.lifecycle.ViewModel?
-        replaced?.b()
+        val replaced = targetStore.mMap.put(key, created) as androidx.lifecycle.ViewModel?
+        replaced?.onCleared()
         return created
     }
 
