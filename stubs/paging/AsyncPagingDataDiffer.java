@@ -11,7 +11,7 @@ public final class AsyncPagingDataDiffer {
     public final AtomicInteger submitDataId = new AtomicInteger();
     public boolean inGetItem;
 
-    public AsyncPagingDataDiffer(ItemCallback diffCallback, n1.c_2 updateCallback, Object mainDispatcher, Object workerDispatcher) {
+    public AsyncPagingDataDiffer(ItemCallback diffCallback, androidx.recyclerview.widget.AdapterListUpdateCallback updateCallback, Object mainDispatcher, Object workerDispatcher) {
         presenter = new PagingDataPresenter(diffCallback, updateCallback);
     }
 }

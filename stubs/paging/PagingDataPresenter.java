@@ -18,11 +18,11 @@ public final class PagingDataPresenter {
     public UiReceiver uiReceiver;
     public final Items pageStore = new Items();
     final ItemCallback diff;
-    final n1.c_2 updates;
+    final androidx.recyclerview.widget.AdapterListUpdateCallback updates;
     final Handler main = new Handler(Looper.getMainLooper());
     PagingData data;
 
-    public PagingDataPresenter(ItemCallback diff, n1.c_2 updates) {
+    public PagingDataPresenter(ItemCallback diff, androidx.recyclerview.widget.AdapterListUpdateCallback updates) {
         this.diff = diff;
         this.updates = updates;
     }

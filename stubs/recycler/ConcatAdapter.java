@@ -5,19 +5,19 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
-import n1.x0;
-import n1.x1_2;
+import androidx.recyclerview.widget.Adapter;
+import androidx.recyclerview.widget.ViewHolder;
 
-public final class ConcatAdapter extends x0 {
-    final x0[] adapters;
+public final class ConcatAdapter extends Adapter {
+    final Adapter[] adapters;
     // global view type -> (adapter index << 32 | its own view type)
     final ArrayList<Long> types = new ArrayList<>();
     int local;
 
-    public ConcatAdapter(x0... adapters) {
+    public ConcatAdapter(Adapter... adapters) {
         this.adapters = adapters;
-        for (x0 a : adapters) {
-            a.p(new RecyclerView.AdapterDataObserver() {
+        for (Adapter a : adapters) {
+            a.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
                 @Override
                 public void onChanged() {
                     notifyDataSetChanged();
@@ -27,16 +27,16 @@ public final class ConcatAdapter extends x0 {
     }
 
     @Override
-    public int c() {
+    public int getItemCount() {
         int n = 0;
-        for (x0 a : adapters) n += a.c();
+        for (Adapter a : adapters) n += a.getItemCount();
         return n;
     }
 
     // Index of the adapter holding the position; its own position goes to local.
     int find(int position) {
         for (int k = 0; k < adapters.length; k++) {
-            int n = adapters[k].c();
+            int n = adapters[k].getItemCount();
             if (position < n) {
                 local = position;
                 return k;
@@ -47,9 +47,9 @@ public final class ConcatAdapter extends x0 {
     }
 
     @Override
-    public int e(int position) {
+    public int getItemViewType(int position) {
         int k = find(position);
-        long key = ((long) k << 32) | (adapters[k].e(local) & 0xffffffffL);
+        long key = ((long) k << 32) | (adapters[k].getItemViewType(local) & 0xffffffffL);
         int type = types.indexOf(key);
         if (type < 0) {
             types.add(key);
@@ -59,14 +59,14 @@ public final class ConcatAdapter extends x0 {
     }
 
     @Override
-    public void i(x1_2 holder, int position) {
+    public void onBindViewHolder(ViewHolder holder, int position) {
         int k = find(position);
-        adapters[k].bind(holder, local);
+        adapters[k].bindViewHolder(holder, local);
     }
 
     @Override
-    public x1_2 j(RecyclerView parent, int viewType) {
+    public ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
         long key = types.get(viewType);
-        return adapters[(int) (key >> 32)].j(parent, (int) key);
+        return adapters[(int) (key >> 32)].onCreateViewHolder(parent, (int) key);
     }
 }

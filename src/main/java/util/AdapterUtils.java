@@ -1,6 +1,6 @@
 package util;
 
-import n1.x0;
+import androidx.recyclerview.widget.Adapter;
 
 /**
  * Binding adapter of the detail list: refreshes the list's adapter after its items changed.
@@ -9,7 +9,7 @@ public final class AdapterUtils {
     private AdapterUtils() {
     }
 
-    public static void bind(x0 adapter) {
+    public static void bind(Adapter adapter) {
         if (adapter != null) adapter.notifyDataSetChanged();
     }
 }

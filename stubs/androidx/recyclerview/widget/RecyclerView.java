@@ -14,19 +14,17 @@ import android.view.ViewGroup;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 
-import n1.x0;
-import n1.x1_2;
 import recycler.LayoutManager;
 import recyclerview.RecyclerLayoutParams;
 import recyclerview.SnapHelper;
 
 public class RecyclerView extends ViewGroup {
-    public x0 adapter;
+    public Adapter adapter;
     public LayoutManager layout;
     public SnapHelper snapHelper;
     final ArrayList<ItemDecoration> decorations = new ArrayList<>();
-    final SparseArray<x1_2> shown = new SparseArray<>();
-    final SparseArray<ArrayDeque<x1_2>> pool = new SparseArray<>();
+    final SparseArray<ViewHolder> shown = new SparseArray<>();
+    final SparseArray<ArrayDeque<ViewHolder>> pool = new SparseArray<>();
     final ArrayList<Integer> rows = new ArrayList<>();
     boolean dirty, atEnd = true;
     int last, cross;
@@ -62,15 +60,15 @@ public class RecyclerView extends ViewGroup {
         setLayoutManager(lm);
     }
 
-    public void setAdapter(x0 adapter) {
+    public void setAdapter(Adapter adapter) {
         if (this.adapter != null) this.adapter.changeNotifier.observers.remove(observer);
         this.adapter = adapter;
-        if (adapter != null) adapter.p(observer);
+        if (adapter != null) adapter.registerAdapterDataObserver(observer);
         pool.clear();
         observer.onChanged();
     }
 
-    public x0 getAdapter() {
+    public Adapter getAdapter() {
         return adapter;
     }
 
@@ -237,7 +235,7 @@ public class RecyclerView extends ViewGroup {
     }
 
     int count() {
-        return adapter == null ? 0 : adapter.c();
+        return adapter == null ? 0 : adapter.getItemCount();
     }
 
     // Start position of each row: a row takes items while their span sizes fit in the span count.
@@ -263,14 +261,14 @@ public class RecyclerView extends ViewGroup {
         rows();
     }
 
-    x1_2 holder(int position) {
-        x1_2 holder = shown.get(position);
+    ViewHolder holder(int position) {
+        ViewHolder holder = shown.get(position);
         if (holder != null) return holder;
-        int type = adapter.e(position);
-        ArrayDeque<x1_2> free = pool.get(type);
-        holder = free == null || free.isEmpty() ? adapter.j(this, type) : free.pop();
+        int type = adapter.getItemViewType(position);
+        ArrayDeque<ViewHolder> free = pool.get(type);
+        holder = free == null || free.isEmpty() ? adapter.onCreateViewHolder(this, type) : free.pop();
         holder.type = type;
-        adapter.bind(holder, position);
+        adapter.bindViewHolder(holder, position);
         shown.put(position, holder);
         LayoutParams lp = holder.itemView.getLayoutParams();
         addViewInLayout(holder.itemView, -1, lp == null ? generateDefaultLayoutParams() : lp, true);
@@ -278,7 +276,7 @@ public class RecyclerView extends ViewGroup {
     }
 
     void recycle(int index) {
-        x1_2 holder = shown.valueAt(index);
+        ViewHolder holder = shown.valueAt(index);
         shown.removeAt(index);
         removeViewInLayout(holder.itemView);
         holder.position = -1;

@@ -2,12 +2,12 @@ package app.adapter;
 
 import android.view.View;
 
-import n1.x1_2;
+import androidx.recyclerview.widget.ViewHolder;
 
 /**
  * Subclasses fill the row for the given adapter position in bind.
  */
-public abstract class BaseViewHolder extends x1_2 {
+public abstract class BaseViewHolder extends ViewHolder {
 
     protected BaseViewHolder() {
         super(null);

@@ -3,10 +3,10 @@ package app.adapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import n1.x0;
-import n1.x1_2;
+import androidx.recyclerview.widget.Adapter;
+import androidx.recyclerview.widget.ViewHolder;
 
-public abstract class ItemListAdapter extends x0 {
+public abstract class ItemListAdapter extends Adapter {
     public final List items;
 
     public ItemListAdapter() {
@@ -21,14 +21,14 @@ public abstract class ItemListAdapter extends x0 {
     }
 
     @Override
-    public int c() {
+    public int getItemCount() {
         List items = this.items;
         // An empty list still reports one row, which gets type 10; data rows get type 11.
         return items.size() > 0 ? items.size() : 1;
     }
 
     @Override
-    public final int e(int position) {
+    public final int getItemViewType(int position) {
         if (this.items.size() == 0) {
             return 10;
         }
@@ -36,7 +36,7 @@ public abstract class ItemListAdapter extends x0 {
     }
 
     @Override
-    public final void i(x1_2 holder, int position) {
+    public final void onBindViewHolder(ViewHolder holder, int position) {
         ((BaseViewHolder) holder).bind(position);
     }
 }

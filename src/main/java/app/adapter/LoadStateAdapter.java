@@ -20,14 +20,14 @@ import paging.NotLoadingState;
 import paging.LoadState;
 import paging.LoadingState;
 
-import n1.x0;
+import androidx.recyclerview.widget.Adapter;
 import recycler.RowChangeNotifier;
-import n1.x1_2;
+import androidx.recyclerview.widget.ViewHolder;
 
 /**
  * A footer with at most one row, present only while loading or after an error.
  */
-public final class LoadStateAdapter extends x0 {
+public final class LoadStateAdapter extends Adapter {
     public final View.OnClickListener retryListener;
     /**
      * Starts idle, so the count is 0 until a loading or error state is set.
@@ -44,19 +44,19 @@ public final class LoadStateAdapter extends x0 {
     }
 
     @Override
-    public final int c() {
+    public final int getItemCount() {
         return isLoadStateVisible(this.loadState) ? 1 : 0;
     }
 
     @Override
-    public final int e(int position) {
+    public final int getItemViewType(int position) {
         Preconditions.requireParam("loadState", this.loadState);
         // Every row uses view type 0.
         return 0;
     }
 
     @Override
-    public final void i(x1_2 holder, int position) {
+    public final void onBindViewHolder(ViewHolder holder, int position) {
         LoadState loadState = this.loadState;
         ItemLoadStateBinding progressRetryBinding = ((LoadStateViewHolder) holder).binding;
         // 0 is VISIBLE and 8 is GONE: the progress bar shows only while loading and the retry
@@ -66,7 +66,7 @@ public final class LoadStateAdapter extends x0 {
     }
 
     @Override
-    public final x1_2 j(RecyclerView parent, int viewType) {
+    public final ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
         Preconditions.requireParam("parent", parent);
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         int layoutTag = ItemLoadStateBinding.NO_ID;
@@ -90,7 +90,7 @@ public final class LoadStateAdapter extends x0 {
         } else if (isLoadStateVisible2 && !isLoadStateVisible) {
             notifier.notifyInserted(0, 1);
         } else if (isLoadStateVisible && isLoadStateVisible2) {
-            notifyRowChanged(0);
+            notifyItemChanged(0);
         }
         this.loadState = loadState;
     }

@@ -18,13 +18,13 @@ import com.fenmeto.halloween.R;
 
 import java.util.ArrayList;
 
-import n1.x0;
-import n1.x1_2;
+import androidx.recyclerview.widget.Adapter;
+import androidx.recyclerview.widget.ViewHolder;
 
 /**
  * Shows items plus one trailing status row whenever loadState is set and is not SUCCESS.
  */
-public abstract class LoadStateAdapter2 extends x0 {
+public abstract class LoadStateAdapter2 extends Adapter {
 
     public final Object host;
     public final ArrayList items = new ArrayList<>();
@@ -35,7 +35,7 @@ public abstract class LoadStateAdapter2 extends x0 {
     }
 
     @Override
-    public final int c() {
+    public final int getItemCount() {
         int size = this.items.size();
         LoadStatus status = this.loadState;
         // For example, 5 items with LOADING give 6, while null or SUCCESS give 5.
@@ -43,11 +43,11 @@ public abstract class LoadStateAdapter2 extends x0 {
     }
 
     @Override
-    public final int e(int i) {
+    public final int getItemViewType(int i) {
         LoadStatus status = this.loadState;
         // Only the last position can be the status row. EMPTY maps to 3, LOADING to 1, and any
         // other non-success state to 2.
-        if (status != null && status != LoadStatus.SUCCESS && i == c() - 1) {
+        if (status != null && status != LoadStatus.SUCCESS && i == getItemCount() - 1) {
             if (this.loadState == LoadStatus.EMPTY) {
                 return 3;
             }
@@ -58,12 +58,12 @@ public abstract class LoadStateAdapter2 extends x0 {
     }
 
     @Override
-    public final void i(x1_2 holder, int i) {
+    public final void onBindViewHolder(ViewHolder holder, int i) {
         ((BaseViewHolder) holder).bind(i);
     }
 
     @Override
-    public final x1_2 j(RecyclerView recyclerView, int i) {
+    public final ViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
         BaseViewHolder baseViewHolder;
         // Type 1 is the loading row, 2 the retry row, 3 the empty card, and anything else a game
         // ad item.

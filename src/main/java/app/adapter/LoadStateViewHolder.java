@@ -2,9 +2,9 @@ package app.adapter;
 
 import app.ui.binding.ItemLoadStateBinding;
 
-import n1.x1_2;
+import androidx.recyclerview.widget.ViewHolder;
 
-public final class LoadStateViewHolder extends x1_2 {
+public final class LoadStateViewHolder extends ViewHolder {
     public final ItemLoadStateBinding binding;
 
     /**

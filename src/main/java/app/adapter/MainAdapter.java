@@ -31,8 +31,8 @@ import kotlinx.coroutines.flow.MutableStateFlowHolder;
 import kotlinx.coroutines.internal.MainDispatcherHolder;
 
 import diff.ItemCallback;
-import n1.x0;
-import n1.x1_2;
+import androidx.recyclerview.widget.Adapter;
+import androidx.recyclerview.widget.ViewHolder;
 
 import qc.d1_2;
 import qc.f0_2;
@@ -42,7 +42,7 @@ import qc.k1_2;
  * Paged adapter backed by pager. When the pager holds no items, every position gets view type 999,
  * which inflates the empty placeholder layout.
  */
-public abstract class MainAdapter extends x0 {
+public abstract class MainAdapter extends Adapter {
 
     public final paging.AsyncPagingDataDiffer pager;
     public boolean retryPending;
@@ -59,16 +59,16 @@ public abstract class MainAdapter extends x0 {
         // The pager gets the main dispatcher and the default dispatcher as its worker. Both
         // listeners below are registered only after the pager exists, because addLoadStateListener
         // reads it.
-        this.pager = new paging.AsyncPagingDataDiffer(diffCallback, new n1.c_2((PageListAdapter) this), mainDispatcher, workerDispatcher);
-        super.r(3);
-        p(new FirstInsertObserver(0, this));
+        this.pager = new paging.AsyncPagingDataDiffer(diffCallback, new androidx.recyclerview.widget.AdapterListUpdateCallback((PageListAdapter) this), mainDispatcher, workerDispatcher);
+        super.setStateRestorationPolicy(3);
+        registerAdapterDataObserver(new FirstInsertObserver(0, this));
         addLoadStateListener(new FirstRefreshListener((PageListAdapter) this));
     }
 
     public static final void maybeRetry(MainAdapter mainAdapter) {
         // Acts only while c is 3, the value passed to r in the constructor. It acts at most once,
         // because retryPending is set here and never cleared.
-        if (mainAdapter.c == 3 && !mainAdapter.retryPending) {
+        if (mainAdapter.mStateRestorationPolicy == 3 && !mainAdapter.retryPending) {
             mainAdapter.retryPending = true;
             mainAdapter.invokeSuperR(1);
         }
@@ -88,20 +88,20 @@ public abstract class MainAdapter extends x0 {
     }
 
     @Override
-    public final int c() {
+    public final int getItemCount() {
         // Adds one trailing position unless viewType is 0 or 2. For example, 20 paged items
         // with viewType 1 give 21.
         return getPagedItemCount() + (this.viewType != 0 && this.viewType != 2 ? 1 : 0);
     }
 
     @Override
-    public final long d(int i) {
+    public final long getItemId(int i) {
         // Returns -1 for every position.
         return -1L;
     }
 
     @Override
-    public final int e(int i) {
+    public final int getItemViewType(int i) {
         // Decides per adapter, not per position: either every position is 999 or every position is
         // 0.
         if (getPagedItemCount() == 0) {
@@ -111,12 +111,12 @@ public abstract class MainAdapter extends x0 {
     }
 
     @Override
-    public final void i(x1_2 holder, int i) {
+    public final void onBindViewHolder(ViewHolder holder, int i) {
         ((BaseViewHolder) holder).bind(i);
     }
 
     @Override
-    public final x1_2 j(RecyclerView recyclerView, int i) {
+    public final ViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
         BaseViewHolder baseViewHolder;
         // Both branches inflate the same empty layout and differ only in the variant number, which
         // PlaceholderViewHolder does not keep.
@@ -231,6 +231,6 @@ public abstract class MainAdapter extends x0 {
 
     // Calls the base class implementation directly, bypassing any override.
     private void invokeSuperR(int policy) {
-        super.r(policy);
+        super.setStateRestorationPolicy(policy);
     }
 }

@@ -60,12 +60,12 @@ public abstract class PagingListFragment<VDB extends ViewDataBinding, VM extends
                 notifier.notifyInserted(adapter.getPagedItemCount(), 1);
             }
         } else if (currentShowing && previousViewType != currentViewType) {
-            adapter.notifyRowChanged(adapter.c() - 1);
+            adapter.notifyItemChanged(adapter.getItemCount() - 1);
         }
         LoadState refreshState = loadStates.refresh;
         // Loading flags are cleared only once refresh is idle and the adapter reports at least one
         // row.
-        if (refreshState instanceof NotLoadingState && adapter.c() != 0) {
+        if (refreshState instanceof NotLoadingState && adapter.getItemCount() != 0) {
             if (viewModel.stateFlag.mValue) {
                 viewModel.setLoading(false);
             }

@@ -11,8 +11,8 @@ import app.ui.binding.ItemHexagonBinding;
 
 import com.fenmeto.halloween.R;
 
-import n1.x0;
-import n1.x1_2;
+import androidx.recyclerview.widget.Adapter;
+import androidx.recyclerview.widget.ViewHolder;
 
 import palette.ClickAction;
 import palette.PaintOwner;
@@ -21,7 +21,7 @@ import palette.Palette;
 /**
  * The colours of one palette as hexagon cells (item_hexagon); a click runs listener.
  */
-public final class ColorListAdapter extends x0 {
+public final class ColorListAdapter extends Adapter {
 
     public final PaintOwner owner;
 
@@ -36,17 +36,17 @@ public final class ColorListAdapter extends x0 {
     }
 
     @Override
-    public final int c() {
+    public final int getItemCount() {
         return palette.size();
     }
 
     @Override
-    public final void i(x1_2 holder, int position) {
+    public final void onBindViewHolder(ViewHolder holder, int position) {
         ((BaseViewHolder) holder).bind(position);
     }
 
     @Override
-    public final x1_2 j(RecyclerView parent, int viewType) {
+    public final ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
         ItemHexagonBinding binding = (ItemHexagonBinding) ViewDataBinding.inflateInternal(LayoutInflater.from(parent.getContext()), R.layout.item_hexagon, parent, false, null);
         return new BindingViewHolder(this, binding);
     }

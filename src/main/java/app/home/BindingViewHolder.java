@@ -27,7 +27,7 @@ import app.ui.binding.ItemClrMainBinding;
 import app.ui.binding.ItemHexagonBinding;
 import app.ui.binding.ItemGameAdBinding;
 import app.ui.binding.ItemGameAdBindingImpl;
-import n1.x0;
+import androidx.recyclerview.widget.Adapter;
 import palette.PaintItem;
 import recyclerview.RecyclerLayoutParams;
 import resources.ResourceLoader;
@@ -41,7 +41,7 @@ import ui.work.WorkListListener;
 public final class BindingViewHolder extends BaseViewHolder {
     public final ViewDataBinding binding;
     public final int kind;
-    public final x0 source;
+    public final Adapter source;
 
     @Override
     public final void bind(int position) {

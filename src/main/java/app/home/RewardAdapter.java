@@ -10,7 +10,7 @@ import com.fenmeto.halloween.R;
 import app.adapter.ItemListAdapter;
 import app.ui.binding.ItemRewardDailyBinding;
 
-import n1.x1_2;
+import androidx.recyclerview.widget.ViewHolder;
 
 /**
  * Simple adapter to display one item per daily gift.
@@ -36,7 +36,7 @@ public final class RewardAdapter extends ItemListAdapter {
      * @return A new ViewHolder that holds a View of the given view type.
      */
     @Override
-    public final x1_2 j(RecyclerView parent, int viewType) {
+    public final ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
         // viewType is ignored, and every holder inflates item_reward_daily. The view is not
         // attached to the parent here, because the RecyclerView attaches it later.
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());

@@ -32,8 +32,8 @@ public final class PageListSpanSizeLookup extends SpanSizeLookup {
                 PageListFragment fragment = (PageListFragment) owner;
                 // The last position is the footer only while the load-state adapter shows an item.
                 // Example: 20 pages plus a footer give 21 items, so position 20 spans the row.
-                if ((position == fragment.concatAdapter.c() - 1 && fragment.loadStateHolder.c() > 0) ||
-                        (fragment.adapter.e(position) == 999)) {
+                if ((position == fragment.concatAdapter.getItemCount() - 1 && fragment.loadStateHolder.getItemCount() > 0) ||
+                        (fragment.adapter.getItemViewType(position) == 999)) {
                     // A full row equals the grid's span count, which comes from the same
                     // getSpanCount call as the layout manager.
                     return Preconditions.getSpanCount(fragment.requireContext());
@@ -44,8 +44,8 @@ public final class PageListSpanSizeLookup extends SpanSizeLookup {
             default:
             {
                 WorkListFragment fragment = (WorkListFragment) owner;
-                if ((position == fragment.concatAdapter.c() - 1 && fragment.pagingData.c() > 0) ||
-                        (fragment.adapter.e(position) == 999)) {
+                if ((position == fragment.concatAdapter.getItemCount() - 1 && fragment.pagingData.getItemCount() > 0) ||
+                        (fragment.adapter.getItemViewType(position) == 999)) {
                     return Preconditions.getSpanCount(fragment.requireContext());
                 } else {
                     return 1;

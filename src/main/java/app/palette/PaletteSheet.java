@@ -16,8 +16,8 @@ import com.lanletec.core.ui.paint.PaintActivity;
 
 import events.ActionEvent;
 
-import n1.x0;
-import n1.x1_2;
+import androidx.recyclerview.widget.Adapter;
+import androidx.recyclerview.widget.ViewHolder;
 
 import palette.SelectPaletteListener;
 import palette.Palette;
@@ -40,7 +40,7 @@ public final class PaletteSheet extends BindingBottomSheetFragment<BottomSheetPa
         ((BottomSheetPaletteBinding) binding).paletteList.setAdapter(new Rows(requireArguments().getInt("adapterPosition")));
     }
 
-    private final class Rows extends x0 {
+    private final class Rows extends Adapter {
 
         private final int current;
 
@@ -49,12 +49,12 @@ public final class PaletteSheet extends BindingBottomSheetFragment<BottomSheetPa
         }
 
         @Override
-        public int c() {
+        public int getItemCount() {
             return Palette.ALL.length;
         }
 
         @Override
-        public void i(x1_2 holder, int position) {
+        public void onBindViewHolder(ViewHolder holder, int position) {
             ItemPaletteHorizontalBinding row = (ItemPaletteHorizontalBinding) holder.itemView.getTag(R.id.dataBinding);
             row.titleText.setText(Palette.ALL[position].name);
             row.titleText.setTypeface(null, position == current ? Typeface.BOLD : Typeface.NORMAL);
@@ -63,9 +63,9 @@ public final class PaletteSheet extends BindingBottomSheetFragment<BottomSheetPa
         }
 
         @Override
-        public x1_2 j(RecyclerView parent, int viewType) {
+        public ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
             ViewDataBinding row = ViewDataBinding.inflateInternal(LayoutInflater.from(parent.getContext()), R.layout.item_palette_horizontal, parent, false, null);
-            return new x1_2(row.mRoot) {
+            return new ViewHolder(row.mRoot) {
             };
         }
 

@@ -111,14 +111,14 @@ public class PageListPagingTest {
         } finally {
             db.endTransaction();
         }
-        TestSupport.settleUntil(() -> f.adapter.c() == 30);
+        TestSupport.settleUntil(() -> f.adapter.getItemCount() == 30);
         f.binding4.mRecyclerView.scrollToPosition(29);
-        TestSupport.settleUntil(() -> f.adapter.c() == 40);
+        TestSupport.settleUntil(() -> f.adapter.getItemCount() == 40);
 
         host.getFragmentManager().beginTransaction().detach(f).commitNow();
         host.getFragmentManager().beginTransaction().attach(f).commitNow();
         TestSupport.settle();
-        assertEquals(40, f.adapter.c());
+        assertEquals(40, f.adapter.getItemCount());
         assertEquals(1, f.viewModel4.disposables.resources.size);
     }
 
@@ -126,9 +126,9 @@ public class PageListPagingTest {
     public void footerShowsProgressOrRetryAcrossTheRow() {
         PageListFragment f = open(1, "shapes");
         RecyclerView list = f.binding4.mRecyclerView;
-        list.scrollToPosition(f.adapter.c() - 1);
+        list.scrollToPosition(f.adapter.getItemCount() - 1);
         TestSupport.settle();
-        int items = f.adapter.c();
+        int items = f.adapter.getItemCount();
         assertEquals(8, items);
         f.loadStateHolder.setLoadState(LOADING);
         list.scrollToPosition(items);
@@ -144,6 +144,6 @@ public class PageListPagingTest {
         f.loadStateHolder.setLoadState(END);
         TestSupport.settle();
         assertNull(list.findViewById(R.id.retry_button));
-        assertEquals(items, f.concatAdapter.c());
+        assertEquals(items, f.concatAdapter.getItemCount());
     }
 }

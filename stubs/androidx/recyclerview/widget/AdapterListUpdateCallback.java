@@ -1,10 +1,10 @@
 // Stand-in for AndroidX AdapterListUpdateCallback (shrunk name c_2): passes list updates to the adapter's observers.
-package n1;
+package androidx.recyclerview.widget;
 
-public final class c_2 {
-    public final x0 adapter;
+public final class AdapterListUpdateCallback {
+    public final Adapter adapter;
 
-    public c_2(x0 adapter) {
+    public AdapterListUpdateCallback(Adapter adapter) {
         this.adapter = adapter;
     }
 

@@ -1,14 +1,14 @@
 // Stand-in for RecyclerView.ViewHolder (shrunk name x1_2): the row's view, its position and view type.
-package n1;
+package androidx.recyclerview.widget;
 
 import android.view.View;
 
-public abstract class x1_2 {
+public abstract class ViewHolder {
     public final View itemView;
     public int position = -1, type;
     public boolean recyclable = true;
 
-    public x1_2(View itemView) {
+    public ViewHolder(View itemView) {
         this.itemView = itemView;
     }
 
