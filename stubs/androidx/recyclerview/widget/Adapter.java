@@ -1,7 +1,6 @@
-// Stand-in for RecyclerView.Adapter (shrunk name x0): c() item count, d() item id, e() view type, i() bind,
-// j() create holder, p() register observer, r() state restoration policy (kept in c).
+// Stand-in for RecyclerView.Adapter (top-level here): the rows' count, ids and view types, creating and binding their
+// holders, and telling the registered observers what changed.
 package androidx.recyclerview.widget;
-
 
 import recycler.RowChangeNotifier;
 

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX AdapterListUpdateCallback (shrunk name c_2): passes list updates to the adapter's observers.
+// Stand-in for AndroidX AdapterListUpdateCallback: passes list updates to the adapter's observers.
 package androidx.recyclerview.widget;
 
 public final class AdapterListUpdateCallback {

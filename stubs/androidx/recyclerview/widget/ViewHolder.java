@@ -1,4 +1,4 @@
-// Stand-in for RecyclerView.ViewHolder (shrunk name x1_2): the row's view, its position and view type.
+// Stand-in for RecyclerView.ViewHolder (top-level here): the row's view, its position and view type.
 package androidx.recyclerview.widget;
 
 import android.view.View;
