@@ -70,35 +70,35 @@ public class CompatActivity extends Activity implements LifecycleOwner, ViewMode
     }
 
     /** getSupportFragmentManager. */
-    public FragmentManager m() {
+    public FragmentManager getSupportFragmentManager() {
         return new FragmentManager(getFragmentManager());
     }
 
     public FragmentManager getSupportFragmentManager() {
-        return m();
+        return getSupportFragmentManager();
     }
 
     /** setSupportActionBar. */
-    public void r(Toolbar toolbar) {
+    public void setSupportActionBar(Toolbar toolbar) {
         setActionBar(toolbar);
     }
 
     public void setSupportActionBar(Toolbar toolbar) {
-        r(toolbar);
+        setSupportActionBar(toolbar);
     }
 
     /** getSupportActionBar. */
-    public SupportActionBar p() {
+    public SupportActionBar getSupportActionBar() {
         ActionBar bar = getActionBar();
         return bar == null ? null : new SupportActionBar(bar);
     }
 
     public SupportActionBar getSupportActionBar() {
-        return p();
+        return getSupportActionBar();
     }
 
     /** getDelegate. */
-    public Delegate delegate() {
+    public Delegate getDelegate() {
         return delegate;
     }
 
@@ -120,7 +120,7 @@ public class CompatActivity extends Activity implements LifecycleOwner, ViewMode
             bar.setDisplayHomeAsUpEnabled(enabled);
         }
 
-        public void G(boolean enabled) {
+        public void setDisplayHomeAsUpEnabled(boolean enabled) {
             setDisplayHomeAsUpEnabled(enabled);
         }
 
@@ -128,7 +128,7 @@ public class CompatActivity extends Activity implements LifecycleOwner, ViewMode
             bar.setTitle(title);
         }
 
-        public void J(CharSequence title) {
+        public void setTitle(CharSequence title) {
             setTitle(title);
         }
 

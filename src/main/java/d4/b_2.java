@@ -44,6 +44,6 @@ public final class b_2 implements OnUserEarnedRewardListener {
             AppExecutors.getInstance().diskIO.execute(new RepositoryTask(new GiftRepository(activity.getApplication()), 19, gift));
         }
         EarnSuccessDialog dialog = EarnSuccessDialog.newInstance(amount);
-        dialog.show(activity.m(), dialog.mTag);
+        dialog.show(activity.getSupportFragmentManager(), dialog.mTag);
     }
 }

@@ -15,7 +15,7 @@ import java.util.List;
 
 public class ViewPager2 extends FrameLayout {
     /** mExternalPageChangeCallbacks; b is its callback list. */
-    public final Callbacks M = new Callbacks();
+    public final CompositeOnPageChangeCallback mExternalPageChangeCallbacks = new CompositeOnPageChangeCallback();
     private FragmentStateAdapter adapter;
     private int currentItem;
     private float downX;
@@ -61,7 +61,7 @@ public class ViewPager2 extends FrameLayout {
         }
         currentItem = item;
         adapter.show(getId(), item);
-        for (OnPageChangeCallback callback : new ArrayList<>(M.b)) {
+        for (OnPageChangeCallback callback : new ArrayList<>(mExternalPageChangeCallbacks.mCallbacks)) {
             callback.onPageSelected(item);
         }
     }
@@ -95,7 +95,7 @@ public class ViewPager2 extends FrameLayout {
     }
 
     /** CompositeOnPageChangeCallback. */
-    public static final class Callbacks {
-        public final List<OnPageChangeCallback> b = new ArrayList<>();
+    public static final class CompositeOnPageChangeCallback {
+        public final List<OnPageChangeCallback> mCallbacks = new ArrayList<>();
     }
 }

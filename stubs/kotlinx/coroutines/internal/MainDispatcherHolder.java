@@ -5,5 +5,5 @@ import android.os.Handler;
 import android.os.Looper;
 
 public final class MainDispatcherHolder {
-    public static final qc.d1_2 dispatcher = new rc.c_2(new Handler(Looper.getMainLooper()));
+    public static final kotlinx.coroutines.MainCoroutineDispatcher dispatcher = new kotlinx.coroutines.android.HandlerContext(new Handler(Looper.getMainLooper()));
 }

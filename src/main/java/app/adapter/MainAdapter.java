@@ -34,7 +34,7 @@ import diff.ItemCallback;
 import androidx.recyclerview.widget.Adapter;
 import androidx.recyclerview.widget.ViewHolder;
 
-import qc.d1_2;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 import qc.f0_2;
 import qc.k1_2;
 
@@ -52,7 +52,7 @@ public abstract class MainAdapter extends Adapter {
     public MainAdapter(ItemCallback diffCallback) {
         w6.j_2.i("diffCallback", diffCallback);
         kotlinx.coroutines.scheduling.DefaultScheduler defaultDispatcher = f0_2.a;
-        d1_2 mainDispatcher = MainDispatcherHolder.dispatcher;
+        MainCoroutineDispatcher mainDispatcher = MainDispatcherHolder.dispatcher;
         kotlinx.coroutines.scheduling.DefaultScheduler workerDispatcher = f0_2.a;
         w6.j_2.i("mainDispatcher", mainDispatcher);
         w6.j_2.i("workerDispatcher", workerDispatcher);
@@ -194,7 +194,7 @@ public abstract class MainAdapter extends Adapter {
             }
             k1_2 job = new k1_2(null);
             kotlinx.coroutines.scheduling.DefaultScheduler defaultDispatcher = f0_2.a;
-            kotlin.coroutines.CoroutineContext context = ca.a_2.I(job, ((rc.c_2) MainDispatcherHolder.dispatcher).P);
+            kotlin.coroutines.CoroutineContext context = kotlin.coroutines.CoroutineContext.DefaultImpls.plus(job, ((kotlinx.coroutines.android.HandlerContext) MainDispatcherHolder.dispatcher).immediate);
             lifecycleCoroutineScopeImpl = new LifecycleCoroutineScopeImpl(lifecycle, context);
             boolean stored;
             while (true) {
@@ -213,7 +213,7 @@ public abstract class MainAdapter extends Adapter {
                 kotlinx.coroutines.scheduling.DefaultScheduler launchDispatcher = f0_2.a;
                 // Only the thread whose scope was stored launches this job, so it starts once per
                 // lifecycle.
-                q6.d_2.m(lifecycleCoroutineScopeImpl, ((rc.c_2) MainDispatcherHolder.dispatcher).P, 0, new LifecycleScopeRegister(lifecycleCoroutineScopeImpl, null), 2);
+                q6.d_2.m(lifecycleCoroutineScopeImpl, ((kotlinx.coroutines.android.HandlerContext) MainDispatcherHolder.dispatcher).immediate, 0, new LifecycleScopeRegister(lifecycleCoroutineScopeImpl, null), 2);
                 break;
             }
         }

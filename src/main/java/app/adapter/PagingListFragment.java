@@ -98,7 +98,7 @@ public abstract class PagingListFragment<VDB extends ViewDataBinding, VM extends
         if (!this.mHasMenu) {
             this.mHasMenu = true;
             if (isAdded() && !this.mHidden) {
-                ((CompatActivity) this.mHost.mActivity).delegate().invalidateMenu();
+                ((CompatActivity) this.mHost.mActivity).getDelegate().invalidateMenu();
             }
         }
         this.viewModel = createViewModel();

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProviderFactory;
 
 import app.colour.SettingsViewModel;
-import app.common.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import extras.CreationExtras;
 import extras.ViewModelInitializer;
 import ui.work.WorkViewModel;
@@ -58,7 +58,7 @@ public final class ViewModelFactory implements ViewModelProviderFactory {
             default:
                 ViewModel viewModel = null;
                 for (ViewModelInitializer initializer : (ViewModelInitializer[]) this.args) {
-                    if (Equality.areEqual(initializer.modelClass, cls)) {
+                    if (Intrinsics.areEqual(initializer.modelClass, cls)) {
                         Object invoke = initializer.initializer.invoke(extras);
                         viewModel = invoke instanceof ViewModel ? (ViewModel) invoke : null;
                     }

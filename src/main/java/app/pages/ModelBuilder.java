@@ -265,7 +265,7 @@ public final class ModelBuilder {
     /**
      * first gets a fresh Object unique to this instance; fifth starts null.
      */
-    public ModelBuilder(a.e_2 service, android.support.customtabs.ICustomTabsCallback callback, ComponentName componentName) {
+    public ModelBuilder(android.support.customtabs.ICustomTabsService service, android.support.customtabs.ICustomTabsCallback callback, ComponentName componentName) {
         this.first = new Object();
         this.second = service;
         this.third = callback;

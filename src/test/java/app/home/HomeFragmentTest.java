@@ -120,7 +120,7 @@ public class HomeFragmentTest {
         launch();
         TestSupport.settleUntil(() -> main.tabLayout.getTabCount() > 0);
         TestSupport.settle();
-        assertEquals(1, main.pager.M.b.size());
+        assertEquals(1, main.pager.mExternalPageChangeCallbacks.mCallbacks.size());
         assertEquals(1, main.tabLayout.selectedListeners.size());
     }
 

@@ -387,7 +387,7 @@ class c_2 : ContentInfoImpl, SupportContract, TaskExecutor, ResourceTranscoder, 
         N = DataRewinder(descriptor)
     }
 
-    constructor(registry: e_2, key: String, contract: ResultContract) {
+    constructor(registry: ActivityResultRegistry, key: String, contract: ResultContract) {
         K = 0
         N = registry
         L = key

@@ -253,30 +253,30 @@ public class MainActivity extends BindingActivity implements h_2, i_2, RewardCal
         // Apply the app's ad request configuration.
         j4.o_2 currentConfiguration = (j4.o_2) MobileAdsSettingManager.getInstance().requestConfiguration;
         currentConfiguration.getClass();
-        androidx.activity.result.g_2 configurationBuilder = new androidx.activity.result.g_2();
-        configurationBuilder.b(currentConfiguration.a);
+        com.google.android.gms.ads.RequestConfigurationBuilder configurationBuilder = new com.google.android.gms.ads.RequestConfigurationBuilder();
+        configurationBuilder.setTagForChildDirectedTreatment(currentConfiguration.a);
         int underAgeTag = currentConfiguration.b;
         // Only -1, 0 and 1 are copied. Any other value is logged and the builder keeps its own
         // value for that field.
         if (underAgeTag == -1 || underAgeTag == 0 || underAgeTag == 1) {
-            configurationBuilder.L = underAgeTag;
+            configurationBuilder.tagForUnderAgeOfConsent = underAgeTag;
         } else {
             StringBuilder message = new StringBuilder(64);
             message.append("Invalid value passed to setTagForUnderAgeOfConsent: ");
             message.append(underAgeTag);
             d0_2.j(message.toString());
         }
-        configurationBuilder.a(currentConfiguration.c);
-        ((List) configurationBuilder.N).clear();
+        configurationBuilder.setMaxAdContentRating(currentConfiguration.c);
+        ((List) configurationBuilder.testDeviceIds).clear();
         List testDeviceIds = currentConfiguration.d;
         if (testDeviceIds != null) {
-            ((List) configurationBuilder.N).addAll(testDeviceIds);
+            ((List) configurationBuilder.testDeviceIds).addAll(testDeviceIds);
         }
         // These two overrides are applied after the copy, so they win over whatever the current
         // configuration held.
-        configurationBuilder.b(1);
-        configurationBuilder.a("G");
-        MobileAds.b(new j4.o_2(configurationBuilder.K, configurationBuilder.L, (String) configurationBuilder.M, (List) configurationBuilder.N));
+        configurationBuilder.setTagForChildDirectedTreatment(1);
+        configurationBuilder.setMaxAdContentRating("G");
+        MobileAds.b(new j4.o_2(configurationBuilder.tagForChildDirectedTreatment, configurationBuilder.tagForUnderAgeOfConsent, (String) configurationBuilder.maxAdContentRating, (List) configurationBuilder.testDeviceIds));
         InitCallback initCallback = new InitCallback();
         MobileAdsSettingManager settingManager = MobileAdsSettingManager.getInstance();
         Object lock = settingManager.listenerLock;
@@ -337,7 +337,7 @@ public class MainActivity extends BindingActivity implements h_2, i_2, RewardCal
         u7.c_2 adRequestBuilder = new u7.c_2(0);
         t4.a_2.a(this, adUnitId, new j4.e_2(adRequestBuilder), new AdLoadCallback(this, adUnitId));
         this.preferences = settings.PreferenceStore.getPreferences(getApplicationContext());
-        r((homeBinding = (ActivityMainBinding) binding).toolbar);
+        setSupportActionBar((homeBinding = (ActivityMainBinding) binding).toolbar);
         this.adSize = Prefs.getAdSize(this);
         // The ads container is kept at least as tall as the stored ad size.
         homeBinding.frameLayout.setMinimumHeight(adSize.a(this));
@@ -345,7 +345,7 @@ public class MainActivity extends BindingActivity implements h_2, i_2, RewardCal
         tabHistory = new v0_2(19);
 
         // Set up tab navigation and show the first tab's root fragment.
-        FragmentManager fragmentManager = m();
+        FragmentManager fragmentManager = getSupportFragmentManager();
         String controllerTag = q3.d_2.j;
         q3.a_2 navigatorOptions = new q3.a_2(bundle, fragmentManager);
         navigatorOptions.d = this;
@@ -524,10 +524,10 @@ public class MainActivity extends BindingActivity implements h_2, i_2, RewardCal
         if (bundle != null) {
             String string = bundle.getString("title");
             boolean flag = bundle.getBoolean("hideToolbar", true);
-            if (p() != null) {
-                p().G(true); // set home button
+            if (getSupportActionBar() != null) {
+                getSupportActionBar().setDisplayHomeAsUpEnabled(true); // set home button
                 // The title is replaced only when the arguments contain one.
-                if (string != null) p().J(string);
+                if (string != null) getSupportActionBar().setTitle(string);
             }
             d6.e_2 params = (d6.e_2) homeBinding.toolbar.getLayoutParams();
             if (flag) {
@@ -609,7 +609,7 @@ public class MainActivity extends BindingActivity implements h_2, i_2, RewardCal
         dialogFragment.listener = this;
         dialogFragment.onAdWatched = gift;
 
-        dialogFragment.show(m(), dialogFragment.mTag);
+        dialogFragment.show(getSupportFragmentManager(), dialogFragment.mTag);
     }
 
     @Override

@@ -1,5 +1,5 @@
 // Stand-in for kotlinx-coroutines-android HandlerContext (shrunk name rc.c_2): dispatches by posting to a Handler.
-package rc;
+package kotlinx.coroutines.android;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -7,25 +7,25 @@ import android.os.Looper;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 
-public final class c_2 extends qc.d1_2 {
+public final class HandlerContext extends kotlinx.coroutines.MainCoroutineDispatcher {
     public final Handler handler;
-    public final boolean immediate;
+    public final boolean invokeImmediately;
     // The immediate variant: runs in place when already on the handler's thread.
-    public final c_2 P;
+    public final HandlerContext immediate;
 
-    public c_2(Handler handler) {
+    public HandlerContext(Handler handler) {
         this(handler, false);
     }
 
-    private c_2(Handler handler, boolean immediate) {
+    private HandlerContext(Handler handler, boolean immediate) {
         this.handler = handler;
-        this.immediate = immediate;
-        this.P = immediate ? this : new c_2(handler, true);
+        this.invokeImmediately = immediate;
+        this.immediate = immediate ? this : new HandlerContext(handler, true);
     }
 
     @Override
     public boolean isDispatchNeeded(CoroutineContext context) {
-        return !immediate || Looper.myLooper() != handler.getLooper();
+        return !invokeImmediately || Looper.myLooper() != handler.getLooper();
     }
 
     @Override
@@ -35,6 +35,6 @@ public final class c_2 extends qc.d1_2 {
 
     @Override
     public MainCoroutineDispatcher getImmediate() {
-        return P;
+        return immediate;
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the Custom Tabs service AIDL interface ICustomTabsService (shrunk name e_2): only passed around by the code.
-package a;
+package android.support.customtabs;
 
-public interface e_2 {
+public interface ICustomTabsService {
 }
