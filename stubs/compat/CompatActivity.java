@@ -1,5 +1,5 @@
 // Stand-in for AppCompat AppCompatActivity: a framework Activity that is a LifecycleOwner (registry driven by its
-// callbacks) and a ViewModelStoreOwner; m() fragment manager, r(toolbar) setSupportActionBar, p() getSupportActionBar.
+// callbacks) and a ViewModelStoreOwner, with the support fragment manager and action bar over the framework ones.
 package compat;
 
 import android.app.ActionBar;
@@ -63,41 +63,24 @@ public class CompatActivity extends Activity implements LifecycleOwner, ViewMode
         return lifecycle;
     }
 
-    /** getViewModelStore. */
     @Override
     public ViewModelStore getViewModelStore() {
         return store;
     }
 
-    /** getSupportFragmentManager. */
     public FragmentManager getSupportFragmentManager() {
         return new FragmentManager(getFragmentManager());
     }
 
-    public FragmentManager getSupportFragmentManager() {
-        return getSupportFragmentManager();
-    }
-
-    /** setSupportActionBar. */
     public void setSupportActionBar(Toolbar toolbar) {
         setActionBar(toolbar);
     }
 
-    public void setSupportActionBar(Toolbar toolbar) {
-        setSupportActionBar(toolbar);
-    }
-
-    /** getSupportActionBar. */
     public SupportActionBar getSupportActionBar() {
         ActionBar bar = getActionBar();
         return bar == null ? null : new SupportActionBar(bar);
     }
 
-    public SupportActionBar getSupportActionBar() {
-        return getSupportActionBar();
-    }
-
-    /** getDelegate. */
     public Delegate getDelegate() {
         return delegate;
     }
@@ -120,16 +103,8 @@ public class CompatActivity extends Activity implements LifecycleOwner, ViewMode
             bar.setDisplayHomeAsUpEnabled(enabled);
         }
 
-        public void setDisplayHomeAsUpEnabled(boolean enabled) {
-            setDisplayHomeAsUpEnabled(enabled);
-        }
-
         public void setTitle(CharSequence title) {
             bar.setTitle(title);
-        }
-
-        public void setTitle(CharSequence title) {
-            setTitle(title);
         }
 
         public void showHome() {

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX ActivityResultRegistry (shrunk e_2); c_2.kt kind 0 only stores it.
+// Stand-in for AndroidX ActivityResultRegistry; c_2.kt kind 0 only stores it.
 package androidx.activity.result;
 
 public abstract class ActivityResultRegistry {

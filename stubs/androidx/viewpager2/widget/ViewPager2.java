@@ -1,5 +1,5 @@
 // Stand-in for AndroidX ViewPager2: holds the fragment views of its pages (a FragmentStateAdapter) and shows the current one;
-// a horizontal swipe or setCurrentItem turns the page and tells the callbacks in M.b.
+// a horizontal swipe or setCurrentItem turns the page and tells the callbacks in mExternalPageChangeCallbacks.
 package androidx.viewpager2.widget;
 
 import android.content.Context;
@@ -14,7 +14,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class ViewPager2 extends FrameLayout {
-    /** mExternalPageChangeCallbacks; b is its callback list. */
     public final CompositeOnPageChangeCallback mExternalPageChangeCallbacks = new CompositeOnPageChangeCallback();
     private FragmentStateAdapter adapter;
     private int currentItem;
@@ -94,7 +93,6 @@ public class ViewPager2 extends FrameLayout {
         }
     }
 
-    /** CompositeOnPageChangeCallback. */
     public static final class CompositeOnPageChangeCallback {
         public final List<OnPageChangeCallback> mCallbacks = new ArrayList<>();
     }

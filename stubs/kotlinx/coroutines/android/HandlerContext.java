@@ -1,4 +1,4 @@
-// Stand-in for kotlinx-coroutines-android HandlerContext (shrunk name rc.c_2): dispatches by posting to a Handler.
+// Stand-in for kotlinx-coroutines-android HandlerContext: dispatches by posting to a Handler.
 package kotlinx.coroutines.android;
 
 import android.os.Handler;
@@ -17,10 +17,10 @@ public final class HandlerContext extends kotlinx.coroutines.MainCoroutineDispat
         this(handler, false);
     }
 
-    private HandlerContext(Handler handler, boolean immediate) {
+    private HandlerContext(Handler handler, boolean invokeImmediately) {
         this.handler = handler;
-        this.invokeImmediately = immediate;
-        this.immediate = immediate ? this : new HandlerContext(handler, true);
+        this.invokeImmediately = invokeImmediately;
+        this.immediate = invokeImmediately ? this : new HandlerContext(handler, true);
     }
 
     @Override
