@@ -3,7 +3,6 @@ package app.adapter;
 import android.os.Bundle;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import compat.CompatActivity;
@@ -23,11 +22,10 @@ public abstract class BindingActivity extends CompatActivity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         int layoutId2 = getLayoutId();
-        DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.DataBindingUtil.sMapper;
         setContentView(layoutId2);
-        // 16908290 is android.R.id.content, the container filled by setContentView, so the binding
-        // wraps the layout just set.
-        ViewDataBinding inflated = androidx.databinding.DataBindingUtil.bindToAddedViews((ViewGroup) getWindow().getDecorView().findViewById(16908290), 0, layoutId2);
+        // android.R.id.content is the container filled by setContentView, so the binding wraps the
+        // layout just set.
+        ViewDataBinding inflated = androidx.databinding.DataBindingUtil.bindToAddedViews((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content), 0, layoutId2);
         this.binding = inflated;
         inflated.setLifecycleOwner(this);
         // A view model already set before onCreate is kept; createViewModel runs only when it is

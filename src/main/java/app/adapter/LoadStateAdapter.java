@@ -3,7 +3,6 @@ package app.adapter;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -69,8 +68,6 @@ public final class LoadStateAdapter extends Adapter {
     public final ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
         Preconditions.requireParam("parent", parent);
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        int layoutTag = ItemLoadStateBinding.NO_ID;
-        DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.DataBindingUtil.sMapper;
         return new LoadStateViewHolder(this, (ItemLoadStateBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_load_state, parent, false, null));
     }
 

@@ -2,7 +2,6 @@ package app.adapter;
 
 import android.view.LayoutInflater;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -69,26 +68,18 @@ public abstract class LoadStateAdapter2 extends Adapter {
         // ad item.
         if (i == 1) {
             LayoutInflater from = LayoutInflater.from(recyclerView.getContext());
-            int i2 = ItemLoadingBinding.NO_ID;
-            DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.sMapper;
             baseViewHolder = new PlaceholderViewHolder((ItemLoadingBinding) ViewDataBinding.inflateInternal(from, R.layout.item_loading, recyclerView, false, null));
         } else if (i == 2) {
             LayoutInflater from2 = LayoutInflater.from(recyclerView.getContext());
-            int i3 = ItemRetryBinding.sRootIndex;
-            DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.sMapper;
             baseViewHolder = new RetryViewHolder(this, (ItemRetryBinding) ViewDataBinding.inflateInternal(from2, R.layout.item_retry, recyclerView, false, null));
         } else if (i == 3) {
             LayoutInflater from3 = LayoutInflater.from(recyclerView.getContext());
-            int i4 = ItemGameAdEmptyBinding.defaultCardValue;
-            DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.sMapper;
             baseViewHolder = new PlaceholderViewHolder((ItemGameAdEmptyBinding) ViewDataBinding.inflateInternal(from3, R.layout.item_game_ad_empty, recyclerView, false, null));
         } else {
             // Item rows require this adapter to be a MoreAppAdapter. Any other subclass throws
             // ClassCastException here.
             MoreAppAdapter gameAdapter = (MoreAppAdapter) this;
             LayoutInflater from4 = LayoutInflater.from(recyclerView.getContext());
-            int i5 = ItemGameAdBinding.defaultIndex;
-            DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.sMapper;
             baseViewHolder = new BindingViewHolder(gameAdapter, (ItemGameAdBinding) ViewDataBinding.inflateInternal(from4, R.layout.item_game_ad, recyclerView, false, null));
         }
         return baseViewHolder;

@@ -2,7 +2,6 @@ package app.adapter;
 
 import android.view.LayoutInflater;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 import androidx.lifecycle.LifecycleScopeRegister;
@@ -124,14 +123,10 @@ public abstract class MainAdapter extends Adapter {
             switch (((PageListAdapter) this).kind) {
                 case 0:
                     LayoutInflater from = LayoutInflater.from(recyclerView.getContext());
-                    int i2 = ItemMainImageEmptyBinding.rootIndex;
-                    DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.sMapper;
                     baseViewHolder = new PlaceholderViewHolder((ItemMainImageEmptyBinding) ViewDataBinding.inflateInternal(from, R.layout.item_main_image_empty, recyclerView, false, null), 1);
                     break;
                 default:
                     LayoutInflater from2 = LayoutInflater.from(recyclerView.getContext());
-                    int i3 = ItemMainImageEmptyBinding.rootIndex;
-                    DataBinderMapperImpl mapper2 = androidx.databinding.DataBindingUtil.sMapper;
                     baseViewHolder = new PlaceholderViewHolder((ItemMainImageEmptyBinding) ViewDataBinding.inflateInternal(from2, R.layout.item_main_image_empty, recyclerView, false, null), 2);
                     break;
             }
@@ -140,14 +135,10 @@ public abstract class MainAdapter extends Adapter {
             switch (((PageListAdapter) this).kind) {
                 case 0:
                     LayoutInflater from3 = LayoutInflater.from(recyclerView.getContext());
-                    int i4 = ItemClrMainBinding.DEFAULT_FLAGS;
-                    DataBinderMapperImpl mapper3 = androidx.databinding.DataBindingUtil.sMapper;
                     baseViewHolder = new BindingViewHolder((PageListAdapter) this, (ItemClrMainBinding) ViewDataBinding.inflateInternal(from3, R.layout.item_clr_main, recyclerView, false, null));
                     break;
                 default:
                     LayoutInflater from4 = LayoutInflater.from(recyclerView.getContext());
-                    int i5 = ItemWorkBinding.DEFAULT_FLAGS;
-                    DataBinderMapperImpl mapper4 = androidx.databinding.DataBindingUtil.sMapper;
                     baseViewHolder = new BindingViewHolder((PageListAdapter) this, (ItemWorkBinding) ViewDataBinding.inflateInternal(from4, R.layout.item_work, recyclerView, false, null));
                     break;
             }
