@@ -19,6 +19,6 @@ public final class IndexedObserver implements Observer {
 
     @Override
     public final void onChanged(Object value) {
-        ((RewardDialog) target).binding7.titleText.setEnabled(Boolean.TRUE.equals(value));
+        ((RewardDialog) target).rewardBinding.titleText.setEnabled(Boolean.TRUE.equals(value));
     }
 }

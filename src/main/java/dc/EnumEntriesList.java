@@ -4,7 +4,7 @@ import a4.StringConcat;
 
 import java.io.Serializable;
 
-import w6.j_2;
+import util.Preconditions;
 
 import kotlin.collections.AbstractList;
 
@@ -26,10 +26,10 @@ public final class EnumEntriesList extends AbstractList implements Serializable 
             return false;
         }
         Enum entry = (Enum) element;
-        j_2.i("element", entry);
+        Preconditions.checkNotNullParameter("element", entry);
         int ordinal = entry.ordinal();
         Enum[] entries = this.entries;
-        j_2.i("<this>", entries);
+        Preconditions.checkNotNullParameter("<this>", entries);
         // Membership costs one indexed read plus an identity check. A constant from another enum
         // whose ordinal is in range still returns false, because the slot holds a different
         // object.
@@ -60,10 +60,10 @@ public final class EnumEntriesList extends AbstractList implements Serializable 
             return -1;
         }
         Enum entry = (Enum) element;
-        j_2.i("element", entry);
+        Preconditions.checkNotNullParameter("element", entry);
         int ordinal = entry.ordinal();
         Enum[] entries = this.entries;
-        j_2.i("<this>", entries);
+        Preconditions.checkNotNullParameter("<this>", entries);
         if ((ordinal >= 0 && ordinal <= entries.length - 1 ? entries[ordinal] : null) != entry) {
             return -1;
         }
@@ -76,7 +76,7 @@ public final class EnumEntriesList extends AbstractList implements Serializable 
             return -1;
         }
         Enum entry = (Enum) element;
-        j_2.i("element", entry);
+        Preconditions.checkNotNullParameter("element", entry);
         // A constant can match only at its ordinal slot, so its last index is always the same as
         // its first.
         return indexOf(entry);

@@ -19,6 +19,6 @@ public final class IndexedRunnable implements Runnable {
     @Override
     public final void run() {
         // kind 2
-        ((HomeFragment) target).binding3.giftsList.smoothScrollToPosition(position - 1);
+        ((HomeFragment) target).homeBinding.giftsList.smoothScrollToPosition(position - 1);
     }
 }

@@ -49,11 +49,11 @@ public abstract class BaseViewModel extends ViewModel {
         return (T) ownerRef.get();
     }
 
-    public final void setLoading(boolean z) {
-        this.stateFlag.set(z);
+    public final void setLoading(boolean loading) {
+        this.stateFlag.set(loading);
     }
 
-    public final void setOwner(Object obj) {
-        this.ownerRef = new WeakReference<>(obj);
+    public final void setOwner(Object owner) {
+        this.ownerRef = new WeakReference<>(owner);
     }
 }

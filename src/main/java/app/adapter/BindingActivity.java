@@ -21,11 +21,11 @@ public abstract class BindingActivity extends CompatActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        int layoutId2 = getLayoutId();
-        setContentView(layoutId2);
+        int layoutId = getLayoutId();
+        setContentView(layoutId);
         // android.R.id.content is the container filled by setContentView, so the binding wraps the
         // layout just set.
-        ViewDataBinding inflated = androidx.databinding.DataBindingUtil.bindToAddedViews((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content), 0, layoutId2);
+        ViewDataBinding inflated = androidx.databinding.DataBindingUtil.bindToAddedViews((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content), 0, layoutId);
         this.binding = inflated;
         inflated.setLifecycleOwner(this);
         // A view model already set before onCreate is kept; createViewModel runs only when it is

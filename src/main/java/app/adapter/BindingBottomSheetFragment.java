@@ -56,9 +56,9 @@ public abstract class BindingBottomSheetFragment<VDB extends ViewDataBinding, L>
     @Override
     public final View onCreateViewCompat(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         // Inflated without attaching to the parent; the binding's root is the returned view.
-        ViewDataBinding b2 = androidx.databinding.DataBindingUtil.inflate(layoutInflater, getLayoutId(), viewGroup, false);
-        this.binding = b2;
-        b2.setLifecycleOwner(getViewLifecycleOwner());
+        ViewDataBinding inflated = androidx.databinding.DataBindingUtil.inflate(layoutInflater, getLayoutId(), viewGroup, false);
+        this.binding = inflated;
+        inflated.setLifecycleOwner(getViewLifecycleOwner());
         return this.binding.mRoot;
     }
 }

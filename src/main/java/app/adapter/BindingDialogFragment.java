@@ -31,9 +31,9 @@ public abstract class BindingDialogFragment<VDB extends ViewDataBinding> extends
             // comes before inflating.
             this.mDialog.getWindow().requestFeature(1);
         }
-        ViewDataBinding b2 = androidx.databinding.DataBindingUtil.inflate(layoutInflater, getLayoutId(), viewGroup, false);
-        this.binding = b2;
-        b2.setLifecycleOwner(getViewLifecycleOwner());
+        ViewDataBinding inflated = androidx.databinding.DataBindingUtil.inflate(layoutInflater, getLayoutId(), viewGroup, false);
+        this.binding = inflated;
+        inflated.setLifecycleOwner(getViewLifecycleOwner());
         return this.binding.mRoot;
     }
 }

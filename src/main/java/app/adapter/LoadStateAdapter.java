@@ -10,7 +10,7 @@ import app.ui.binding.ItemLoadStateBinding;
 
 import checks.Preconditions;
 
-import b7.b_2;
+import b7.ClickActions;
 
 import com.fenmeto.halloween.R;
 
@@ -33,7 +33,7 @@ public final class LoadStateAdapter extends Adapter {
      */
     public LoadState loadState = new NotLoadingState(false);
 
-    public LoadStateAdapter(b_2 retryListener) {
+    public LoadStateAdapter(ClickActions retryListener) {
         this.retryListener = retryListener;
     }
 
@@ -79,14 +79,14 @@ public final class LoadStateAdapter extends Adapter {
         }
         // Row 0 is inserted when going from hidden to shown, removed from shown to hidden, and
         // rebound from shown to shown; hidden to hidden notifies nothing.
-        boolean isLoadStateVisible = isLoadStateVisible(this.loadState);
-        boolean isLoadStateVisible2 = isLoadStateVisible(loadState);
+        boolean wasVisible = isLoadStateVisible(this.loadState);
+        boolean nowVisible = isLoadStateVisible(loadState);
         RowChangeNotifier notifier = this.changeNotifier;
-        if (isLoadStateVisible && !isLoadStateVisible2) {
+        if (wasVisible && !nowVisible) {
             notifier.notifyRemoved(0, 1);
-        } else if (isLoadStateVisible2 && !isLoadStateVisible) {
+        } else if (nowVisible && !wasVisible) {
             notifier.notifyInserted(0, 1);
-        } else if (isLoadStateVisible && isLoadStateVisible2) {
+        } else if (wasVisible && nowVisible) {
             notifyItemChanged(0);
         }
         this.loadState = loadState;

@@ -42,11 +42,11 @@ public abstract class LoadStateAdapter2 extends Adapter {
     }
 
     @Override
-    public final int getItemViewType(int i) {
+    public final int getItemViewType(int position) {
         LoadStatus status = this.loadState;
         // Only the last position can be the status row. EMPTY maps to 3, LOADING to 1, and any
         // other non-success state to 2.
-        if (status != null && status != LoadStatus.SUCCESS && i == getItemCount() - 1) {
+        if (status != null && status != LoadStatus.SUCCESS && position == getItemCount() - 1) {
             if (this.loadState == LoadStatus.EMPTY) {
                 return 3;
             }
@@ -57,30 +57,30 @@ public abstract class LoadStateAdapter2 extends Adapter {
     }
 
     @Override
-    public final void onBindViewHolder(ViewHolder holder, int i) {
-        ((BaseViewHolder) holder).bind(i);
+    public final void onBindViewHolder(ViewHolder holder, int position) {
+        ((BaseViewHolder) holder).bind(position);
     }
 
     @Override
-    public final ViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
+    public final ViewHolder onCreateViewHolder(RecyclerView recyclerView, int viewType) {
         BaseViewHolder baseViewHolder;
         // Type 1 is the loading row, 2 the retry row, 3 the empty card, and anything else a game
         // ad item.
-        if (i == 1) {
-            LayoutInflater from = LayoutInflater.from(recyclerView.getContext());
-            baseViewHolder = new PlaceholderViewHolder((ItemLoadingBinding) ViewDataBinding.inflateInternal(from, R.layout.item_loading, recyclerView, false, null));
-        } else if (i == 2) {
-            LayoutInflater from2 = LayoutInflater.from(recyclerView.getContext());
-            baseViewHolder = new RetryViewHolder(this, (ItemRetryBinding) ViewDataBinding.inflateInternal(from2, R.layout.item_retry, recyclerView, false, null));
-        } else if (i == 3) {
-            LayoutInflater from3 = LayoutInflater.from(recyclerView.getContext());
-            baseViewHolder = new PlaceholderViewHolder((ItemGameAdEmptyBinding) ViewDataBinding.inflateInternal(from3, R.layout.item_game_ad_empty, recyclerView, false, null));
+        if (viewType == 1) {
+            LayoutInflater inflater = LayoutInflater.from(recyclerView.getContext());
+            baseViewHolder = new PlaceholderViewHolder((ItemLoadingBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_loading, recyclerView, false, null));
+        } else if (viewType == 2) {
+            LayoutInflater inflater = LayoutInflater.from(recyclerView.getContext());
+            baseViewHolder = new RetryViewHolder(this, (ItemRetryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_retry, recyclerView, false, null));
+        } else if (viewType == 3) {
+            LayoutInflater inflater = LayoutInflater.from(recyclerView.getContext());
+            baseViewHolder = new PlaceholderViewHolder((ItemGameAdEmptyBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_game_ad_empty, recyclerView, false, null));
         } else {
             // Item rows require this adapter to be a MoreAppAdapter. Any other subclass throws
             // ClassCastException here.
             MoreAppAdapter gameAdapter = (MoreAppAdapter) this;
-            LayoutInflater from4 = LayoutInflater.from(recyclerView.getContext());
-            baseViewHolder = new BindingViewHolder(gameAdapter, (ItemGameAdBinding) ViewDataBinding.inflateInternal(from4, R.layout.item_game_ad, recyclerView, false, null));
+            LayoutInflater inflater = LayoutInflater.from(recyclerView.getContext());
+            baseViewHolder = new BindingViewHolder(gameAdapter, (ItemGameAdBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_game_ad, recyclerView, false, null));
         }
         return baseViewHolder;
     }

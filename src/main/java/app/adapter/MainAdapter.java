@@ -49,12 +49,12 @@ public abstract class MainAdapter extends Adapter {
     public Object listener;
 
     public MainAdapter(ItemCallback diffCallback) {
-        w6.j_2.i("diffCallback", diffCallback);
+        util.Preconditions.checkNotNullParameter("diffCallback", diffCallback);
         kotlinx.coroutines.scheduling.DefaultScheduler defaultDispatcher = f0_2.a;
         MainCoroutineDispatcher mainDispatcher = MainDispatcherHolder.dispatcher;
         kotlinx.coroutines.scheduling.DefaultScheduler workerDispatcher = f0_2.a;
-        w6.j_2.i("mainDispatcher", mainDispatcher);
-        w6.j_2.i("workerDispatcher", workerDispatcher);
+        util.Preconditions.checkNotNullParameter("mainDispatcher", mainDispatcher);
+        util.Preconditions.checkNotNullParameter("workerDispatcher", workerDispatcher);
         // The pager gets the main dispatcher and the default dispatcher as its worker. Both
         // listeners below are registered only after the pager exists, because addLoadStateListener
         // reads it.
@@ -94,13 +94,13 @@ public abstract class MainAdapter extends Adapter {
     }
 
     @Override
-    public final long getItemId(int i) {
+    public final long getItemId(int position) {
         // Returns -1 for every position.
         return -1L;
     }
 
     @Override
-    public final int getItemViewType(int i) {
+    public final int getItemViewType(int position) {
         // Decides per adapter, not per position: either every position is 999 or every position is
         // 0.
         if (getPagedItemCount() == 0) {
@@ -110,16 +110,16 @@ public abstract class MainAdapter extends Adapter {
     }
 
     @Override
-    public final void onBindViewHolder(ViewHolder holder, int i) {
-        ((BaseViewHolder) holder).bind(i);
+    public final void onBindViewHolder(ViewHolder holder, int position) {
+        ((BaseViewHolder) holder).bind(position);
     }
 
     @Override
-    public final ViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
+    public final ViewHolder onCreateViewHolder(RecyclerView recyclerView, int viewType) {
         BaseViewHolder baseViewHolder;
         // Both branches inflate the same empty layout and differ only in the variant number, which
         // PlaceholderViewHolder does not keep.
-        if (i == 999) {
+        if (viewType == 999) {
             switch (((PageListAdapter) this).kind) {
                 case 0:
                     LayoutInflater from = LayoutInflater.from(recyclerView.getContext());
@@ -168,8 +168,8 @@ public abstract class MainAdapter extends Adapter {
     }
 
     public final void submitData(LifecycleRegistry lifecycle, PagingData pagingData) {
-        w6.j_2.i("lifecycle", lifecycle);
-        w6.j_2.i("pagingData", pagingData);
+        util.Preconditions.checkNotNullParameter("lifecycle", lifecycle);
+        util.Preconditions.checkNotNullParameter("pagingData", pagingData);
         paging.AsyncPagingDataDiffer differ = this.pager;
         differ.getClass();
         // Each submission takes a new, increasing number, which is handed to the launched job
@@ -216,7 +216,7 @@ public abstract class MainAdapter extends Adapter {
      * footerAdapter receives every load state change, starting with the current one.
      */
     public final recycler.ConcatAdapter withLoadStateFooter(LoadStateAdapter footerAdapter) {
-        addLoadStateListener(new w0.q_2(4, footerAdapter));
+        addLoadStateListener(new w0.IndexedFunction(4, footerAdapter));
         return new recycler.ConcatAdapter(this, footerAdapter);
     }
 

@@ -106,9 +106,9 @@ public abstract class PagingListFragment<VDB extends ViewDataBinding, VM extends
 
     @Override
     public final View onCreateViewCompat(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        ViewDataBinding b2 = androidx.databinding.DataBindingUtil.inflate(layoutInflater, getLayoutId(), viewGroup, false);
-        this.binding = b2;
-        return b2.mRoot;
+        ViewDataBinding inflated = androidx.databinding.DataBindingUtil.inflate(layoutInflater, getLayoutId(), viewGroup, false);
+        this.binding = inflated;
+        return inflated.mRoot;
     }
 
     @Override

@@ -13,7 +13,7 @@ public final class RetryViewHolder extends BaseViewHolder {
     public RetryViewHolder(LoadStateAdapter2 footerAdapter, ItemRetryBinding abstractButtonBinding) {
         super(abstractButtonBinding.mRoot);
         this.footerAdapter = footerAdapter;
-        b7.b_2 listener = new b7.b_2(3, this);
+        b7.ClickActions listener = new b7.ClickActions(3, this);
         abstractButtonBinding.retryButton.setOnClickListener(listener);
     }
 

@@ -65,8 +65,8 @@ public final class BuyPageClickListener implements View.OnClickListener {
                         Prefs.putInt(Prefs.getInt(5000, dialog.requireContext(), "numberOfDiamond") - dialog.pageWithOptions.page.numberOfDiamond, context,
                                 "numberOfDiamond");
                         BuyPageCallback callback = dialog.callback;
-                        PageWithOptions options2 = dialog.pageWithOptions;
-                        ((PageListFragment) callback).openPaintActivity(options2);
+                        PageWithOptions pageToPaint = dialog.pageWithOptions;
+                        ((PageListFragment) callback).openPaintActivity(pageToPaint);
                     } else {
                         PageListFragment pageList = (PageListFragment) dialog.callback;
                         pageList.getClass();

@@ -11,7 +11,7 @@ import app.media.CompactNumberFormatter;
 
 public class BuyPageDialog extends BindingDialogFragment<DialogBuyPageBinding> {
     public static final int DEFAULT_FLAG;
-    public DialogBuyPageBinding binding8;
+    public DialogBuyPageBinding buyPageBinding;
     /**
      * Must be set before the buy button is clicked; BuyPageClickListener casts it to
      * PageListFragment.
@@ -25,11 +25,11 @@ public class BuyPageDialog extends BindingDialogFragment<DialogBuyPageBinding> {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        binding8 = (DialogBuyPageBinding) binding;
+        buyPageBinding = (DialogBuyPageBinding) binding;
         // iconView uses mode 0 (no purchase), nameText mode 1 (buy).
-        binding8.iconView.setOnClickListener(new BuyPageClickListener(this, 0));
-        binding8.nameText.setText(CompactNumberFormatter.formatWithSeparators(pageWithOptions.page.numberOfDiamond));
-        binding8.nameText.setOnClickListener(new BuyPageClickListener(this, 1));
+        buyPageBinding.iconView.setOnClickListener(new BuyPageClickListener(this, 0));
+        buyPageBinding.nameText.setText(CompactNumberFormatter.formatWithSeparators(pageWithOptions.page.numberOfDiamond));
+        buyPageBinding.nameText.setOnClickListener(new BuyPageClickListener(this, 1));
     }
 
     @Override

@@ -13,7 +13,7 @@ import app.ui.listeners.BooleanLiveDataHolder;
 
 public class RewardDialog extends BindingDialogFragment<DialogEarnDiamondBinding> {
     public static final int DEFAULT_FLAG;
-    public DialogEarnDiamondBinding binding7;
+    public DialogEarnDiamondBinding rewardBinding;
     public BooleanLiveDataHolder viewModel;
     public RewardCallback listener;
     public boolean hasError;
@@ -26,23 +26,23 @@ public class RewardDialog extends BindingDialogFragment<DialogEarnDiamondBinding
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        binding7 = (DialogEarnDiamondBinding) binding;
+        rewardBinding = (DialogEarnDiamondBinding) binding;
         // Arguments must carry "rewardType". Only "daily" and "reward" pick a message; any other
         // value keeps the layout's text.
         if (rewardType.equals("daily")) {
-            binding7.messageText.setText(com.fenmeto.halloween.R.string.reward_missing_day);
+            rewardBinding.messageText.setText(com.fenmeto.halloween.R.string.reward_missing_day);
         } else if (rewardType.equals("reward")) {
-            binding7.messageText.setText(com.fenmeto.halloween.R.string.watch_an_ad_message);
+            rewardBinding.messageText.setText(com.fenmeto.halloween.R.string.watch_an_ad_message);
         }
         viewModel.rewardedAdLoaded.observe(getViewLifecycleOwner(), new IndexedObserver(21, this));
         // imageView uses mode 0 (no reward), titleText mode 1 (reward chosen).
-        binding7.imageView.setOnClickListener(new RewardDialogClickListener(this, 0));
+        rewardBinding.imageView.setOnClickListener(new RewardDialogClickListener(this, 0));
         // The error text is only ever shown here, so its visibility follows the has_error argument
         // alone.
         if (hasError) {
-            binding7.errorMessage.setVisibility(0);
+            rewardBinding.errorMessage.setVisibility(0);
         }
-        binding7.titleText.setOnClickListener(new RewardDialogClickListener(this, 1));
+        rewardBinding.titleText.setOnClickListener(new RewardDialogClickListener(this, 1));
     }
 
     @Override

@@ -96,23 +96,23 @@ public final class BindingViewHolder extends BaseViewHolder {
                 return;
             }
             case 2: {
-                PageListAdapter pageListAdapter2 = (PageListAdapter) this.source;
-                paging.AsyncPagingDataDiffer pager2 = pageListAdapter2.pager;
+                PageListAdapter pageListAdapter = (PageListAdapter) this.source;
+                paging.AsyncPagingDataDiffer pager = pageListAdapter.pager;
                 Object item;
                 try {
-                    pager2.inGetItem = true;
-                    item = pager2.presenter.get(position);
+                    pager.inGetItem = true;
+                    item = pager.presenter.get(position);
                 } finally {
-                    pager2.inGetItem = false;
+                    pager.inGetItem = false;
                 }
                 PageOptions pageOptions = (PageOptions) item;
                 if (pageOptions != null) {
-                    PageItem pageItem = new PageItem(pageOptions, (WorkListListener) pageListAdapter2.listener);
+                    PageItem pageItem = new PageItem(pageOptions, (WorkListListener) pageListAdapter.listener);
                     ItemWorkBinding imageItemBaseBinding = (ItemWorkBinding) this.binding;
                     imageItemBaseBinding.setItem(pageItem);
                     PageImageCache pageImageCache2 = PageImageCache.getInstance();
-                    Context context2 = imageItemBaseBinding.imageView.getContext();
-                    PageImageCache.requestForImage(context2, pageOptions.gameId, pageOptions.imageFilename, pageOptions.getImage(), pageOptions.modifiedAt, true).into(imageItemBaseBinding.imageView);
+                    Context context = imageItemBaseBinding.imageView.getContext();
+                    PageImageCache.requestForImage(context, pageOptions.gameId, pageOptions.imageFilename, pageOptions.getImage(), pageOptions.modifiedAt, true).into(imageItemBaseBinding.imageView);
                     imageItemBaseBinding.executePendingBindings();
                 }
                 return;
@@ -145,15 +145,15 @@ public final class BindingViewHolder extends BaseViewHolder {
                 // density 2.0 this is 36 px and −8 px, truncated toward zero by the int cast.
                 int itemNumber = position + 1;
                 float f = -4.0f;
-                int typedValue = (int) TypedValue.applyDimension(1, f, itemCardBindingBase.mCardView.getContext().getResources().getDisplayMetrics());
+                int topBottomMargin = (int) TypedValue.applyDimension(1, f, itemCardBindingBase.mCardView.getContext().getResources().getDisplayMetrics());
                 float f4 = 18.0f;
                 f = f4;
-                int typedValue2 = (int) TypedValue.applyDimension(1, f, itemCardBindingBase.mCardView.getContext().getResources().getDisplayMetrics());
+                int sideMargin = (int) TypedValue.applyDimension(1, f, itemCardBindingBase.mCardView.getContext().getResources().getDisplayMetrics());
                 RecyclerLayoutParams cardViewLayoutParams = (RecyclerLayoutParams) itemCardBindingBase.mCardView.getLayoutParams();
                 if (itemNumber <= 5 || itemNumber >= 12) {
-                    cardViewLayoutParams.setMargins(typedValue2, 0, -typedValue2, 0);
+                    cardViewLayoutParams.setMargins(sideMargin, 0, -sideMargin, 0);
                 } else {
-                    cardViewLayoutParams.setMargins(0, typedValue, 0, typedValue);
+                    cardViewLayoutParams.setMargins(0, topBottomMargin, 0, topBottomMargin);
                 }
                 itemCardBindingBase.mCardView.setLayoutParams(cardViewLayoutParams);
                 // A missing drawable leaves the previous background in place.

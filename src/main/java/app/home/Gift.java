@@ -13,10 +13,10 @@ public final class Gift {
     public boolean isRewarded;
     public int rank;
 
-    public Gift(Integer num, Integer num2, Integer num3) {
-        this.day = num;
-        this.month = num2;
-        this.year = num3;
+    public Gift(Integer day, Integer month, Integer year) {
+        this.day = day;
+        this.month = month;
+        this.year = year;
     }
 
     @Override

@@ -19,7 +19,7 @@ import settings.PreferenceStore;
 public class HomeFragment extends PagingListFragment<FragmentHomeSingleBinding, HomeViewModel> implements MainViewModelHolder {
     public static final int INITIAL_POSITION = 0;
     
-    public FragmentHomeSingleBinding binding3;
+    public FragmentHomeSingleBinding homeBinding;
     /**
      * Registered in onResume and unregistered in onPause, so "today" changes made while paused
      * never reach the adapter.
@@ -49,13 +49,13 @@ public class HomeFragment extends PagingListFragment<FragmentHomeSingleBinding, 
         super.onViewCreated(view, savedInstanceState);
 
         // binding is filled in by the superclass, so super.onViewCreated must run first.
-        binding3 = (FragmentHomeSingleBinding) binding;
-        binding3.setItem(giftViewModel);
+        homeBinding = (FragmentHomeSingleBinding) binding;
+        homeBinding.setItem(giftViewModel);
 
-        binding3.giftsList.setHasFixedSize(true);
-        binding3.giftsList.setAdapter(adapter);
+        homeBinding.giftsList.setHasFixedSize(true);
+        homeBinding.giftsList.setAdapter(adapter);
 
-        new SnapHelper(0).attachToRecyclerView(binding3.giftsList);
+        new SnapHelper(0).attachToRecyclerView(homeBinding.giftsList);
 
         // The observers are bound to the view lifecycle. They stop when the view is destroyed and
         // do not pile up across recreations.
@@ -96,7 +96,7 @@ public class HomeFragment extends PagingListFragment<FragmentHomeSingleBinding, 
             Prefs.putInt(position, requireContext(), "today");
             
             if (position > 0) {
-                binding3.giftsList.post(new IndexedRunnable(this, position, 2));
+                homeBinding.giftsList.post(new IndexedRunnable(this, position, 2));
             }
         }
     }

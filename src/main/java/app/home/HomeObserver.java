@@ -34,16 +34,16 @@ public final class HomeObserver implements Observer {
                     TabPagerAdapter tabPagerAdapter = new TabPagerAdapter(fragment, list);
                     // The adapter must be set before the mediator is attached, because the check
                     // below throws if the pager has none.
-                    fragment.binding3.pager.setAdapter(tabPagerAdapter);
-                    FragmentHomeSingleBinding abstractMainBinding = fragment.binding3;
+                    fragment.homeBinding.pager.setAdapter(tabPagerAdapter);
+                    FragmentHomeSingleBinding abstractMainBinding = fragment.homeBinding;
                     TabLayout tabLayout = abstractMainBinding.tabLayout;
                     TabConfiguration tabConfiguration = new TabConfiguration(17, list);
-                    ViewPager2 viewPager2 = abstractMainBinding.pager;
-                    TabMediator tabLayoutMediator = new TabMediator(tabLayout, viewPager2, tabConfiguration);
+                    ViewPager2 pager = abstractMainBinding.pager;
+                    TabMediator tabLayoutMediator = new TabMediator(tabLayout, pager, tabConfiguration);
                     if (tabLayoutMediator.attached) {
                         throw new IllegalStateException("TabLayoutMediator is already attached");
                     }
-                    if ((tabLayoutMediator.adapter = viewPager2.getAdapter()) == null) {
+                    if ((tabLayoutMediator.adapter = pager.getAdapter()) == null) {
                         throw new IllegalStateException("TabLayoutMediator attached before ViewPager2 has an adapter");
                     }
                     tabLayoutMediator.attached = true;
@@ -51,9 +51,9 @@ public final class HomeObserver implements Observer {
                     // pager when a tab is picked, which keeps both in step. The previous list's
                     // pair goes first, so each list leaves one of each.
                     TabPageChangeCallback pageChangeCallback = new TabPageChangeCallback(tabLayout);
-                    ((List) viewPager2.mExternalPageChangeCallbacks.mCallbacks).removeIf(callback -> callback instanceof TabPageChangeCallback);
-                    ((List) viewPager2.mExternalPageChangeCallbacks.mCallbacks).add(pageChangeCallback);
-                    TabSelectedListener tabSelectedListener = new TabSelectedListener(viewPager2, true);
+                    ((List) pager.mExternalPageChangeCallbacks.mCallbacks).removeIf(callback -> callback instanceof TabPageChangeCallback);
+                    ((List) pager.mExternalPageChangeCallbacks.mCallbacks).add(pageChangeCallback);
+                    TabSelectedListener tabSelectedListener = new TabSelectedListener(pager, true);
                     ArrayList selectedListeners = tabLayout.selectedListeners;
                     selectedListeners.removeIf(listener -> listener instanceof TabSelectedListener);
                     if (!selectedListeners.contains(tabSelectedListener)) {
@@ -63,7 +63,7 @@ public final class HomeObserver implements Observer {
                     MediatorDataObserver dataObserver = new MediatorDataObserver(1, tabLayoutMediator);
                     tabLayoutMediator.adapter.registerDataObserver(dataObserver);
                     tabLayoutMediator.populateTabs();
-                    tabLayout.setScrollPosition(viewPager2.getCurrentItem(), 0.0f, true, true, true);
+                    tabLayout.setScrollPosition(pager.getCurrentItem(), 0.0f, true, true, true);
                 }
                 return;
             }
@@ -83,9 +83,9 @@ public final class HomeObserver implements Observer {
         }
     }
 
-    public HomeObserver(HomeFragment homeFragment, int i) {
+    public HomeObserver(HomeFragment homeFragment, int kind) {
         super();
-        this.kind = i;
+        this.kind = kind;
         this.fragment = homeFragment;
     }
 }

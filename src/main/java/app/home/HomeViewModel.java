@@ -46,19 +46,19 @@ public final class HomeViewModel extends BaseViewModel {
         RoomSQLiteQuery query = Logger.acquire(0, "SELECT * FROM game ORDER BY game.`order` ASC");
         RoomDatabase gameDatabase = (RoomDatabase) gameDao.database;
         QueryCallable gameQuery = new QueryCallable(gameDao, query, 9);
-        String[] tableNames = {"game"};
+        String[] gameTables = {"game"};
         // The LiveData reruns its query whenever the named table changes, so rows written by
         // HomeSingleCallback reach the observers.
-        gameList = gameDatabase.invalidationTracker.createLiveData(tableNames, gameQuery);
+        gameList = gameDatabase.invalidationTracker.createLiveData(gameTables, gameQuery);
 
         ModelBuilder giftDao = (ModelBuilder) giftRepository.dao;
         // Selects only the gifts of the latest year, and of the latest month within that year,
         // ordered by day.
-        RoomSQLiteQuery query2 = Logger.acquire(0, "SELECT * FROM gift WHERE month=(SELECT MAX(month) FROM gift WHERE year=((SELECT MAX(year) FROM gift))) AND year=((SELECT MAX(year) FROM gift))ORDER BY year, month, day ASC");
+        RoomSQLiteQuery giftRoomQuery = Logger.acquire(0, "SELECT * FROM gift WHERE month=(SELECT MAX(month) FROM gift WHERE year=((SELECT MAX(year) FROM gift))) AND year=((SELECT MAX(year) FROM gift))ORDER BY year, month, day ASC");
         RoomDatabase giftDatabase = (RoomDatabase) giftDao.first;
-        QueryCallable databaseQuery = new QueryCallable(giftDao, query2, 10);
-        String[] tableNames2 = {"gift"};
-        giftList = giftDatabase.invalidationTracker.createLiveData(tableNames2, databaseQuery);
+        QueryCallable databaseQuery = new QueryCallable(giftDao, giftRoomQuery, 10);
+        String[] giftTables = {"gift"};
+        giftList = giftDatabase.invalidationTracker.createLiveData(giftTables, databaseQuery);
         countdownText = new ObservableField();
 
         synchronized(this) {

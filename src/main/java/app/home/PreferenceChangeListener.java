@@ -31,7 +31,7 @@ public final class PreferenceChangeListener implements SharedPreferences.OnShare
                     // The runnable is posted so it runs after this rebind has been requested. Day
                     // 0 posts nothing.
                     if (todayCount > 0) {
-                        homeFragment.binding3.giftsList.post(new IndexedRunnable(homeFragment, todayCount, 2));
+                        homeFragment.homeBinding.giftsList.post(new IndexedRunnable(homeFragment, todayCount, 2));
                     }
                 }
                 return;
@@ -51,9 +51,9 @@ public final class PreferenceChangeListener implements SharedPreferences.OnShare
         }
     }
 
-    public PreferenceChangeListener(int i, Object obj) {
+    public PreferenceChangeListener(int kind, Object target) {
         super();
-        this.kind = i;
-        this.target = obj;
+        this.kind = kind;
+        this.target = target;
     }
 }

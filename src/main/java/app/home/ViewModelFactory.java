@@ -30,14 +30,14 @@ public final class ViewModelFactory implements ViewModelProviderFactory {
                 return new HomeViewModel(application);
             }
             case 1: {
-                Application application2 = (Application) this.args;
+                Application application = (Application) this.args;
 
-                return new SettingsViewModel(application2);
+                return new SettingsViewModel(application);
             }
             case 2: {
-                Application application3 = (Application) this.args;
+                Application application = (Application) this.args;
 
-                return new WorkViewModel(application3);
+                return new WorkViewModel(application);
             }
             default:
                 throw new UnsupportedOperationException("Factory.create(String) is unsupported.  This Factory requires `CreationExtras` to be passed into `create` method.");
@@ -75,9 +75,9 @@ public final class ViewModelFactory implements ViewModelProviderFactory {
      * Kind must be 0, 1 or 2 with an Application. Kind 3 comes only from the initializer
      * constructor.
      */
-    public ViewModelFactory(Application application, int i) {
+    public ViewModelFactory(Application application, int kind) {
         super();
-        this.kind = i;
+        this.kind = kind;
         this.args = application;
     }
 

@@ -23,14 +23,14 @@ public final class PageListCallback implements Function1 {
     public final int kind;
 
     @Override
-    public final Object invoke(Object arg0) {
+    public final Object invoke(Object value) {
         switch (kind) {
             case 0:
             {
                 PageListFragment fragment = (PageListFragment) owner;
-                CombinedLoadStates loadStateInfo = (CombinedLoadStates) arg0;
+                CombinedLoadStates loadStateInfo = (CombinedLoadStates) value;
 
-                PagingListFragment.handleLoadState(fragment.binding4.mSwipeRefresh, fragment.viewModel4, fragment.adapter,
+                PagingListFragment.handleLoadState(fragment.pageListBinding.mSwipeRefresh, fragment.pageListViewModel, fragment.adapter,
                         fragment.loadStateHolder, loadStateInfo);
 
                 return null;
@@ -38,7 +38,7 @@ public final class PageListCallback implements Function1 {
             default:
             {
                 WorkListFragment fragment = (WorkListFragment) owner;
-                CombinedLoadStates loadStateInfo = (CombinedLoadStates) arg0;
+                CombinedLoadStates loadStateInfo = (CombinedLoadStates) value;
 
                 // The work list passes null for the swipe-refresh view.
                 PagingListFragment.handleLoadState(null, fragment.viewModel, fragment.adapter, fragment.pagingData,

@@ -3,7 +3,7 @@ package app.pagelist;
 import app.adapter.BaseViewModel;
 import app.adapter.LoadStateAdapter;
 import app.adapter.PagingListFragment;
-import b7.b_2;
+import b7.ClickActions;
 import app.util.Prefs;
 
 import android.content.Intent;
@@ -54,7 +54,7 @@ public class PageListFragment extends PagingListFragment<FragmentPageListBinding
 
     public PageListAdapter adapter;
 
-    public FragmentPageListBinding binding4;
+    public FragmentPageListBinding pageListBinding;
 
     public LoadStateAdapter loadStateHolder;
 
@@ -62,7 +62,7 @@ public class PageListFragment extends PagingListFragment<FragmentPageListBinding
 
     public GridLayoutManager layoutManager;
 
-    public PageListViewModel viewModel4;
+    public PageListViewModel pageListViewModel;
 
     @Override
     public final int getLayoutId() {
@@ -72,8 +72,8 @@ public class PageListFragment extends PagingListFragment<FragmentPageListBinding
     @Override
     public final BaseViewModel createViewModel() {
         PageListViewModelFactory factory = new PageListViewModelFactory(requireActivity().getApplication(), gameId, gameSlug);
-        viewModel4 = (PageListViewModel) new androidx.activity.result.c_2(this, factory).get(PageListViewModel.class);
-        return viewModel4;
+        pageListViewModel = (PageListViewModel) new androidx.activity.result.c_2(this, factory).get(PageListViewModel.class);
+        return pageListViewModel;
     }
 
     @Override
@@ -85,22 +85,22 @@ public class PageListFragment extends PagingListFragment<FragmentPageListBinding
         gameId = requireArguments().getLong("id");
         super.onCreate(savedInstanceState);
 
-        viewModel4.setOwner(this);
+        pageListViewModel.setOwner(this);
 
         adapter = new PageListAdapter(this);
-        loadStateHolder = new LoadStateAdapter(new b_2(4, this));
+        loadStateHolder = new LoadStateAdapter(new ClickActions(4, this));
         // The RecyclerView gets the concat adapter, so the footer is the last position the span
         // lookup tests.
         concatAdapter = adapter.withLoadStateFooter(loadStateHolder);
 
-        viewModel4.setOwner(this);
+        pageListViewModel.setOwner(this);
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        binding4 = (FragmentPageListBinding) binding;
+        pageListBinding = (FragmentPageListBinding) binding;
 
         // A layout manager serves one RecyclerView, so each view gets its own. The span lookup uses
         // this same span count for full-width rows.
@@ -108,17 +108,17 @@ public class PageListFragment extends PagingListFragment<FragmentPageListBinding
         // Installed before the layout manager is handed to the RecyclerView below.
         layoutManager.mSpanSizeLookup = new PageListSpanSizeLookup(this, 0);
 
-        binding4.mSwipeRefresh.setOnRefreshListener(new PageListRefreshListener(this));
-        binding4.mRecyclerView.setHasFixedSize(true);
-        binding4.mRecyclerView.setLayoutManager(layoutManager);
-        binding4.mRecyclerView.setAdapter(concatAdapter);
+        pageListBinding.mSwipeRefresh.setOnRefreshListener(new PageListRefreshListener(this));
+        pageListBinding.mRecyclerView.setHasFixedSize(true);
+        pageListBinding.mRecyclerView.setLayoutManager(layoutManager);
+        pageListBinding.mRecyclerView.setAdapter(concatAdapter);
         adapter.addLoadStateListener(new PageListCallback(this, 0));
 
         // Feed the page stream into the adapter for as long as this view lives (onDestroyView
         // clears the group).
-        DisposableGroup disposables = viewModel4.disposables;
+        DisposableGroup disposables = pageListViewModel.disposables;
         PageListRefreshListener consumer = new PageListRefreshListener(this);
-        Flowable pageStream = viewModel4.pageStream;
+        Flowable pageStream = pageListViewModel.pageStream;
         LambdaSubscriber subscriber = new LambdaSubscriber(consumer);
         pageStream.subscribe(subscriber);
         disposables.add(subscriber);
@@ -131,7 +131,7 @@ public class PageListFragment extends PagingListFragment<FragmentPageListBinding
     public final void onDestroyView() {
         // Unregistered before the view is torn down, because onHelperEvent reads the binding.
         EventBus.getDefault().unregister(this);
-        viewModel4.disposables.clear();
+        pageListViewModel.disposables.clear();
         super.onDestroyView();
     }
 

@@ -23,12 +23,12 @@ public final class PageListRefreshListener implements Consumer, OnRefreshListene
     }
 
     @Override
-    public final void accept(Object obj) {
-        PagingData response = (PagingData) obj;
+    public final void accept(Object value) {
+        PagingData response = (PagingData) value;
         fragment.adapter.submitData(fragment.lifecycleRegistry, response);
         // The loading flag is cleared only when data arrives and only while it is set.
-        if (fragment.viewModel4.stateFlag.mValue) {
-            fragment.viewModel4.setLoading(false);
+        if (fragment.pageListViewModel.stateFlag.mValue) {
+            fragment.pageListViewModel.setLoading(false);
         }
     }
 

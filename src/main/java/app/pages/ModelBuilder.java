@@ -248,15 +248,15 @@ public final class ModelBuilder {
     }
 
     public ModelBuilder(kotlinx.coroutines.flow.Flow src, CoroutineScope scope) {
-        w6.j_2.i("src", src);
-        w6.j_2.i("scope", scope);
+        util.Preconditions.checkNotNullParameter("src", src);
+        util.Preconditions.checkNotNullParameter("scope", scope);
         this.first = new FlattenedPageController();
         kotlinx.coroutines.flow.MutableSharedFlow sharedSource = l7.b_2.a(1, Integer.MAX_VALUE, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
         this.second = sharedSource;
         CachedPageEventSubscribeBlock onSubscribe = new CachedPageEventSubscribeBlock(this, null);
         this.third = new kotlinx.coroutines.flow.OnSubscriptionFlow(sharedSource, onSubscribe);
         Job job = q6.d_2.m(scope, null, 2, new paging.CachedPageEventCollectBlock(src, this, null), 1);
-        job.invokeOnCompletion(new w0.q_2(2, this));
+        job.invokeOnCompletion(new w0.IndexedFunction(2, this));
         this.fourth = job;
         paging.CachedPageEventDownstreamBlock downstream = new paging.CachedPageEventDownstreamBlock(this, null);
         this.fifth = new kotlinx.coroutines.flow.BlockFlow(downstream);

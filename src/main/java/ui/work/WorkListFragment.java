@@ -17,7 +17,7 @@ import app.pagelist.PageListCallback;
 import app.pagelist.PageListSpanSizeLookup;
 import app.ui.binding.FragmentWorkBinding;
 
-import b7.b_2;
+import b7.ClickActions;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -111,7 +111,7 @@ public class WorkListFragment extends PagingListFragment<FragmentWorkBinding, Wo
     // NullPointerException.
     workViewModel.setOwner(this);
     adapter = new PageListAdapter(this);
-    pagingData = new LoadStateAdapter(new b_2(5, this));
+    pagingData = new LoadStateAdapter(new ClickActions(5, this));
     concatAdapter = adapter.withLoadStateFooter(pagingData);
     workViewModel.setOwner(this);
   }

@@ -56,7 +56,7 @@ public class HomeFragmentTest {
         for (android.app.Fragment f : activity.getFragmentManager().getFragments()) {
             if (f instanceof HomeFragment) home = (HomeFragment) f;
         }
-        main = (FragmentHomeSingleBindingImpl) home.binding3;
+        main = (FragmentHomeSingleBindingImpl) home.homeBinding;
     }
 
     @After
@@ -72,7 +72,7 @@ public class HomeFragmentTest {
 
     // The strip's cell of the day (cells are recycled: read it before asking for another).
     private ItemRewardDailyBindingImpl cell(int day) {
-        RecyclerView list = home.binding3.giftsList;
+        RecyclerView list = home.homeBinding.giftsList;
         list.scrollToPosition(day - 1);
         TestSupport.settle();
         for (int i = 0; i < list.getChildCount(); i++) {

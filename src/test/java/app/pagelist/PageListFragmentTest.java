@@ -87,7 +87,7 @@ public class PageListFragmentTest {
     }
 
     private RecyclerView tab(int position) {
-        return ((PageListFragment) home.getChildFragmentManager().findFragmentByTag("f" + position)).binding4.mRecyclerView;
+        return ((PageListFragment) home.getChildFragmentManager().findFragmentByTag("f" + position)).pageListBinding.mRecyclerView;
     }
 
 
@@ -170,7 +170,7 @@ public class PageListFragmentTest {
 
         // A game tab whose first load fails shows the retry footer alone; its retry loads the game's pages.
         server.failing = true;
-        ((ViewGroup) home.binding3.tabLayout.getChildAt(0)).getChildAt(1).performClick();
+        ((ViewGroup) home.homeBinding.tabLayout.getChildAt(0)).getChildAt(1).performClick();
         RecyclerView stars = tab(1);
         expect("[Retry]", () -> cells(stars));
         server.failing = false;

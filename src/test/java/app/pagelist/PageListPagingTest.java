@@ -70,7 +70,7 @@ public class PageListPagingTest {
 
     static void handle(PageListFragment f, LoadState refresh, LoadState append) {
         LoadStates states = new LoadStates(refresh, IDLE, append);
-        PagingListFragment.handleLoadState(f.binding4.mSwipeRefresh, f.viewModel4, f.adapter, f.loadStateHolder,
+        PagingListFragment.handleLoadState(f.pageListBinding.mSwipeRefresh, f.pageListViewModel, f.adapter, f.loadStateHolder,
                 new CombinedLoadStates(refresh, IDLE, append, states, null));
         TestSupport.settle();
     }
@@ -78,21 +78,21 @@ public class PageListPagingTest {
     @Test
     public void emptyPlaceholderOnlyForAFinishedEmptyList() {
         PageListFragment f = open(9, "none");
-        RecyclerView list = f.binding4.mRecyclerView;
+        RecyclerView list = f.pageListBinding.mRecyclerView;
         List<String> empty = List.of(host.getString(R.string.no_pages));
         assertEquals(empty, TestSupport.texts(list));
         handle(f, LOADING, IDLE);
         assertEquals(0, list.getChildCount());
-        f.viewModel4.setLoading(true);
-        f.binding4.mSwipeRefresh.setRefreshing(true);
+        f.pageListViewModel.setLoading(true);
+        f.pageListBinding.mSwipeRefresh.setRefreshing(true);
         handle(f, IDLE, IDLE);
         assertEquals(0, list.getChildCount());
-        assertTrue(f.viewModel4.stateFlag.mValue);
+        assertTrue(f.pageListViewModel.stateFlag.mValue);
         handle(f, IDLE, END);
         assertEquals(empty, TestSupport.texts(list));
         assertEquals(Preconditions.getSpanCount(host), f.layoutManager.mSpanSizeLookup.getSpanSize(0));
-        assertFalse(f.viewModel4.stateFlag.mValue);
-        assertFalse(f.binding4.mSwipeRefresh.mRefreshing);
+        assertFalse(f.pageListViewModel.stateFlag.mValue);
+        assertFalse(f.pageListBinding.mSwipeRefresh.mRefreshing);
         handle(f, new ErrorState(new Exception()), IDLE);
         assertEquals(1, list.getChildCount());
         assertEquals(View.VISIBLE, list.findViewById(R.id.retry_button).getVisibility());
@@ -112,20 +112,20 @@ public class PageListPagingTest {
             db.endTransaction();
         }
         TestSupport.settleUntil(() -> f.adapter.getItemCount() == 30);
-        f.binding4.mRecyclerView.scrollToPosition(29);
+        f.pageListBinding.mRecyclerView.scrollToPosition(29);
         TestSupport.settleUntil(() -> f.adapter.getItemCount() == 40);
 
         host.getFragmentManager().beginTransaction().detach(f).commitNow();
         host.getFragmentManager().beginTransaction().attach(f).commitNow();
         TestSupport.settle();
         assertEquals(40, f.adapter.getItemCount());
-        assertEquals(1, f.viewModel4.disposables.resources.size);
+        assertEquals(1, f.pageListViewModel.disposables.resources.size);
     }
 
     @Test
     public void footerShowsProgressOrRetryAcrossTheRow() {
         PageListFragment f = open(1, "shapes");
-        RecyclerView list = f.binding4.mRecyclerView;
+        RecyclerView list = f.pageListBinding.mRecyclerView;
         list.scrollToPosition(f.adapter.getItemCount() - 1);
         TestSupport.settle();
         int items = f.adapter.getItemCount();

@@ -413,7 +413,7 @@ public class MainActivity extends BindingActivity implements h_2, i_2, RewardCal
             rateDialogBuilder.M.mView = view;
             dialog.AppDialog rateDialog = rateDialogBuilder.j();
             ((RatingBar) view.findViewById(R.id.ratingBar)).setOnRatingBarChangeListener(new RatingChangeListener(this, rateDialog));
-            ((TextView) view.findViewById(R.id.tv_later)).setOnClickListener(new b7.b_2(7, rateDialog));
+            ((TextView) view.findViewById(R.id.tv_later)).setOnClickListener(new b7.ClickActions(7, rateDialog));
             rateDialog.show();
         } else {
             JsonResponseConverter converter = jsonConverter;
@@ -635,7 +635,7 @@ public class MainActivity extends BindingActivity implements h_2, i_2, RewardCal
     public final void onUpdateDownloaded() {
         Snackbar snackbar = Snackbar.make(findViewById(R.id.root), getString(R.string.in_app_update_complete), -2);
         String string = getString(R.string.restart);
-        View.OnClickListener onClickListener = new b7.b_2(6, this);
+        View.OnClickListener onClickListener = new b7.ClickActions(6, this);
         Button actionView = ((SnackbarContentLayout) snackbar.view.getChildAt(0)).getActionView();
         // An empty action text hides the button and removes its listener. Otherwise the button is
         // shown with the restart label.

@@ -13,11 +13,11 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import paging.CombinedLoadStates;
 
-public final class q_2 implements Function1 {
+public final class IndexedFunction implements Function1 {
     public final int kind;
     public final Object target;
 
-    public q_2(int kind, Object target) {
+    public IndexedFunction(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }

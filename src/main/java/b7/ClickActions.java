@@ -17,11 +17,11 @@ import ui.work.WorkListFragment;
  * R8-merged click lambdas (shrunk name b_2; also named app.callbacks.RetryAction,
  * callbacks.FragmentCallback and clicks.ClickAction in the code): kind picks the action.
  */
-public final class b_2 implements View.OnClickListener {
+public final class ClickActions implements View.OnClickListener {
     public final int kind;
     public final Object target;
 
-    public b_2(int kind, Object target) {
+    public ClickActions(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
