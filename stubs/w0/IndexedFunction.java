@@ -1,4 +1,4 @@
-// Stand-in for a synthetic kind-switch lambda (shrunk name w0.q_2): kind 4 hands the append load state to a
+// Stand-in for a kind-switch lambda: kind 4 hands the append load state to a
 // load-state footer (withLoadStateFooter); kind 2 closes a cached page-event flow's shared stream (tryEmit(null))
 // when its collecting job completes.
 package w0;

@@ -14,8 +14,8 @@ import moreapp.MoreAppAdapter;
 import ui.work.WorkListFragment;
 
 /**
- * R8-merged click lambdas (shrunk name b_2; also named app.callbacks.RetryAction,
- * callbacks.FragmentCallback and clicks.ClickAction in the code): kind picks the action.
+ * Click listeners of several screens in one class (retry rows, the update snackbar, the rate
+ * dialog): kind picks the action.
  */
 public final class ClickActions implements View.OnClickListener {
     public final int kind;

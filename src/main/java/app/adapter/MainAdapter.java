@@ -147,7 +147,7 @@ public abstract class MainAdapter extends Adapter {
     }
 
     public final int getPagedItemCount() {
-        // Counts only pager items, never the extra footer position that c() may add.
+        // Counts only pager items, never the extra footer position that getItemCount() may add.
         return this.pager.presenter.pageStore.getSize();
     }
 

@@ -141,14 +141,11 @@ public final class BindingViewHolder extends BaseViewHolder {
                 ItemHexagonBinding itemCardBindingBase = (ItemHexagonBinding) this.binding;
                 itemCardBindingBase.setPaintItem(colorItem);
                 // Items are numbered from 1. Items 1–5 and 12 onward shift sideways by 18 dp (left
-                // +18, right −18), and items 6–11 get −4 dp top and bottom. Unit 1 is dip, so at
+                // +18, right −18), and items 6–11 get −4 dp top and bottom. At
                 // density 2.0 this is 36 px and −8 px, truncated toward zero by the int cast.
                 int itemNumber = position + 1;
-                float f = -4.0f;
-                int topBottomMargin = (int) TypedValue.applyDimension(1, f, itemCardBindingBase.mCardView.getContext().getResources().getDisplayMetrics());
-                float f4 = 18.0f;
-                f = f4;
-                int sideMargin = (int) TypedValue.applyDimension(1, f, itemCardBindingBase.mCardView.getContext().getResources().getDisplayMetrics());
+                int topBottomMargin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, -4.0f, itemCardBindingBase.mCardView.getContext().getResources().getDisplayMetrics());
+                int sideMargin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 18.0f, itemCardBindingBase.mCardView.getContext().getResources().getDisplayMetrics());
                 RecyclerLayoutParams cardViewLayoutParams = (RecyclerLayoutParams) itemCardBindingBase.mCardView.getLayoutParams();
                 if (itemNumber <= 5 || itemNumber >= 12) {
                     cardViewLayoutParams.setMargins(sideMargin, 0, -sideMargin, 0);

@@ -51,8 +51,8 @@ public final class HomeObserver implements Observer {
                     // pager when a tab is picked, which keeps both in step. The previous list's
                     // pair goes first, so each list leaves one of each.
                     TabPageChangeCallback pageChangeCallback = new TabPageChangeCallback(tabLayout);
-                    ((List) pager.mExternalPageChangeCallbacks.mCallbacks).removeIf(callback -> callback instanceof TabPageChangeCallback);
-                    ((List) pager.mExternalPageChangeCallbacks.mCallbacks).add(pageChangeCallback);
+                    pager.mExternalPageChangeCallbacks.mCallbacks.removeIf(callback -> callback instanceof TabPageChangeCallback);
+                    pager.mExternalPageChangeCallbacks.mCallbacks.add(pageChangeCallback);
                     TabSelectedListener tabSelectedListener = new TabSelectedListener(pager, true);
                     ArrayList selectedListeners = tabLayout.selectedListeners;
                     selectedListeners.removeIf(listener -> listener instanceof TabSelectedListener);
