@@ -14,7 +14,7 @@ public abstract class ViewModel {
     // viewModelScope: a supervisor job on the main dispatcher, cancelled by clear().
     public final synchronized CoroutineScope getViewModelScope() {
         if (scope == null) {
-            scope = CoroutineScopeKt.CoroutineScope(new qc.k1_2(null).plus(((kotlinx.coroutines.android.HandlerContext) kotlinx.coroutines.internal.MainDispatcherHolder.dispatcher).immediate));
+            scope = CoroutineScopeKt.CoroutineScope(new qc.SupervisorJobImpl(null).plus(((kotlinx.coroutines.android.HandlerContext) kotlinx.coroutines.internal.MainDispatcherHolder.dispatcher).immediate));
         }
         return scope;
     }

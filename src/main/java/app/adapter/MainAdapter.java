@@ -34,8 +34,8 @@ import androidx.recyclerview.widget.Adapter;
 import androidx.recyclerview.widget.ViewHolder;
 
 import kotlinx.coroutines.MainCoroutineDispatcher;
-import qc.f0_2;
-import qc.k1_2;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
+import qc.SupervisorJobImpl;
 
 /**
  * Paged adapter backed by pager. When the pager holds no items, every position gets view type 999,
@@ -50,9 +50,9 @@ public abstract class MainAdapter extends Adapter {
 
     public MainAdapter(ItemCallback diffCallback) {
         util.Preconditions.checkNotNullParameter("diffCallback", diffCallback);
-        kotlinx.coroutines.scheduling.DefaultScheduler defaultDispatcher = f0_2.a;
+        kotlinx.coroutines.scheduling.DefaultScheduler defaultDispatcher = DefaultScheduler.INSTANCE;
         MainCoroutineDispatcher mainDispatcher = MainDispatcherHolder.dispatcher;
-        kotlinx.coroutines.scheduling.DefaultScheduler workerDispatcher = f0_2.a;
+        kotlinx.coroutines.scheduling.DefaultScheduler workerDispatcher = DefaultScheduler.INSTANCE;
         util.Preconditions.checkNotNullParameter("mainDispatcher", mainDispatcher);
         util.Preconditions.checkNotNullParameter("workerDispatcher", workerDispatcher);
         // The pager gets the main dispatcher and the default dispatcher as its worker. Both
@@ -183,8 +183,8 @@ public abstract class MainAdapter extends Adapter {
             if (lifecycleCoroutineScopeImpl != null) {
                 break;
             }
-            k1_2 job = new k1_2(null);
-            kotlinx.coroutines.scheduling.DefaultScheduler defaultDispatcher = f0_2.a;
+            SupervisorJobImpl job = new SupervisorJobImpl(null);
+            kotlinx.coroutines.scheduling.DefaultScheduler defaultDispatcher = DefaultScheduler.INSTANCE;
             kotlin.coroutines.CoroutineContext context = kotlin.coroutines.CoroutineContext.DefaultImpls.plus(job, ((kotlinx.coroutines.android.HandlerContext) MainDispatcherHolder.dispatcher).immediate);
             lifecycleCoroutineScopeImpl = new LifecycleCoroutineScopeImpl(lifecycle, context);
             boolean stored;
@@ -201,15 +201,15 @@ public abstract class MainAdapter extends Adapter {
                 }
             }
             if (stored) {
-                kotlinx.coroutines.scheduling.DefaultScheduler launchDispatcher = f0_2.a;
+                kotlinx.coroutines.scheduling.DefaultScheduler launchDispatcher = DefaultScheduler.INSTANCE;
                 // Only the thread whose scope was stored launches this job, so it starts once per
                 // lifecycle.
-                q6.d_2.m(lifecycleCoroutineScopeImpl, ((kotlinx.coroutines.android.HandlerContext) MainDispatcherHolder.dispatcher).immediate, 0, new LifecycleScopeRegister(lifecycleCoroutineScopeImpl, null), 2);
+                q6.Builders.launch(lifecycleCoroutineScopeImpl, ((kotlinx.coroutines.android.HandlerContext) MainDispatcherHolder.dispatcher).immediate, 0, new LifecycleScopeRegister(lifecycleCoroutineScopeImpl, null), 2);
                 break;
             }
         }
         // Runs in the lifecycle's scope, so the work is bound to that lifecycle.
-        q6.d_2.m(lifecycleCoroutineScopeImpl, null, 0, new paging.SubmitDataBlock(differ, incrementAndGet, pagingData, null), 3);
+        q6.Builders.launch(lifecycleCoroutineScopeImpl, null, 0, new paging.SubmitDataBlock(differ, incrementAndGet, pagingData, null), 3);
     }
 
     /**

@@ -36,7 +36,7 @@ import java.util.concurrent.locks.ReentrantLock;
 
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
-import qc.y_2;
+import okhttp3.internal.http.HttpMethod;
 
 import okhttp3.Request;
 import okhttp3.RequestBody;
@@ -255,7 +255,7 @@ public final class ModelBuilder {
         this.second = sharedSource;
         CachedPageEventSubscribeBlock onSubscribe = new CachedPageEventSubscribeBlock(this, null);
         this.third = new kotlinx.coroutines.flow.OnSubscriptionFlow(sharedSource, onSubscribe);
-        Job job = q6.d_2.m(scope, null, 2, new paging.CachedPageEventCollectBlock(src, this, null), 1);
+        Job job = q6.Builders.launch(scope, null, 2, new paging.CachedPageEventCollectBlock(src, this, null), 1);
         job.invokeOnCompletion(new w0.IndexedFunction(2, this));
         this.fourth = job;
         paging.CachedPageEventDownstreamBlock downstream = new paging.CachedPageEventDownstreamBlock(this, null);
@@ -307,7 +307,7 @@ public final class ModelBuilder {
         if (method.length() == 0) {
             throw new IllegalArgumentException("method.length() == 0");
         }
-        if (body != null && !y_2.v(method)) {
+        if (body != null && !HttpMethod.permitsRequestBody(method)) {
             throw new IllegalArgumentException(p61.k("method ", method, " must not have a request body."));
         }
         // These five methods need a body; other methods may go without one.

@@ -29,7 +29,7 @@ public final class ManifestSessionConfig implements SessionConfigSource {
             // API 33 and later use a different getApplicationInfo overload for the flags.
             if (Build.VERSION.SDK_INT >= 33) {
                 applicationInfo = context.getPackageManager().getApplicationInfo(
-                        context.getPackageName(), androidx.activity.i_2.b());
+                        context.getPackageName(), androidx.activity.Api33Impl.getMetaDataFlags());
             } else {
                 applicationInfo = context.getPackageManager().getApplicationInfo(
                         context.getPackageName(), 128);

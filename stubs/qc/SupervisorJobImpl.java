@@ -4,8 +4,8 @@ package qc;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobImpl;
 
-public final class k1_2 extends JobImpl {
-    public k1_2(Job parent) {
+public final class SupervisorJobImpl extends JobImpl {
+    public SupervisorJobImpl(Job parent) {
         super(parent);
     }
 

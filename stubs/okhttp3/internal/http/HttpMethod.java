@@ -1,8 +1,8 @@
 // Stand-in for OkHttp HttpMethod.permitsRequestBody (merged into shrunk name qc.y_2).
-package qc;
+package okhttp3.internal.http;
 
-public final class y_2 {
-    public static boolean v(String method) {
+public final class HttpMethod {
+    public static boolean permitsRequestBody(String method) {
         return !method.equals("GET") && !method.equals("HEAD");
     }
 }

@@ -3,8 +3,8 @@ package androidx.activity;
 
 import android.content.pm.PackageManager;
 
-public final class i_2 {
-    public static PackageManager.ApplicationInfoFlags b() {
+public final class Api33Impl {
+    public static PackageManager.ApplicationInfoFlags getMetaDataFlags() {
         return PackageManager.ApplicationInfoFlags.of(PackageManager.GET_META_DATA);
     }
 }
