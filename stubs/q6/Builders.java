@@ -1,4 +1,4 @@
-// Stand-in for kotlinx BuildersKt.launch$default (shrunk name q6.d_2).
+// Stand-in for kotlinx BuildersKt.launch$default: launch with the defaults the mask picks.
 package q6;
 
 import kotlin.coroutines.CoroutineContext;

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx SupervisorJobImpl (shrunk name qc.k1_2): a failing child does not cancel it.
+// Stand-in for kotlinx SupervisorJobImpl (not public in the coroutines jar): a failing child does not cancel it.
 package qc;
 
 import kotlinx.coroutines.Job;

@@ -1,4 +1,4 @@
-// Stand-in for an R8 API-33 outline (shrunk androidx.activity.i_2): b() = ApplicationInfoFlags.of(GET_META_DATA).
+// Stand-in for an API 33 helper: the ApplicationInfoFlags that ask for meta-data.
 package androidx.activity;
 
 import android.content.pm.PackageManager;

@@ -1,4 +1,4 @@
-// Stand-in for OkHttp HttpMethod.permitsRequestBody (merged into shrunk name qc.y_2).
+// Stand-in for OkHttp HttpMethod.permitsRequestBody.
 package okhttp3.internal.http;
 
 public final class HttpMethod {
