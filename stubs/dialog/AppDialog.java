@@ -2,12 +2,11 @@
 // set up from the builder's AlertParams (message, buttons, cancelable, view).
 package dialog;
 
-import android.app.AlertDialog;
 import android.content.DialogInterface;
 
 import androidx.appcompat.app.AlertParams;
 
-public class AppDialog extends AlertDialog {
+public class AppDialog extends android.app.AlertDialog {
     public AppDialog(AlertParams p) {
         super(p.mContext);
         if (p.mMessage != null) {
