@@ -2,12 +2,12 @@
 // pager's adapter reports a change.
 package adapters;
 
-import tabs.TabMediator;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 public final class MediatorDataObserver {
-    private final TabMediator mediator;
+    private final TabLayoutMediator mediator;
 
-    public MediatorDataObserver(int kind, TabMediator mediator) {
+    public MediatorDataObserver(int kind, TabLayoutMediator mediator) {
         this.mediator = mediator;
     }
 

@@ -3,8 +3,8 @@ package common;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import extras.CreationExtras;
-import extras.EmptyCreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.EmptyCreationExtras;
 
 public abstract class ResultContract {
     public static CreationExtras defaultExtrasOf(ViewModelStoreOwner owner) {

@@ -3,7 +3,7 @@ package n6;
 
 import android.content.Context;
 
-import dialog.AppDialog;
+import androidx.appcompat.app.AlertDialog;
 
 import androidx.appcompat.app.AlertParams;
 
@@ -21,7 +21,7 @@ public class b_2 {
     }
 
     /** create. */
-    public AppDialog j() {
-        return new AppDialog(M);
+    public AlertDialog j() {
+        return new AlertDialog(M);
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for AndroidX ViewModelProvider.Factory: the two create methods.
 package androidx.lifecycle;
 
-import extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public interface ViewModelProviderFactory {
     ViewModel create(Class modelClass);

@@ -7,7 +7,7 @@ import app.pagelist.PageListFragment;
 
 import com.fenmeto.halloween.MainActivity;
 
-import dialog.AppDialog;
+import androidx.appcompat.app.AlertDialog;
 
 import moreapp.MoreAppAdapter;
 
@@ -42,7 +42,7 @@ public final class ClickActions implements View.OnClickListener {
                 ((MainActivity) target).reviewManager.completeUpdate();
                 return;
             case 7: // rate dialog "later"
-                ((AppDialog) target).dismiss();
+                ((AlertDialog) target).dismiss();
                 return;
             default:
         }

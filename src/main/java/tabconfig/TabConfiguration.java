@@ -5,12 +5,12 @@ import com.lanletec.core.data.model.Game;
 
 import java.util.List;
 
-import tabs.TabMediator;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 /**
  * Tab set-up for the home pager (kind 17): each tab shows the name of its game.
  */
-public final class TabConfiguration implements TabMediator.TabConfigurationStrategy {
+public final class TabConfiguration implements TabLayoutMediator.TabConfigurationStrategy {
     public final int kind;
     public final List list;
 

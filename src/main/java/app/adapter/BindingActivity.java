@@ -5,11 +5,11 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-import compat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import navigation.Navigator;
 
-public abstract class BindingActivity extends CompatActivity {
+public abstract class BindingActivity extends AppCompatActivity {
     public ViewDataBinding binding;
     public Navigator navigator;
     public BaseViewModel viewModel;

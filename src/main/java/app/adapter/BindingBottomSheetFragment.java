@@ -11,10 +11,10 @@ import androidx.databinding.ViewDataBinding;
 import com.fenmeto.halloween.R;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import sheets.SheetDialog;
-import sheets.SheetDialogFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-public abstract class BindingBottomSheetFragment<VDB extends ViewDataBinding, L> extends SheetDialogFragment {
+public abstract class BindingBottomSheetFragment<VDB extends ViewDataBinding, L> extends BottomSheetDialogFragment {
     public ViewDataBinding binding;
     public Object savedState;
 
@@ -40,7 +40,7 @@ public abstract class BindingBottomSheetFragment<VDB extends ViewDataBinding, L>
     public final void onStartCompat() {
         super.onStartCompat();
         // The sheet container may not be found, so the behavior is only touched when it exists.
-        FrameLayout frameLayout = (FrameLayout) ((SheetDialog) requireDialog()).findViewById(R.id.design_bottom_sheet);
+        FrameLayout frameLayout = (FrameLayout) ((BottomSheetDialog) requireDialog()).findViewById(R.id.design_bottom_sheet);
         if (frameLayout != null) {
             BottomSheetBehavior.from(frameLayout).setState(3);
         }

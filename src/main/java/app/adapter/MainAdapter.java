@@ -215,9 +215,9 @@ public abstract class MainAdapter extends Adapter {
     /**
      * footerAdapter receives every load state change, starting with the current one.
      */
-    public final recycler.ConcatAdapter withLoadStateFooter(LoadStateAdapter footerAdapter) {
+    public final androidx.recyclerview.widget.ConcatAdapter withLoadStateFooter(LoadStateAdapter footerAdapter) {
         addLoadStateListener(new w0.IndexedFunction(4, footerAdapter));
-        return new recycler.ConcatAdapter(this, footerAdapter);
+        return new androidx.recyclerview.widget.ConcatAdapter(this, footerAdapter);
     }
 
     // Calls the base class implementation directly, bypassing any override.

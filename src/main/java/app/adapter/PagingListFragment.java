@@ -12,7 +12,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.pagelist.PageListAdapter;
 
-import compat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import hostlink.HostListener;
 
@@ -98,7 +98,7 @@ public abstract class PagingListFragment<VDB extends ViewDataBinding, VM extends
         if (!this.mHasMenu) {
             this.mHasMenu = true;
             if (isAdded() && !this.mHidden) {
-                ((CompatActivity) this.mHost.mActivity).getDelegate().invalidateMenu();
+                ((AppCompatActivity) this.mHost.mActivity).getDelegate().invalidateMenu();
             }
         }
         this.viewModel = createViewModel();

@@ -8,7 +8,7 @@ import com.google.android.material.tabs.TabLayout;
 import adapters.MediatorDataObserver;
 import app.ui.binding.FragmentHomeSingleBinding;
 import tabconfig.TabConfiguration;
-import tabs.TabMediator;
+import com.google.android.material.tabs.TabLayoutMediator;
 import tabs.TabPageChangeCallback;
 import tabs.TabSelectedListener;
 
@@ -39,7 +39,7 @@ public final class HomeObserver implements Observer {
                     TabLayout tabLayout = abstractMainBinding.tabLayout;
                     TabConfiguration tabConfiguration = new TabConfiguration(17, list);
                     ViewPager2 pager = abstractMainBinding.pager;
-                    TabMediator tabLayoutMediator = new TabMediator(tabLayout, pager, tabConfiguration);
+                    TabLayoutMediator tabLayoutMediator = new TabLayoutMediator(tabLayout, pager, tabConfiguration);
                     if (tabLayoutMediator.attached) {
                         throw new IllegalStateException("TabLayoutMediator is already attached");
                     }

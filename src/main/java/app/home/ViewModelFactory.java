@@ -7,8 +7,8 @@ import androidx.lifecycle.ViewModelProviderFactory;
 
 import app.colour.SettingsViewModel;
 import kotlin.jvm.internal.Intrinsics;
-import extras.CreationExtras;
-import extras.ViewModelInitializer;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.ViewModelInitializer;
 import ui.work.WorkViewModel;
 
 /**

@@ -31,7 +31,7 @@ import app.ui.binding.FragmentPageListBinding;
 import reactive.disposables.DisposableGroup;
 import flowables.Flowable;
 
-import recycler.ConcatAdapter;
+import androidx.recyclerview.widget.ConcatAdapter;
 import recycler.LayoutManager;
 import recycler.SmoothScroller;
 import recycler.TopSmoothScroller;

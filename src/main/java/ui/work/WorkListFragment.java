@@ -32,7 +32,7 @@ import reactive.observers.CallbackObserver;
 
 import recycler.TopSmoothScroller;
 import recycler.LayoutManager;
-import recycler.ConcatAdapter;
+import androidx.recyclerview.widget.ConcatAdapter;
 import recycler.SmoothScroller;
 
 import util.Preconditions;

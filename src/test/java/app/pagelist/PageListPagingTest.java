@@ -33,7 +33,7 @@ import util.Preconditions;
 public class PageListPagingTest {
     static final LoadState IDLE = NotLoadingState.DEFAULT, END = new NotLoadingState(true), LOADING = new LoadingState();
 
-    public static class Host extends compat.CompatActivity {
+    public static class Host extends androidx.appcompat.app.AppCompatActivity {
         @Override
         public void onCreate(Bundle state) {
             super.onCreate(state);

@@ -47,9 +47,9 @@ import com.bumptech.glide.load.Options
 
 import entries.EntryValue
 
-import extras.CreationExtras
-import extras.EmptyCreationExtras
-import extras.MutableCreationExtras
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.EmptyCreationExtras
+import androidx.lifecycle.viewmodel.MutableCreationExtras
 
 import androidx.lifecycle.ViewModelProviderFactory as ViewModelFactory
 

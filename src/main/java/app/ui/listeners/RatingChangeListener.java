@@ -7,7 +7,7 @@ import app.json.JsonResponseConverter;
 
 import com.fenmeto.halloween.MainActivity;
 
-import dialog.AppDialog;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Any rating change, whatever its value or source, marks the app as rated and opens the rating
@@ -15,9 +15,9 @@ import dialog.AppDialog;
  */
 public final class RatingChangeListener implements RatingBar.OnRatingBarChangeListener {
     public final MainActivity activity;
-    public final AppDialog dialog;
+    public final AlertDialog dialog;
 
-    public RatingChangeListener(MainActivity activity, AppDialog dialog) {
+    public RatingChangeListener(MainActivity activity, AlertDialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }
@@ -32,7 +32,7 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
         editor.putBoolean("isRate", true);
         ((SharedPreferences.Editor) jsonResponseConverter.editor).apply();
         activity.rateApp();
-        AppDialog dialog = this.dialog;
+        AlertDialog dialog = this.dialog;
         // Dismissing only when showing avoids calling dismiss on a dialog that is already closed.
         if (dialog.isShowing()) {
             dialog.dismiss();

@@ -411,7 +411,7 @@ public class MainActivity extends BindingActivity implements h_2, i_2, RewardCal
                 e.printStackTrace();
             }
             rateDialogBuilder.M.mView = view;
-            dialog.AppDialog rateDialog = rateDialogBuilder.j();
+            androidx.appcompat.app.AlertDialog rateDialog = rateDialogBuilder.j();
             ((RatingBar) view.findViewById(R.id.ratingBar)).setOnRatingBarChangeListener(new RatingChangeListener(this, rateDialog));
             ((TextView) view.findViewById(R.id.tv_later)).setOnClickListener(new b7.ClickActions(7, rateDialog));
             rateDialog.show();

@@ -1,5 +1,5 @@
 // Stand-in for AndroidX lifecycle MutableCreationExtras.
-package extras;
+package androidx.lifecycle.viewmodel;
 
 public final class MutableCreationExtras extends CreationExtras {
     public MutableCreationExtras(CreationExtras initial) {

@@ -1,13 +1,12 @@
 // Stand-in for AppCompat AlertDialog (also named f.j_2 in MainActivity, pointed here): a framework AlertDialog
 // set up from the builder's AlertParams (message, buttons, cancelable, view).
-package dialog;
+package androidx.appcompat.app;
 
 import android.content.DialogInterface;
 
-import androidx.appcompat.app.AlertParams;
 
-public class AppDialog extends android.app.AlertDialog {
-    public AppDialog(AlertParams p) {
+public class AlertDialog extends android.app.AlertDialog {
+    public AlertDialog(AlertParams p) {
         super(p.mContext);
         if (p.mMessage != null) {
             setMessage(p.mMessage);

@@ -1,6 +1,6 @@
 // Stand-in for Material BottomSheetDialog: a full-window dialog whose content sits in a bottom sheet
 // (R.id.design_bottom_sheet, with a BottomSheetBehavior); a touch outside the sheet cancels it.
-package sheets;
+package com.google.android.material.bottomsheet;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -12,10 +12,9 @@ import android.view.Window;
 import android.widget.FrameLayout;
 
 import com.fenmeto.halloween.R;
-import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-public class SheetDialog extends Dialog {
-    public SheetDialog(Context context, int theme) {
+public class BottomSheetDialog extends Dialog {
+    public BottomSheetDialog(Context context, int theme) {
         super(context, theme);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
     }

@@ -1,5 +1,5 @@
 // Stand-in for AndroidX lifecycle CreationExtras.
-package extras;
+package androidx.lifecycle.viewmodel;
 
 import java.util.LinkedHashMap;
 import java.util.Map;

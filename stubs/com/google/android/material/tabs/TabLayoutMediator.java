@@ -1,20 +1,19 @@
 // Stand-in for Material TabLayoutMediator: keeps a TabLayout's tabs in step with a ViewPager2's adapter
 // (one tab per page, set up by the configuration strategy).
-package tabs;
+package com.google.android.material.tabs;
 
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.google.android.material.tabs.TabLayout;
 
-public final class TabMediator {
+public final class TabLayoutMediator {
     public boolean attached;
     public FragmentStateAdapter adapter;
     private final TabLayout tabLayout;
     private final ViewPager2 viewPager;
     private final TabConfigurationStrategy strategy;
 
-    public TabMediator(TabLayout tabLayout, ViewPager2 viewPager, TabConfigurationStrategy strategy) {
+    public TabLayoutMediator(TabLayout tabLayout, ViewPager2 viewPager, TabConfigurationStrategy strategy) {
         this.tabLayout = tabLayout;
         this.viewPager = viewPager;
         this.strategy = strategy;

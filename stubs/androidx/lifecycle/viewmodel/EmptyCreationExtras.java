@@ -1,5 +1,5 @@
 // Stand-in for AndroidX lifecycle CreationExtras.Empty.
-package extras;
+package androidx.lifecycle.viewmodel;
 
 public final class EmptyCreationExtras extends CreationExtras {
     public static final EmptyCreationExtras INSTANCE = new EmptyCreationExtras();

@@ -1,5 +1,5 @@
 // Stand-in for AndroidX lifecycle ViewModelInitializer.
-package extras;
+package androidx.lifecycle.viewmodel;
 
 import kotlin.jvm.functions.Function1;
 

@@ -1,6 +1,6 @@
 // Stand-in for AppCompat AppCompatActivity: a framework Activity that is a LifecycleOwner (registry driven by its
 // callbacks) and a ViewModelStoreOwner, with the support fragment manager and action bar over the framework ones.
-package compat;
+package androidx.appcompat.app;
 
 import android.app.ActionBar;
 import android.app.Activity;
@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ViewModelStore;
 
-public class CompatActivity extends Activity implements LifecycleOwner, ViewModelStoreOwner {
+public class AppCompatActivity extends Activity implements LifecycleOwner, ViewModelStoreOwner {
     private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
     private final ViewModelStore store = new ViewModelStore();
     private final Delegate delegate = new Delegate();

@@ -1,14 +1,14 @@
 // Stand-in for Material BottomSheetDialogFragment: a DialogFragment shown in a SheetDialog.
-package sheets;
+package com.google.android.material.bottomsheet;
 
 import android.app.Dialog;
 import android.os.Bundle;
 
 import androidx.fragment.app.DialogFragment;
 
-public class SheetDialogFragment extends DialogFragment {
+public class BottomSheetDialogFragment extends DialogFragment {
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        return new SheetDialog(requireContext(), getTheme());
+        return new BottomSheetDialog(requireContext(), getTheme());
     }
 }

@@ -1,12 +1,9 @@
 // Stand-in for AndroidX ConcatAdapter: shows its adapters one after another, each with its own view types.
-package recycler;
+package androidx.recyclerview.widget;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
-import androidx.recyclerview.widget.Adapter;
-import androidx.recyclerview.widget.ViewHolder;
 
 public final class ConcatAdapter extends Adapter {
     final Adapter[] adapters;
