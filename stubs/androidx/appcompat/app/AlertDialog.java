@@ -1,4 +1,4 @@
-// Stand-in for AppCompat AlertDialog (also named f.j_2 in MainActivity, pointed here): a framework AlertDialog
+// Stand-in for AppCompat AlertDialog: a framework AlertDialog
 // set up from the builder's AlertParams (message, buttons, cancelable, view).
 package androidx.appcompat.app;
 

@@ -1,4 +1,4 @@
-// Stand-in for Material BottomSheetDialogFragment: a DialogFragment shown in a SheetDialog.
+// Stand-in for Material BottomSheetDialogFragment: a DialogFragment shown in a BottomSheetDialog.
 package com.google.android.material.bottomsheet;
 
 import android.app.Dialog;
