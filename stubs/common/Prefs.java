@@ -1,4 +1,4 @@
-// Stand-in for R8-merged statics (shrunk name common.Prefs): RxJava throwIfFatal, Kotlin throwOnFailure,
+// Stand-in for statics of several libraries in one class: RxJava throwIfFatal, Kotlin throwOnFailure,
 // and kotlinx-coroutines-rx's Flow -> Observable.
 package common;
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import app.dialogs.RewardDialog;
 
 /**
- * Shrunk merged lambda LiveData Observer: 21 enables RewardDialog's Watch button while a rewarded
+ * LiveData Observer whose kind picks the action: 21 enables RewardDialog's Watch button while a rewarded
  * ad is loaded.
  */
 public final class IndexedObserver implements Observer {

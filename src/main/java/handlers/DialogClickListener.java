@@ -10,7 +10,7 @@ import app.paint.PopupDialog;
 import com.fenmeto.halloween.R;
 
 /**
- * Shrunk merged OK listener of the popup dialog (kind 1, add frame): applies the chosen frame
+ * OK listener of the popup dialog (kind 1, add frame): applies the chosen frame
  * (PopupDialog.selectedFrame 1 or 2) with its padding around the picture, then closes the popup.
  */
 public final class DialogClickListener implements View.OnClickListener {

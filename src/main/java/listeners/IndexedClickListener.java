@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.fragment.app.DialogFragment;
 
 /**
- * Shrunk merged lambda click listener; kind 8 dismisses the "diamonds earned" dialog.
+ * Click listener whose kind picks the action; kind 8 dismisses the "diamonds earned" dialog.
  */
 public final class IndexedClickListener implements View.OnClickListener {
     public final int kind;

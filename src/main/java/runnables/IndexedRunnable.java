@@ -3,7 +3,7 @@ package runnables;
 import app.home.HomeFragment;
 
 /**
- * Shrunk merged lambda Runnable; kind 2 scrolls the gift strip to today's cell (day n is row n-1).
+ * Runnable whose kind picks the action; kind 2 scrolls the gift strip to today's cell (day n is row n-1).
  */
 public final class IndexedRunnable implements Runnable {
     public final Object target;
