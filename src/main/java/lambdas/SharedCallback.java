@@ -30,7 +30,7 @@ public final class SharedCallback implements Consumer {
     @Override
     public void accept(Object value) {
         WorkListFragment fragment = (WorkListFragment) target;
-        fragment.adapter.submitData(fragment.lifecycleRegistry, (PagingData) value);
+        fragment.adapter.submitData(fragment.mLifecycleRegistry, (PagingData) value);
     }
 
     // Runs the query; no row is an error, as Room reports an empty result set.

@@ -26,7 +26,7 @@ public class Fragment extends android.app.Fragment implements LifecycleOwner, Vi
     /** The host of the fragment and its activity. */
     public Host mHost;
     /** mLifecycleRegistry. */
-    public final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
+    public final LifecycleRegistry mLifecycleRegistry = new LifecycleRegistry(this);
     private final ViewModelStore store = new ViewModelStore();
     private ViewOwner viewOwner;
 
@@ -54,7 +54,7 @@ public class Fragment extends android.app.Fragment implements LifecycleOwner, Vi
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         onCreateCompat(savedInstanceState);
-        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
+        mLifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
     }
 
     @Override
@@ -77,28 +77,28 @@ public class Fragment extends android.app.Fragment implements LifecycleOwner, Vi
     public void onStart() {
         super.onStart();
         onStartCompat();
-        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_START);
+        mLifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_START);
         viewEvent(Lifecycle.Event.ON_START);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
+        mLifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
         viewEvent(Lifecycle.Event.ON_RESUME);
     }
 
     @Override
     public void onPause() {
         viewEvent(Lifecycle.Event.ON_PAUSE);
-        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
+        mLifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
         super.onPause();
     }
 
     @Override
     public void onStop() {
         viewEvent(Lifecycle.Event.ON_STOP);
-        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+        mLifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
         super.onStop();
     }
 
@@ -111,7 +111,7 @@ public class Fragment extends android.app.Fragment implements LifecycleOwner, Vi
 
     @Override
     public void onDestroy() {
-        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
+        mLifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
         super.onDestroy();
         if (getActivity() == null || !getActivity().isChangingConfigurations()) {
             store.clear();
@@ -166,7 +166,7 @@ public class Fragment extends android.app.Fragment implements LifecycleOwner, Vi
 
     @Override
     public LifecycleRegistry getLifecycle() {
-        return lifecycleRegistry;
+        return mLifecycleRegistry;
     }
 
     /** getViewModelStore. */

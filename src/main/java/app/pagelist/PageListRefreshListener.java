@@ -25,7 +25,7 @@ public final class PageListRefreshListener implements Consumer, OnRefreshListene
     @Override
     public final void accept(Object value) {
         PagingData response = (PagingData) value;
-        fragment.adapter.submitData(fragment.lifecycleRegistry, response);
+        fragment.adapter.submitData(fragment.mLifecycleRegistry, response);
         // The loading flag is cleared only when data arrives and only while it is set.
         if (fragment.pageListViewModel.stateFlag.mValue) {
             fragment.pageListViewModel.setLoading(false);

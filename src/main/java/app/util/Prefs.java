@@ -52,6 +52,6 @@ public final class Prefs {
     }
 
     public static Flowable asFlowable(Flow flow) {
-        return new Flowable(common.Prefs.toStream(flow).toFlowable(BackpressureStrategy.BUFFER));
+        return new Flowable(common.LibraryStatics.toStream(flow).toFlowable(BackpressureStrategy.BUFFER));
     }
 }

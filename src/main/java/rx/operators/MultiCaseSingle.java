@@ -3,7 +3,7 @@ package rx.operators;
 import app.concurrent.util.ExceptionHelper;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
-import common.Prefs;
+import common.LibraryStatics;
 
 import lambdas.SharedCallback;
 
@@ -46,7 +46,7 @@ public final class MultiCaseSingle extends SingleStream {
           } catch (Throwable throwable) {
             // Fatal throwables propagate; others go downstream, or to the global hooks if the
             // emitter already terminated.
-            Prefs.throwIfFatal(throwable);
+            LibraryStatics.throwIfFatal(throwable);
             if (!errorEmitter.tryOnError(throwable)) {
               RxJavaPlugins.onError(throwable);
             }
@@ -67,7 +67,7 @@ public final class MultiCaseSingle extends SingleStream {
         } catch (Throwable throwable) {
           // A throwing supplier turns its own exception into the error signal.
           exception = throwable;
-          Prefs.throwIfFatal(throwable);
+          LibraryStatics.throwIfFatal(throwable);
         }
 
         observer.onSubscribe(disposable);

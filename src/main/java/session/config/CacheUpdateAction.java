@@ -1,7 +1,7 @@
 package session.config;
 
 import base.Unit;
-import common.Prefs;
+import common.LibraryStatics;
 import coroutine.Continuation;
 import coroutine.impl.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -57,7 +57,7 @@ public final class CacheUpdateAction extends SuspendLambda implements Function2 
     @Override
     public Object invokeSuspend(@NotNull Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Prefs.throwOnFailure(result);
+        LibraryStatics.throwOnFailure(result);
         MutablePreferences preferences = (MutablePreferences)this.entry;
         PreferenceKey key = this.key;
         Object value = this.value;

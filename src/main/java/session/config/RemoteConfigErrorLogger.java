@@ -3,7 +3,7 @@ package session.config;
 import android.util.Log;
 
 import base.Unit;
-import common.Prefs;
+import common.LibraryStatics;
 import coroutine.Continuation;
 import coroutine.impl.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -44,7 +44,7 @@ public final class RemoteConfigErrorLogger extends SuspendLambda implements Func
     public final Object invokeSuspend(@NotNull Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resumption result is rethrown here, before anything is logged.
-        Prefs.throwOnFailure(result);
+        LibraryStatics.throwOnFailure(result);
         // Plain concatenation, so a null message prints as "null".
         Log.e("SessionConfigFetcher", "Error failing to fetch the remote configs: " + this.message);
         return Unit.INSTANCE;

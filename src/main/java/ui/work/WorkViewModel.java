@@ -6,7 +6,7 @@ import app.adapter.BaseViewModel;
 import app.pagelist.PageListDataSourceFactory;
 import app.pages.PagingUtils;
 
-import common.Prefs;
+import common.LibraryStatics;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -39,7 +39,7 @@ public final class WorkViewModel extends BaseViewModel {
                 0);
 
         // Cached in the view-model scope, so a view made again is handed the works already loaded.
-        uiState = (Stream) PagingRx.cachedIn(Prefs.toStream(PagingUtils.buffer((Flow) observable.flow,
+        uiState = (Stream) PagingRx.cachedIn(LibraryStatics.toStream(PagingUtils.buffer((Flow) observable.flow,
                 -1)), scope);
     }
 }

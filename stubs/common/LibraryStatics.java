@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 import reactive.Stream;
 
-public final class Prefs {
+public final class LibraryStatics {
     public static void throwIfFatal(Throwable t) {
         Exceptions.throwIfFatal(t);
     }
