@@ -25,7 +25,6 @@ public class Fragment extends android.app.Fragment implements LifecycleOwner, Vi
     public boolean mCalled;
     /** The host of the fragment and its activity. */
     public Host mHost;
-    /** mLifecycleRegistry. */
     public final LifecycleRegistry mLifecycleRegistry = new LifecycleRegistry(this);
     private final ViewModelStore store = new ViewModelStore();
     private ViewOwner viewOwner;
