@@ -1,12 +1,12 @@
 // Stand-in for the Google Mobile Ads video-callbacks binder wrapper.
 package video;
 
-import com.google.android.gms.internal.ads.z80;
+import com.google.android.gms.internal.ads.VideoLifecycleCallbacks;
 
 public final class VideoCallbacksProxy {
-    public final z80 callbacks;
+    public final VideoLifecycleCallbacks callbacks;
 
-    public VideoCallbacksProxy(z80 callbacks) {
+    public VideoCallbacksProxy(VideoLifecycleCallbacks callbacks) {
         this.callbacks = callbacks;
     }
 }

@@ -23,13 +23,13 @@ public final class b_2 implements Runnable {
                 return;
             case 15: { // once laid out: the adaptive banner in the ads container
                 MainActivity activity = (MainActivity) target;
-                j4.h_2 adView = new j4.h_2(activity);
+                com.google.android.gms.ads.AdView adView = new com.google.android.gms.ads.AdView(activity);
                 adView.setAdUnitId(BaseInfo.getInstance().getBannerAdUnitId());
                 adView.setAdSize(activity.adSize);
                 activity.homeBinding.frameLayout.removeAllViews();
                 activity.homeBinding.frameLayout.addView(adView);
                 activity.adView = adView;
-                adView.loadAd(new j4.e_2(new u7.c_2(0)));
+                adView.loadAd(new com.google.android.gms.ads.AdRequest(new u7.c_2(0)));
                 return;
             }
             case 16: // paint-done dialog laid out: its picture (the saved work), then the loader goes

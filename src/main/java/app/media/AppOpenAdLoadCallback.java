@@ -1,10 +1,10 @@
 package app.media;
 
-import com.google.android.gms.internal.ads.ma_2;
-import com.google.android.gms.internal.ads.q01;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.google.android.gms.ads.AdLoadCallback;
 import com.lanletec.core.utils.AppOpenManager;
 
-import j4.k_2;
+import com.google.android.gms.ads.LoadAdError;
 
 import java.util.Date;
 
@@ -12,7 +12,7 @@ import java.util.Date;
  * Stores a loaded app open ad and its load time, in epoch milliseconds, on the manager. A failed
  * load leaves both unchanged.
  */
-public final class AppOpenAdLoadCallback extends q01 {
+public final class AppOpenAdLoadCallback extends AdLoadCallback {
 
     public final AppOpenManager owner;
 
@@ -21,12 +21,12 @@ public final class AppOpenAdLoadCallback extends q01 {
     }
 
     @Override
-    public final void q(k_2 error) { }
+    public final void q(LoadAdError error) { }
 
     @Override
     public final void r(Object ad) {
         AppOpenManager manager = this.owner;
-        manager.appOpenAd = (ma_2) ad;
+        manager.appOpenAd = (AppOpenAd) ad;
         manager.loadTime = new Date().getTime();
     }
 }

@@ -17,7 +17,7 @@ import com.google.firebase.crashlytics.internal.model.CrashlyticsReport_Applicat
 import android.accounts.Account;
 import android.content.ComponentName;
 
-import com.google.android.gms.internal.ads.p61;
+import com.google.android.gms.internal.ads.Helpers;
 import com.lanletec.core.data.room.AppDatabase;
 
 import f.v0_2;
@@ -308,12 +308,12 @@ public final class ModelBuilder {
             throw new IllegalArgumentException("method.length() == 0");
         }
         if (body != null && !HttpMethod.permitsRequestBody(method)) {
-            throw new IllegalArgumentException(p61.k("method ", method, " must not have a request body."));
+            throw new IllegalArgumentException(Helpers.k("method ", method, " must not have a request body."));
         }
         // These five methods need a body; other methods may go without one.
         if (body == null && (method.equals("POST") || method.equals("PUT") || method.equals("PATCH")
                 || method.equals("PROPPATCH") || method.equals("REPORT"))) {
-            throw new IllegalArgumentException(p61.k("method ", method, " must have a request body."));
+            throw new IllegalArgumentException(Helpers.k("method ", method, " must have a request body."));
         }
         this.second = method;
         this.fourth = body;

@@ -41,7 +41,7 @@ import cleanup.Cleaner;
 import com.fenmeto.halloween.R;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.internal.ads.jr;
+import com.google.android.gms.internal.ads.ClickHandler;
 import com.google.android.gms.internal.measurement.GservicesObserver;
 import com.google.android.gms.internal.measurement.GservicesCache;
 import com.google.android.gms.internal.measurement.Evaluator;
@@ -122,7 +122,7 @@ import widget.RelativePadding;
  * role fails with ClassCastException.
  */
 public final class DataHolder implements Observer, ObservableReference, Cancellable,
-        com.bumptech.glide.load.data.DataCallback, jr, Callback, InterpreterFunction, OnApplyWindowInsetsListener, Continuation,
+        com.bumptech.glide.load.data.DataCallback, ClickHandler, Callback, InterpreterFunction, OnApplyWindowInsetsListener, Continuation,
         ObjectConstructor {
     public Object primary;
     public Object secondary;

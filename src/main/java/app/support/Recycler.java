@@ -1,6 +1,6 @@
 package app.support;
 
-import com.google.android.gms.internal.ads.dg0;
+import com.google.android.gms.internal.ads.PooledState;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -10,9 +10,9 @@ import java.util.concurrent.ConcurrentHashMap;
 public final class Recycler {
 
     public static final ConcurrentHashMap cache = new ConcurrentHashMap();
-    public static final dg0[] pool = new dg0[4];
+    public static final PooledState[] pool = new PooledState[4];
 
-    public static ArrayList recycle(dg0 instance) {
+    public static ArrayList recycle(PooledState instance) {
         // The contents are copied before clearing, so the caller keeps them after the instance is
         // reset.
         ArrayList contents = new ArrayList((List) instance.L);
@@ -39,16 +39,16 @@ public final class Recycler {
     /**
      * Takes the first filled slot and empties it, or allocates when all four are empty.
      */
-    public static dg0 obtain() {
+    public static PooledState obtain() {
         synchronized (pool) {
             for (int i = 0; i < 4; i++) {
-                dg0 pooled = pool[i];
+                PooledState pooled = pool[i];
                 if (pooled != null) {
                     pool[i] = null;
                     return pooled;
                 }
             }
-            return new dg0();
+            return new PooledState();
         }
     }
 }

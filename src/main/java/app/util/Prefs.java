@@ -18,7 +18,7 @@ import settings.PreferenceStore;
  */
 public final class Prefs {
     /** The loaded interstitial, or null; AdLoadCallback fills it. */
-    public static t4.a_2 cachedAd;
+    public static com.google.android.gms.ads.interstitial.InterstitialAd cachedAd;
     /** Paint screens opened since the interstitial last showed. */
     public static int openCount;
 
@@ -38,9 +38,9 @@ public final class Prefs {
     }
 
     /** Anchored adaptive banner as wide as the screen. */
-    public static j4.f_2 getAdSize(Activity activity) {
+    public static com.google.android.gms.ads.AdSize getAdSize(Activity activity) {
         DisplayMetrics metrics = activity.getResources().getDisplayMetrics();
-        return j4.f_2.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, (int) (metrics.widthPixels / metrics.density));
+        return com.google.android.gms.ads.AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, (int) (metrics.widthPixels / metrics.density));
     }
 
     /** Counts an opened paint screen and shows the cached interstitial on every n-th one. */

@@ -35,7 +35,7 @@ import checks.Preconditions
 import com.bumptech.glide.load.ImageHeaderParser.ImageType
 import com.bumptech.glide.load.data.DataRewinder
 import com.google.android.gms.internal.ads.le
-import com.google.android.gms.internal.ads.z80
+import com.google.android.gms.internal.ads.VideoLifecycleCallbacks
 
 import common.NullValue
 import common.ResultContract
@@ -78,7 +78,7 @@ import kotlin.NoWhenBranchMatchedException
 import kotlinx.coroutines.flow.MutableStateFlowHolder
 import kotlinx.coroutines.flow.StateFlowView
 
-import s4.d0_2
+import com.google.android.gms.internal.ads.AdLogger
 
 import measure.Measure
 import measure.Measurer
@@ -398,7 +398,7 @@ class c_2 : ContentInfoImpl, SupportContract, TaskExecutor, ResourceTranscoder, 
      * The callback is kept in N even when no controller is set yet, so setVideoController() can apply it once a
      * controller arrives. Throws if L is null.
      */
-    fun setVideoLifecycleCallbacks(callback: z80) {
+    fun setVideoLifecycleCallbacks(callback: VideoLifecycleCallbacks) {
         synchronized(L!!) {
             N = callback
             val controller = M as VideoController?
@@ -406,7 +406,7 @@ class c_2 : ContentInfoImpl, SupportContract, TaskExecutor, ResourceTranscoder, 
                 try {
                     controller.setVideoLifecycleCallbacks(VideoCallbacksProxy(callback))
                 } catch (e: RemoteException) {
-                    d0_2.h("Unable to call setVideoLifecycleCallbacks on video controller.", e)
+                    AdLogger.h("Unable to call setVideoLifecycleCallbacks on video controller.", e)
                 }
             }
         }
@@ -505,7 +505,7 @@ class c_2 : ContentInfoImpl, SupportContract, TaskExecutor, ResourceTranscoder, 
     fun setVideoController(controller: VideoController?) {
         synchronized(L!!) {
             M = controller
-            val callback = N as z80?
+            val callback = N as VideoLifecycleCallbacks?
             if (callback != null) {
                 setVideoLifecycleCallbacks(callback)
             }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.fenmeto.halloween.R;
-import com.google.android.gms.internal.ads.p61;
+import com.google.android.gms.internal.ads.Helpers;
 
 import app.adapter.BaseViewModel;
 import util.Cleaner;
@@ -49,7 +49,7 @@ public final class FragmentCatalogBindingImpl extends AbstractViewsBinding {
 
     @Override
     public final boolean setViewModel(BaseViewModel model) {
-        p61.x(model);
+        Helpers.x(model);
         this.mBoundObject = model;
         synchronized (this) {
             dirtyFlags |= 0x2L;

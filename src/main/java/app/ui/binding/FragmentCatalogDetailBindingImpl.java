@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.adapter.BaseViewModel;
 
 import com.fenmeto.halloween.R;
-import com.google.android.gms.internal.ads.p61;
+import com.google.android.gms.internal.ads.Helpers;
 
 /**
  * Binding whose list is always shown. Dirty bits: 1 means the observed flag changed, 2 means a new
@@ -88,7 +88,7 @@ public final class FragmentCatalogDetailBindingImpl extends FragmentCatalogDetai
 
     @Override
     public final boolean setViewModel(BaseViewModel baseViewModel) {
-        p61.x(baseViewModel);
+        Helpers.x(baseViewModel);
         synchronized (this) {
             this.dirtyFlags |= 2;
         }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.adapter.BaseViewModel;
 
 import com.fenmeto.halloween.R;
-import com.google.android.gms.internal.ads.p61;
+import com.google.android.gms.internal.ads.Helpers;
 
 public final class FragmentFavoriteBindingImpl extends ContainerBinding {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
@@ -55,7 +55,7 @@ public final class FragmentFavoriteBindingImpl extends ContainerBinding {
 
     @Override
     public final boolean setViewModel(BaseViewModel baseViewModel) {
-        p61.x(baseViewModel);
+        Helpers.x(baseViewModel);
         this.data = baseViewModel;
         return true;
     }

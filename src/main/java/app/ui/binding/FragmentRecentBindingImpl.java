@@ -13,7 +13,7 @@ import app.adapter.BaseViewModel;
 import util.Cleaner;
 
 import com.fenmeto.halloween.R;
-import com.google.android.gms.internal.ads.p61;
+import com.google.android.gms.internal.ads.Helpers;
 
 /**
  * Same layout shape as FragmentProfileBindingImpl, but no model reaches the views: the progress bar is
@@ -96,7 +96,7 @@ public final class FragmentRecentBindingImpl extends AbstractViewsBinding {
 
     @Override
     public final boolean setViewModel(BaseViewModel viewModel) {
-        p61.x(viewModel);
+        Helpers.x(viewModel);
         // The passed model is stored, and bit 2 schedules a rebind.
         this.mBoundObject = viewModel;
         synchronized (this) {

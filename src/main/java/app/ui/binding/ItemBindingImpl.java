@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import app.adapter.BaseViewModel;
 import callback.ClickHandler;
 import com.fenmeto.halloween.R;
-import com.google.android.gms.internal.ads.p61;
+import com.google.android.gms.internal.ads.Helpers;
 import app.media.CompactNumberFormatter;
 
 /**
@@ -215,7 +215,7 @@ public final class ItemBindingImpl extends CardBaseBinding implements ClickHandl
 
 	@Override
 	public final boolean setViewModel(BaseViewModel lifecycleOwner) {
-		p61.x(lifecycleOwner);
+		Helpers.x(lifecycleOwner);
 		// Bit 16 is part of every group mask, so the next pass refreshes all four view groups.
 		synchronized (this) {
 			this.mDirtyFlags |= 16L;

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.adapter.BaseViewModel;
 import callback.ClickHandler;
 import com.fenmeto.halloween.R;
-import com.google.android.gms.internal.ads.p61;
+import com.google.android.gms.internal.ads.Helpers;
 import app.media.CompactNumberFormatter;
 import util.Cleaner;
 
@@ -146,7 +146,7 @@ public final class ItemCatalogBindingImpl extends ContainerBinding implements Cl
 
 	@Override
 	public final boolean setViewModel(BaseViewModel lifecycleOwner) {
-		p61.x(lifecycleOwner);
+		Helpers.x(lifecycleOwner);
 		// data is set before bit 4 is set, so the next pass runs both text groups.
 		this.data = lifecycleOwner;
 		synchronized (this) {

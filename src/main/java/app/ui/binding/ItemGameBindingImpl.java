@@ -11,7 +11,7 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenmeto.halloween.R;
-import com.google.android.gms.internal.ads.p61;
+import com.google.android.gms.internal.ads.Helpers;
 import com.lanletec.core.generated.callback.OnClickListener;
 
 import app.adapter.BaseViewModel;
@@ -154,7 +154,7 @@ implements ClickHandler {
      */
     @Override
     public final boolean setViewModel(BaseViewModel variable) {
-        p61.x(variable);
+        Helpers.x(variable);
         this.mBoundObject = variable;
         synchronized (this) {
             this.mDirtyFlags |= 8L;

@@ -12,7 +12,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenmeto.halloween.R;
-import com.google.android.gms.internal.ads.p61;
+import com.google.android.gms.internal.ads.Helpers;
 import com.lanletec.core.generated.callback.OnClickListener;
 
 import app.adapter.BaseViewModel;
@@ -129,7 +129,7 @@ implements ClickHandler {
      */
     @Override
     public final boolean setViewModel(BaseViewModel variable) {
-        p61.x(variable);
+        Helpers.x(variable);
         this.data = variable;
         synchronized (this) {
             this.mDirtyFlags |= 4L;

@@ -48,11 +48,11 @@ public final class AdLifecycleCallback extends com.bumptech.glide.MergedBase {
                 AdLoadCallback adLoadCallback = (AdLoadCallback) obj;
                 Context context = adLoadCallback.context;
                 u7.c_2 requestConfig = new u7.c_2(0);
-                j4.e_2 loadRequest = new j4.e_2(requestConfig);
+                com.google.android.gms.ads.AdRequest loadRequest = new com.google.android.gms.ads.AdRequest(requestConfig);
                 String adUnitId = adLoadCallback.adUnitId;
                 // The reload reuses the finished callback's context and ad unit id with a fresh
                 // default request.
-                t4.a_2.a(context, adUnitId, loadRequest, new AdLoadCallback(context, adUnitId));
+                com.google.android.gms.ads.interstitial.InterstitialAd.a(context, adUnitId, loadRequest, new AdLoadCallback(context, adUnitId));
                 return;
             default:
                 AppOpenManager appOpenManager = (AppOpenManager) obj;

@@ -11,16 +11,16 @@ import app.adapter.BindingActivity;
 
 import com.fenmeto.halloween.MainActivity;
 import com.fenmeto.halloween.R;
-import com.google.android.gms.internal.ads.bp;
-import com.google.android.gms.internal.ads.ep;
-import com.google.android.gms.internal.ads.iw;
-import com.google.android.gms.internal.ads.np;
-import com.google.android.gms.internal.ads.q01;
+import com.google.android.gms.internal.ads.IRewardItem;
+import com.google.android.gms.internal.ads.IRewardedAd;
+import com.google.android.gms.internal.ads.RewardItemImpl;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.ads.AdLoadCallback;
 import com.lanletec.core.ui.paint.PaintActivity;
 
-import j4.k_2;
+import com.google.android.gms.ads.LoadAdError;
 
-import s4.d0_2;
+import com.google.android.gms.internal.ads.AdLogger;
 
 import reward.RewardInfo;
 
@@ -28,7 +28,7 @@ import reward.RewardInfo;
  * kind 0 targets MainActivity and any other kind targets PaintActivity; the target must be that
  * type or the casts fail.
  */
-public final class RewardAdCallback extends q01 {
+public final class RewardAdCallback extends AdLoadCallback {
     public final int kind;
     public final BindingActivity target;
 
@@ -38,7 +38,7 @@ public final class RewardAdCallback extends q01 {
     }
 
     @Override
-    public final void q(k_2 loadError) {
+    public final void q(LoadAdError loadError) {
         int kind = this.kind;
         Object obj = this.target;
         switch (kind) {
@@ -57,10 +57,10 @@ public final class RewardAdCallback extends q01 {
     public final void r(Object obj) {
         switch (this.kind) {
             case 0:
-                showAdReward((np) obj);
+                showAdReward((RewardedAd) obj);
                 return;
             default:
-                showAdReward((np) obj);
+                showAdReward((RewardedAd) obj);
                 return;
         }
     }
@@ -69,7 +69,7 @@ public final class RewardAdCallback extends q01 {
      * Stores the ad on its target; for MainActivity it signals readiness, and for PaintActivity it
      * shows the reward badge.
      */
-    public final void showAdReward(np rewardedAd) {
+    public final void showAdReward(RewardedAd rewardedAd) {
         int kind = this.kind;
         Object obj = this.target;
         switch (kind) {
@@ -86,18 +86,18 @@ public final class RewardAdCallback extends q01 {
                 // reward data, or the remote call throws.
                 RewardInfo rewardInfo = RewardInfo.DEFAULT;
                 try {
-                    ep adInterface = rewardedAd.a;
-                    bp rewardData;
+                    IRewardedAd adInterface = rewardedAd.a;
+                    IRewardItem rewardData;
                     if (adInterface != null) {
                         rewardData = adInterface.m();
                     } else {
                         rewardData = null;
                     }
                     if (rewardData != null) {
-                        rewardInfo = new iw(4, rewardData);
+                        rewardInfo = new RewardItemImpl(4, rewardData);
                     }
                 } catch (RemoteException e) {
-                    d0_2.l("#007 Could not call remote method.", e);
+                    AdLogger.l("#007 Could not call remote method.", e);
                 }
                 int amount = rewardInfo.getAmount();
                 // The amount is shown as, for example, "+5", and the number is kept as an Integer

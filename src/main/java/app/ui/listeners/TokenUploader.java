@@ -8,7 +8,7 @@ import api.ApiService;
 import callbacks.Callback;
 
 import com.fenmeto.halloween.MainActivity;
-import com.google.android.gms.internal.ads.fk;
+import com.google.android.gms.internal.ads.NoOpCallback;
 import com.lanletec.core.data.model.BaseInfo;
 
 import http.ByteBody;
@@ -91,7 +91,7 @@ public final class TokenUploader implements CompleteListener, Callback {
                     throw new ArrayIndexOutOfBoundsException();
                 }
                 ByteBody body = new ByteBody(length, contentType, bytes);
-                ((ApiService) ApiClient.getService()).post(BaseInfo.getInstance().getServerUrl(), body).enqueue(new fk());
+                ((ApiService) ApiClient.getService()).post(BaseInfo.getInstance().getServerUrl(), body).enqueue(new NoOpCallback());
             } catch (JSONException e) {
                 // Only put can throw here; the request is then never sent.
                 e.printStackTrace();

@@ -53,11 +53,11 @@ import app.util.Prefs;
 import app.viewmodel.RewardViewModel;
 
 import com.google.android.gms.ads.MobileAds;
-import com.google.android.gms.internal.ads.af;
-import com.google.android.gms.internal.ads.be;
-import com.google.android.gms.internal.ads.ir;
-import com.google.android.gms.internal.ads.np;
-import com.google.android.gms.internal.ads.sk;
+import com.google.android.gms.internal.ads.AdInitFlags;
+import com.google.android.gms.internal.ads.AdFlags;
+import com.google.android.gms.internal.ads.AdExecutors;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.internal.ads.AdapterCreator;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.lanletec.core.data.model.BaseInfo;
@@ -68,7 +68,7 @@ import androidx.core.app.ActivityCompat;
 import com.google.firebase.messaging.FetchTokenRunnable;
 import f.v0_2;
 
-import j4.f_2;
+import com.google.android.gms.ads.AdSize;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -93,7 +93,7 @@ import r6.h_2;
 import r6.i_2;
 
 import queries.QueryCallable;
-import s4.d0_2;
+import com.google.android.gms.internal.ads.AdLogger;
 
 import y7.k_2;
 
@@ -105,7 +105,7 @@ import com.google.android.material.snackbar.Snackbar;
 public class MainActivity extends BindingActivity implements h_2, i_2, RewardCallback, e_2, q3.b_2, c_2 {
     public static final int DEFAULT_INDEX = 0;
     public BooleanLiveDataHolder booleanHolder;
-    public np rewardedAd;
+    public RewardedAd rewardedAd;
     public JsonResponseConverter jsonConverter;
     public g7.e_2 reviewManager;
     public final PreferenceChangeListener preferenceListener = new PreferenceChangeListener(1, this);
@@ -116,8 +116,8 @@ public class MainActivity extends BindingActivity implements h_2, i_2, RewardCal
     public v0_2 tabHistory;
     public SharedPreferences preferences;
 
-    public j4.h_2 adView;
-    public f_2 adSize;
+    public com.google.android.gms.ads.AdView adView;
+    public AdSize adSize;
     public RewardViewModel rewardViewModel;
 
     public static void initMessaging() {
@@ -251,7 +251,7 @@ public class MainActivity extends BindingActivity implements h_2, i_2, RewardCal
         }
 
         // Apply the app's ad request configuration.
-        j4.o_2 currentConfiguration = (j4.o_2) MobileAdsSettingManager.getInstance().requestConfiguration;
+        com.google.android.gms.ads.RequestConfiguration currentConfiguration = (com.google.android.gms.ads.RequestConfiguration) MobileAdsSettingManager.getInstance().requestConfiguration;
         currentConfiguration.getClass();
         com.google.android.gms.ads.RequestConfigurationBuilder configurationBuilder = new com.google.android.gms.ads.RequestConfigurationBuilder();
         configurationBuilder.setTagForChildDirectedTreatment(currentConfiguration.a);
@@ -264,7 +264,7 @@ public class MainActivity extends BindingActivity implements h_2, i_2, RewardCal
             StringBuilder message = new StringBuilder(64);
             message.append("Invalid value passed to setTagForUnderAgeOfConsent: ");
             message.append(underAgeTag);
-            d0_2.j(message.toString());
+            AdLogger.j(message.toString());
         }
         configurationBuilder.setMaxAdContentRating(currentConfiguration.c);
         ((List) configurationBuilder.testDeviceIds).clear();
@@ -276,7 +276,7 @@ public class MainActivity extends BindingActivity implements h_2, i_2, RewardCal
         // configuration held.
         configurationBuilder.setTagForChildDirectedTreatment(1);
         configurationBuilder.setMaxAdContentRating("G");
-        MobileAds.b(new j4.o_2(configurationBuilder.tagForChildDirectedTreatment, configurationBuilder.tagForUnderAgeOfConsent, (String) configurationBuilder.maxAdContentRating, (List) configurationBuilder.testDeviceIds));
+        MobileAds.b(new com.google.android.gms.ads.RequestConfiguration(configurationBuilder.tagForChildDirectedTreatment, configurationBuilder.tagForUnderAgeOfConsent, (String) configurationBuilder.maxAdContentRating, (List) configurationBuilder.testDeviceIds));
         InitCallback initCallback = new InitCallback();
         MobileAdsSettingManager settingManager = MobileAdsSettingManager.getInstance();
         Object lock = settingManager.listenerLock;
@@ -302,32 +302,32 @@ public class MainActivity extends BindingActivity implements h_2, i_2, RewardCal
                 try {
                     settingManager.createSettingManager(this);
                     settingManager.settingManager.addInitializationStatusListener(new InitializationStatusListener(settingManager));
-                    settingManager.settingManager.setAdapterCreator(new sk());
+                    settingManager.settingManager.setAdapterCreator(new AdapterCreator());
                     Object storedConfiguration = settingManager.requestConfiguration;
                     // The request configuration is sent only when at least one of its first two
                     // values differs from -1. A failure to send it is logged and does not stop
                     // initialization.
-                    if (((j4.o_2) storedConfiguration).a != -1 || ((j4.o_2) storedConfiguration).b != -1) {
-                        j4.o_2 requestConfiguration = (j4.o_2) storedConfiguration;
+                    if (((com.google.android.gms.ads.RequestConfiguration) storedConfiguration).a != -1 || ((com.google.android.gms.ads.RequestConfiguration) storedConfiguration).b != -1) {
+                        com.google.android.gms.ads.RequestConfiguration requestConfiguration = (com.google.android.gms.ads.RequestConfiguration) storedConfiguration;
                         try {
                             settingManager.settingManager.setRequestConfiguration(new RequestConfigurationParcel(requestConfiguration));
                         } catch (RemoteException e) {
-                            d0_2.h("Unable to set request configuration parcel.", e);
+                            AdLogger.h("Unable to set request configuration parcel.", e);
                         }
                     }
                 } catch (RemoteException e2) {
-                    d0_2.k("MobileAdsSettingManager initialization failed", e2);
+                    AdLogger.k("MobileAdsSettingManager initialization failed", e2);
                 }
-                be.a(this);
+                AdFlags.a(this);
                 // Both branches need the same be.N8 value. The first matching flag chooses which
                 // executor runs the initialization; otherwise it runs on this thread.
-                if (((Boolean) af.a.m()).booleanValue() && ((Boolean) ClientFlags.INSTANCE.flags.get(be.N8)).booleanValue()) {
-                    d0_2.e("Initializing on bg thread");
-                    ir.a.execute(new InitializeRunnable(settingManager, this, 0));
-                } else if (((Boolean) af.b.m()).booleanValue() && ((Boolean) ClientFlags.INSTANCE.flags.get(be.N8)).booleanValue()) {
-                    ir.b.execute(new InitializeRunnable(settingManager, this, 1));
+                if (((Boolean) AdInitFlags.a.m()).booleanValue() && ((Boolean) ClientFlags.INSTANCE.flags.get(AdFlags.N8)).booleanValue()) {
+                    AdLogger.e("Initializing on bg thread");
+                    AdExecutors.a.execute(new InitializeRunnable(settingManager, this, 0));
+                } else if (((Boolean) AdInitFlags.b.m()).booleanValue() && ((Boolean) ClientFlags.INSTANCE.flags.get(AdFlags.N8)).booleanValue()) {
+                    AdExecutors.b.execute(new InitializeRunnable(settingManager, this, 1));
                 } else {
-                    d0_2.e("Initializing on calling thread");
+                    AdLogger.e("Initializing on calling thread");
                     settingManager.initialize(this);
                 }
             }
@@ -335,7 +335,7 @@ public class MainActivity extends BindingActivity implements h_2, i_2, RewardCal
         MobileAds.a();
         String adUnitId = BaseInfo.getInstance().getLaunchAdUnitId();
         u7.c_2 adRequestBuilder = new u7.c_2(0);
-        t4.a_2.a(this, adUnitId, new j4.e_2(adRequestBuilder), new AdLoadCallback(this, adUnitId));
+        com.google.android.gms.ads.interstitial.InterstitialAd.a(this, adUnitId, new com.google.android.gms.ads.AdRequest(adRequestBuilder), new AdLoadCallback(this, adUnitId));
         this.preferences = settings.PreferenceStore.getPreferences(getApplicationContext());
         setSupportActionBar((homeBinding = (ActivityMainBinding) binding).toolbar);
         this.adSize = Prefs.getAdSize(this);
@@ -581,8 +581,8 @@ public class MainActivity extends BindingActivity implements h_2, i_2, RewardCal
         // A new rewarded ad is requested only when none is held.
         if (rewardedAd == null) {
             u7.c_2 adRequestBuilder = new u7.c_2(0);
-            j4.e_2 adRequest = new j4.e_2(adRequestBuilder);
-            np.a(this, BaseInfo.getInstance().getRewardedAdUnitId(), adRequest, new RewardAdCallback(this, 0));
+            com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest(adRequestBuilder);
+            RewardedAd.a(this, BaseInfo.getInstance().getRewardedAdUnitId(), adRequest, new RewardAdCallback(this, 0));
         }
     }
 

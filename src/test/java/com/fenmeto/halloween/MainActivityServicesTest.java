@@ -131,7 +131,7 @@ public class MainActivityServicesTest {
         assertNotNull(activity.rewardedAd);
         assertEquals(Boolean.TRUE, activity.booleanHolder.rewardedAdLoaded.getValue());
         // The interstitial shows on every third paint screen opened, and is reloaded once dismissed.
-        t4.a_2 first = Prefs.cachedAd;
+        com.google.android.gms.ads.interstitial.InterstitialAd first = Prefs.cachedAd;
         assertNotNull(first);
         View root = activity.getWindow().getDecorView();
         for (int open = 1; open <= 3; open++) {

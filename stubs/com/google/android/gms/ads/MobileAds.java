@@ -1,13 +1,12 @@
 // Stand-in for Google Mobile Ads MobileAds: no network; settings live in the MobileAdsSettingManager stand-in.
 package com.google.android.gms.ads;
 
-import j4.o_2;
 
 import com.google.android.gms.ads.internal.client.MobileAdsSettingManager;
 
 public final class MobileAds {
     // setRequestConfiguration
-    public static void b(o_2 configuration) {
+    public static void b(RequestConfiguration configuration) {
         MobileAdsSettingManager.getInstance().requestConfiguration = configuration;
     }
 

@@ -8,7 +8,7 @@ import android.os.Bundle;
 import app.media.AppOpenAdLoadCallback;
 import app.ui.listeners.AdLifecycleCallback;
 
-import com.google.android.gms.internal.ads.ma_2;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.lanletec.core.data.model.BaseInfo;
 
 import java.util.Date;
@@ -22,7 +22,7 @@ public final class AppOpenManager implements Application.ActivityLifecycleCallba
     public static boolean isShowingAd = false;
 
     public final Context context;
-    public ma_2 appOpenAd;
+    public AppOpenAd appOpenAd;
     public long loadTime;
     private int started;
 
@@ -35,7 +35,7 @@ public final class AppOpenManager implements Application.ActivityLifecycleCallba
         if (appOpenAd != null && new Date().getTime() - loadTime < 4 * 3600000L) {
             return;
         }
-        ma_2.a(context, BaseInfo.getInstance().getLaunchAdUnitId(), new j4.e_2(new u7.c_2(0)), new AppOpenAdLoadCallback(this));
+        AppOpenAd.a(context, BaseInfo.getInstance().getLaunchAdUnitId(), new com.google.android.gms.ads.AdRequest(new u7.c_2(0)), new AppOpenAdLoadCallback(this));
     }
 
     @Override

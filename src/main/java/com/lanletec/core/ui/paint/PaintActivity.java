@@ -29,7 +29,7 @@ import callbacks.HostCallback;
 import com.bumptech.glide.request.RequestListener;
 import com.fenmeto.halloween.R;
 import com.gamestack.photoview.ColourImageView;
-import com.google.android.gms.internal.ads.np;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.lanletec.core.data.model.BaseInfo;
 import com.lanletec.core.data.model.page.Page;
 import com.lanletec.core.data.model.page.PageOptions;
@@ -59,7 +59,7 @@ public class PaintActivity extends BindingActivity implements PaintHost, PaintOw
 
     public PaletteStrip paletteStrip;
 
-    public np rewardedAd;
+    public RewardedAd rewardedAd;
 
     public CountDownTimer timer;
 
@@ -96,17 +96,17 @@ public class PaintActivity extends BindingActivity implements PaintHost, PaintOw
             @Override
             public void onFinish() {
                 if (rewardedAd == null) {
-                    np.a(PaintActivity.this, BaseInfo.getInstance().getRewardedAdUnitId(),
-                            new j4.e_2(new u7.c_2(0)), new RewardAdCallback(PaintActivity.this, 1));
+                    RewardedAd.a(PaintActivity.this, BaseInfo.getInstance().getRewardedAdUnitId(),
+                            new com.google.android.gms.ads.AdRequest(new u7.c_2(0)), new RewardAdCallback(PaintActivity.this, 1));
                 }
             }
         };
         timer.start();
-        j4.h_2 adView = new j4.h_2(this);
+        com.google.android.gms.ads.AdView adView = new com.google.android.gms.ads.AdView(this);
         adView.setAdUnitId(BaseInfo.getInstance().getBannerAdUnitId());
         adView.setAdSize(Prefs.getAdSize(this));
         paintBinding.mFrame.addView(adView);
-        adView.loadAd(new j4.e_2(new u7.c_2(0)));
+        adView.loadAd(new com.google.android.gms.ads.AdRequest(new u7.c_2(0)));
         loadImage();
     }
 

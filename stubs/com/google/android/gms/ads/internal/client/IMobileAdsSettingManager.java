@@ -3,7 +3,7 @@ package com.google.android.gms.ads.internal.client;
 
 import android.os.RemoteException;
 
-import com.google.android.gms.internal.ads.sk;
+import com.google.android.gms.internal.ads.AdapterCreator;
 
 public class IMobileAdsSettingManager {
     InitializationStatusListener listener;
@@ -13,7 +13,7 @@ public class IMobileAdsSettingManager {
     }
 
     // No mediation adapters in the stand-in.
-    public void setAdapterCreator(sk creator) throws RemoteException {
+    public void setAdapterCreator(AdapterCreator creator) throws RemoteException {
     }
 
     // The stand-in keeps the configuration in MobileAdsSettingManager.requestConfiguration only.

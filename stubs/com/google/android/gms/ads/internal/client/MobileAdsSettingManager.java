@@ -4,7 +4,7 @@ package com.google.android.gms.ads.internal.client;
 
 import android.content.Context;
 
-import j4.o_2;
+import com.google.android.gms.ads.RequestConfiguration;
 
 import java.util.ArrayList;
 
@@ -17,7 +17,7 @@ public final class MobileAdsSettingManager {
     public final Object settingManagerLock = new Object();
     public final ArrayList initializationListeners = new ArrayList(); // OnInitializationCompleteListener
     public IMobileAdsSettingManager settingManager;
-    public o_2 requestConfiguration = new o_2(-1, -1, null, new ArrayList());
+    public RequestConfiguration requestConfiguration = new RequestConfiguration(-1, -1, null, new ArrayList());
 
     public static synchronized MobileAdsSettingManager getInstance() {
         if (instance == null) {

@@ -1,12 +1,12 @@
 // Stand-in for Google Mobile Ads RequestConfigurationParcel.
 package com.google.android.gms.ads.internal.client;
 
-import j4.o_2;
+import com.google.android.gms.ads.RequestConfiguration;
 
 public final class RequestConfigurationParcel {
-    public final o_2 configuration;
+    public final RequestConfiguration configuration;
 
-    public RequestConfigurationParcel(o_2 configuration) {
+    public RequestConfigurationParcel(RequestConfiguration configuration) {
         this.configuration = configuration;
     }
 }

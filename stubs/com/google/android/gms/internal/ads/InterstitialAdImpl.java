@@ -10,7 +10,7 @@ import com.bumptech.glide.MergedBase;
 
 import com.google.android.gms.ads.internal.client.IAdManager;
 
-public final class lj extends t4.a_2 {
+public final class InterstitialAdImpl extends com.google.android.gms.ads.interstitial.InterstitialAd {
     public final IAdManager c = new IAdManager();
 
     @Override

@@ -1,7 +1,7 @@
 // Stand-in for Google Mobile Ads IRewardItem (shrunk name bp): the reward of Google's test rewarded ad unit.
 package com.google.android.gms.internal.ads;
 
-public final class bp {
+public final class IRewardItem {
     public final String type = "coins";
     public final int amount = 10;
 }

@@ -1,5 +1,5 @@
 // Stand-in for Google Mobile Ads LoadAdError (shrunk name j4.k_2); stand-in loads never fail.
-package j4;
+package com.google.android.gms.ads;
 
-public class k_2 {
+public class LoadAdError {
 }

@@ -1,6 +1,6 @@
 // Stand-in for Google Mobile Ads AppOpenAd (shrunk name ma_2): no network; a load answers on the main
 // looper; show reports the ad shown, then its dismissal.
-package com.google.android.gms.internal.ads;
+package com.google.android.gms.ads.appopen;
 
 import android.app.Activity;
 import android.content.Context;
@@ -9,14 +9,15 @@ import android.os.Looper;
 
 import com.bumptech.glide.MergedBase;
 
-import j4.e_2;
+import com.google.android.gms.ads.AdRequest;
 
-public final class ma_2 {
+import com.google.android.gms.ads.AdLoadCallback;
+public final class AppOpenAd {
     public MergedBase callback;
 
     // load
-    public static void a(Context context, String adUnitId, e_2 request, q01 callback) {
-        new Handler(Looper.getMainLooper()).post(() -> callback.r(new ma_2()));
+    public static void a(Context context, String adUnitId, AdRequest request, AdLoadCallback callback) {
+        new Handler(Looper.getMainLooper()).post(() -> callback.r(new AppOpenAd()));
     }
 
     public void show(Activity activity) {

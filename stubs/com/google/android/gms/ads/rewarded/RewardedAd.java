@@ -1,6 +1,6 @@
 // Stand-in for Google Mobile Ads RewardedAd (shrunk name np): no network. A load answers on the main
 // looper; show reports the ad shown, then the reward and the dismissal.
-package com.google.android.gms.internal.ads;
+package com.google.android.gms.ads.rewarded;
 
 import android.app.Activity;
 import android.content.Context;
@@ -10,17 +10,21 @@ import android.os.Looper;
 import com.bumptech.glide.MergedBase;
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
 
-import j4.e_2;
+import com.google.android.gms.ads.AdRequest;
 
 import com.google.android.gms.ads.internal.client.FullScreenContentCallbackWrapper;
 
-public final class np {
-    public final ep a = new ep();
+import com.google.android.gms.internal.ads.RewardItemImpl;
+import com.google.android.gms.internal.ads.IRewardedAd;
+import com.google.android.gms.internal.ads.IRewardItem;
+import com.google.android.gms.ads.AdLoadCallback;
+public final class RewardedAd {
+    public final IRewardedAd a = new IRewardedAd();
     public final FullScreenContentCallbackWrapper c = new FullScreenContentCallbackWrapper(null);
 
     // load
-    public static void a(Context context, String adUnitId, e_2 request, q01 callback) {
-        new Handler(Looper.getMainLooper()).post(() -> callback.r(new np()));
+    public static void a(Context context, String adUnitId, AdRequest request, AdLoadCallback callback) {
+        new Handler(Looper.getMainLooper()).post(() -> callback.r(new RewardedAd()));
     }
 
     // show
@@ -30,7 +34,7 @@ public final class np {
             callback.onAdShowedFullScreenContent();
         }
         new Handler(Looper.getMainLooper()).post(() -> {
-            listener.onUserEarnedReward(new iw(4, new bp()));
+            listener.onUserEarnedReward(new RewardItemImpl(4, new IRewardItem()));
             if (callback != null) {
                 callback.onAdDismissedFullScreenContent();
             }

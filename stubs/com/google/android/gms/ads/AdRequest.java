@@ -1,7 +1,7 @@
 // Stand-in for Google Mobile Ads AdRequest (shrunk name j4.e_2): the stand-in request carries nothing.
-package j4;
+package com.google.android.gms.ads;
 
-public final class e_2 {
-    public e_2(u7.c_2 builder) {
+public final class AdRequest {
+    public AdRequest(u7.c_2 builder) {
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for shrinker-merged static helpers in the Google Mobile Ads package (shrunk name p61).
 package com.google.android.gms.internal.ads;
 
-public final class p61 {
+public final class Helpers {
     public static String k(String a, String b, String c) {
         return a + b + c;
     }

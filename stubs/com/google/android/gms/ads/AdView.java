@@ -1,17 +1,17 @@
 // Stand-in for Google Mobile Ads AdView (shrunk name j4.h_2): a plain blank view of the ad size.
-package j4;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.view.View;
 
-public class h_2 extends View {
-    public f_2 adSize;
+public class AdView extends View {
+    public AdSize adSize;
 
-    public h_2(Context context) {
+    public AdView(Context context) {
         super(context);
     }
 
-    public void setAdSize(f_2 size) {
+    public void setAdSize(AdSize size) {
         adSize = size;
         requestLayout();
     }
@@ -20,7 +20,7 @@ public class h_2 extends View {
     }
 
     // Nothing is fetched or drawn.
-    public void loadAd(e_2 request) {
+    public void loadAd(AdRequest request) {
     }
 
     @Override

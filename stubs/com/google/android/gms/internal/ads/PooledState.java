@@ -6,7 +6,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class dg0 {
+public final class PooledState {
     public boolean K;
     public final List L = new ArrayList();
     public final Map M = new HashMap();

@@ -3,5 +3,5 @@ package com.google.android.gms.internal.ads;
 
 import callbacks.Callback;
 
-public final class fk implements Callback {
+public final class NoOpCallback implements Callback {
 }

@@ -5,7 +5,7 @@ import android.os.AsyncTask;
 
 import java.util.concurrent.Executor;
 
-public final class ir {
+public final class AdExecutors {
     public static final Executor a = AsyncTask.THREAD_POOL_EXECUTOR;
     public static final Executor b = AsyncTask.SERIAL_EXECUTOR;
 }

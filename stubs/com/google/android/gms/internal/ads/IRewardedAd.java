@@ -3,9 +3,9 @@ package com.google.android.gms.internal.ads;
 
 import android.os.RemoteException;
 
-public class ep {
+public class IRewardedAd {
     // getRewardItem
-    public bp m() throws RemoteException {
-        return new bp();
+    public IRewardItem m() throws RemoteException {
+        return new IRewardItem();
     }
 }

@@ -1,11 +1,10 @@
 // Stand-in for Google Mobile Ads AdLoadCallback (shrunk name q01): base of the load callbacks.
-package com.google.android.gms.internal.ads;
+package com.google.android.gms.ads;
 
-import j4.k_2;
 
-public abstract class q01 {
+public abstract class AdLoadCallback {
     // onAdFailedToLoad
-    public void q(k_2 error) {
+    public void q(LoadAdError error) {
     }
 
     // onAdLoaded

@@ -3,10 +3,10 @@ package com.google.android.gms.internal.ads;
 
 import reward.RewardInfo;
 
-public final class iw implements RewardInfo {
-    final bp item;
+public final class RewardItemImpl implements RewardInfo {
+    final IRewardItem item;
 
-    public iw(int kind, bp item) {
+    public RewardItemImpl(int kind, IRewardItem item) {
         this.item = item;
     }
 

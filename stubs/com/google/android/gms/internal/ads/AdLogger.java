@@ -1,9 +1,9 @@
 // Stand-in for Google Mobile Ads client logging (shrunk name s4.d0_2): writes to logcat.
-package s4;
+package com.google.android.gms.internal.ads;
 
 import android.util.Log;
 
-public final class d0_2 {
+public final class AdLogger {
     public static void e(String message) {
         Log.i("Ads", message);
     }

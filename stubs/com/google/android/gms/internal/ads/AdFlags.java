@@ -3,12 +3,12 @@ package com.google.android.gms.internal.ads;
 
 import android.content.Context;
 
-public final class be {
-    public static final be N8 = new be(Boolean.FALSE);
+public final class AdFlags {
+    public static final AdFlags N8 = new AdFlags(Boolean.FALSE);
 
     public final Object value;
 
-    be(Object value) {
+    AdFlags(Object value) {
         this.value = value;
     }
 

@@ -1,5 +1,5 @@
 // Stand-in for the Google Mobile Ads adapter-creator binder (shrunk name sk).
 package com.google.android.gms.internal.ads;
 
-public final class sk {
+public final class AdapterCreator {
 }

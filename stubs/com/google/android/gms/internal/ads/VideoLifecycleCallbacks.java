@@ -1,5 +1,5 @@
 // Stand-in for Google Mobile Ads VideoLifecycleCallbacks (shrunk name z80); the stand-in plays no video.
 package com.google.android.gms.internal.ads;
 
-public abstract class z80 {
+public abstract class VideoLifecycleCallbacks {
 }

@@ -1,23 +1,23 @@
 // Stand-in for Google Mobile Ads AdSize (shrunk name j4.f_2): a width and height in dp.
-package j4;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.util.DisplayMetrics;
 
-public final class f_2 {
+public final class AdSize {
     public final int width;
     public final int height;
 
-    public f_2(int width, int height) {
+    public AdSize(int width, int height) {
         this.width = width;
         this.height = height;
     }
 
     // Anchored adaptive banner: 15% of the screen height, kept between 50 and 90 dp.
-    public static f_2 getCurrentOrientationAnchoredAdaptiveBannerAdSize(Context context, int width) {
+    public static AdSize getCurrentOrientationAnchoredAdaptiveBannerAdSize(Context context, int width) {
         DisplayMetrics metrics = context.getResources().getDisplayMetrics();
         int screenHeight = Math.round(metrics.heightPixels / metrics.density);
-        return new f_2(width, Math.max(50, Math.min(90, Math.round(screenHeight * 0.15f))));
+        return new AdSize(width, Math.max(50, Math.min(90, Math.round(screenHeight * 0.15f))));
     }
 
     // getHeightInPixels

@@ -1,0 +1,11 @@
+// Stand-in for Google Mobile Ads init-thread flags (shrunk name af): both off, so init runs on the calling thread.
+package com.google.android.gms.internal.ads;
+
+public final class AdInitFlags {
+    public static final AdInitFlags a = new AdInitFlags(); // initialise on a background thread
+    public static final AdInitFlags b = new AdInitFlags(); // initialise on a single background thread
+
+    public Object m() {
+        return Boolean.FALSE;
+    }
+}
