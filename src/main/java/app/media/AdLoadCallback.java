@@ -6,7 +6,6 @@ import android.content.Context;
 import android.os.RemoteException;
 
 import com.google.android.gms.internal.ads.InterstitialAdImpl;
-import com.google.android.gms.ads.AdLoadCallback;
 
 import com.google.android.gms.ads.LoadAdError;
 
@@ -20,7 +19,7 @@ import app.ui.listeners.AdLifecycleCallback;
 /**
  * A successful load publishes the ad in Prefs.cachedAd. A failed load clears it to null.
  */
-public final class AdLoadCallback extends AdLoadCallback {
+public final class AdLoadCallback extends com.google.android.gms.ads.AdLoadCallback {
 
     public final Context context;
     public final String adUnitId;

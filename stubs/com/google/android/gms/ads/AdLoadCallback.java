@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads AdLoadCallback (shrunk name q01): base of the load callbacks.
+// Stand-in for Google Mobile Ads AdLoadCallback: base of the load callbacks.
 package com.google.android.gms.ads;
 
 

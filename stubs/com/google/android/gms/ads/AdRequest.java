@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads AdRequest (shrunk name j4.e_2): the stand-in request carries nothing.
+// Stand-in for Google Mobile Ads AdRequest: the stand-in request carries nothing.
 package com.google.android.gms.ads;
 
 public final class AdRequest {

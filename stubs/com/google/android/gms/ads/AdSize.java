@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads AdSize (shrunk name j4.f_2): a width and height in dp.
+// Stand-in for Google Mobile Ads AdSize: a width and height in dp.
 package com.google.android.gms.ads;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads AdView (shrunk name j4.h_2): a plain blank view of the ad size.
+// Stand-in for Google Mobile Ads AdView: a plain blank view of the ad size.
 package com.google.android.gms.ads;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads LoadAdError (shrunk name j4.k_2); stand-in loads never fail.
+// Stand-in for Google Mobile Ads LoadAdError; stand-in loads never fail.
 package com.google.android.gms.ads;
 
 public class LoadAdError {

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads OnUserEarnedRewardListener (no shrunk name in the code).
+// Stand-in for Google Mobile Ads OnUserEarnedRewardListener.
 package com.google.android.gms.ads;
 
 import reward.RewardInfo;

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads RequestConfiguration (shrunk name j4.o_2).
+// Stand-in for Google Mobile Ads RequestConfiguration.
 package com.google.android.gms.ads;
 
 import java.util.List;

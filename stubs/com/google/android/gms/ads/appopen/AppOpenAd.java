@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads AppOpenAd (shrunk name ma_2): no network; a load answers on the main
+// Stand-in for Google Mobile Ads AppOpenAd: no network; a load answers on the main
 // looper; show reports the ad shown, then its dismissal.
 package com.google.android.gms.ads.appopen;
 

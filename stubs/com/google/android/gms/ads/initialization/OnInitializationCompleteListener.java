@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads OnInitializationCompleteListener (no shrunk name in the code);
+// Stand-in for Google Mobile Ads OnInitializationCompleteListener;
 // the stand-in reports no per-adapter status.
 package com.google.android.gms.ads.initialization;
 

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads InterstitialAd (shrunk name t4.a_2): no network; a load answers on the
+// Stand-in for Google Mobile Ads InterstitialAd: no network; a load answers on the
 // main looper with an ad object.
 package com.google.android.gms.ads.interstitial;
 

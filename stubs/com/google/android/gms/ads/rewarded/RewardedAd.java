@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads RewardedAd (shrunk name np): no network. A load answers on the main
+// Stand-in for Google Mobile Ads RewardedAd: no network. A load answers on the main
 // looper; show reports the ad shown, then the reward and the dismissal.
 package com.google.android.gms.ads.rewarded;
 

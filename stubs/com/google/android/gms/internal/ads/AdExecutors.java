@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads executors (shrunk name ir).
+// Stand-in for the Google Mobile Ads executors.
 package com.google.android.gms.internal.ads;
 
 import android.os.AsyncTask;

@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads flag registry (shrunk name be): a flag is a key with a default value.
+// Stand-in for the Google Mobile Ads flag registry: a flag is a key with a default value.
 package com.google.android.gms.internal.ads;
 
 import android.content.Context;

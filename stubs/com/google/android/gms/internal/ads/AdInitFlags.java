@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads init-thread flags (shrunk name af): both off, so init runs on the calling thread.
+// Stand-in for Google Mobile Ads init-thread flags: both off, so init runs on the calling thread.
 package com.google.android.gms.internal.ads;
 
 public final class AdInitFlags {

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads client logging (shrunk name s4.d0_2): writes to logcat.
+// Stand-in for Google Mobile Ads client logging: writes to logcat.
 package com.google.android.gms.internal.ads;
 
 import android.util.Log;

@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads adapter-creator binder (shrunk name sk).
+// Stand-in for the Google Mobile Ads adapter-creator binder.
 package com.google.android.gms.internal.ads;
 
 public final class AdapterCreator {

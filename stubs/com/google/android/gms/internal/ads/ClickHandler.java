@@ -1,4 +1,4 @@
-// Stand-in for a Google Mobile Ads internal URL-handler interface (shrunk name jr).
+// Stand-in for a Google Mobile Ads internal URL-handler interface.
 package com.google.android.gms.internal.ads;
 
 public interface ClickHandler {

@@ -1,4 +1,4 @@
-// Stand-in for shrinker-merged static helpers in the Google Mobile Ads package (shrunk name p61).
+// Stand-in for small static helpers kept in the Google Mobile Ads package.
 package com.google.android.gms.internal.ads;
 
 public final class Helpers {

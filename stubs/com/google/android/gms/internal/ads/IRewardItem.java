@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads IRewardItem (shrunk name bp): the reward of Google's test rewarded ad unit.
+// Stand-in for Google Mobile Ads IRewardItem: the reward of Google's test rewarded ad unit.
 package com.google.android.gms.internal.ads;
 
 public final class IRewardItem {

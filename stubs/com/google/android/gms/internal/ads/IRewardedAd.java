@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads IRewardedAd (shrunk name ep).
+// Stand-in for Google Mobile Ads IRewardedAd.
 package com.google.android.gms.internal.ads;
 
 import android.os.RemoteException;

@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads InterstitialAd implementation (shrunk name lj): show reports the
+// Stand-in for the Google Mobile Ads InterstitialAd implementation: show reports the
 // ad shown, then its dismissal on the main looper.
 package com.google.android.gms.internal.ads;
 

@@ -1,4 +1,4 @@
-// Stand-in for the no-op Retrofit Callback that R8 merged into this shrunk name (fk).
+// Stand-in for a no-op Retrofit Callback kept in the Google Mobile Ads package.
 package com.google.android.gms.internal.ads;
 
 import callbacks.Callback;

@@ -1,4 +1,4 @@
-// Stand-in for a Google Mobile Ads internal poolable state object (shrunk name dg0).
+// Stand-in for a Google Mobile Ads internal poolable state object.
 package com.google.android.gms.internal.ads;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads RewardItem wrapper (shrunk name iw).
+// Stand-in for Google Mobile Ads RewardItem wrapper.
 package com.google.android.gms.internal.ads;
 
 import reward.RewardInfo;

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads VideoLifecycleCallbacks (shrunk name z80); the stand-in plays no video.
+// Stand-in for Google Mobile Ads VideoLifecycleCallbacks; the stand-in plays no video.
 package com.google.android.gms.internal.ads;
 
 public abstract class VideoLifecycleCallbacks {
