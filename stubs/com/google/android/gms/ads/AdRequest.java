@@ -4,4 +4,10 @@ package com.google.android.gms.ads;
 public final class AdRequest {
     public AdRequest(u7.c_2 builder) {
     }
+
+    // The stand-in builder sets nothing.
+    public static final class Builder {
+        public Builder(int kind) {
+        }
+    }
 }
