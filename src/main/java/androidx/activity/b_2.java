@@ -29,7 +29,7 @@ public final class b_2 implements Runnable {
                 activity.homeBinding.frameLayout.removeAllViews();
                 activity.homeBinding.frameLayout.addView(adView);
                 activity.adView = adView;
-                adView.loadAd(new com.google.android.gms.ads.AdRequest(new u7.c_2(0)));
+                adView.loadAd(new com.google.android.gms.ads.AdRequest(new com.google.android.gms.ads.AdRequest.Builder(0)));
                 return;
             }
             case 16: // paint-done dialog laid out: its picture (the saved work), then the loader goes

@@ -47,7 +47,7 @@ public final class AdLifecycleCallback extends com.bumptech.glide.MergedBase {
                 Prefs.cachedAd = null;
                 AdLoadCallback adLoadCallback = (AdLoadCallback) obj;
                 Context context = adLoadCallback.context;
-                u7.c_2 requestConfig = new u7.c_2(0);
+                com.google.android.gms.ads.AdRequest.Builder requestConfig = new com.google.android.gms.ads.AdRequest.Builder(0);
                 com.google.android.gms.ads.AdRequest loadRequest = new com.google.android.gms.ads.AdRequest(requestConfig);
                 String adUnitId = adLoadCallback.adUnitId;
                 // The reload reuses the finished callback's context and ad unit id with a fresh

@@ -334,7 +334,7 @@ public class MainActivity extends BindingActivity implements h_2, i_2, RewardCal
         }
         MobileAds.a();
         String adUnitId = BaseInfo.getInstance().getLaunchAdUnitId();
-        u7.c_2 adRequestBuilder = new u7.c_2(0);
+        com.google.android.gms.ads.AdRequest.Builder adRequestBuilder = new com.google.android.gms.ads.AdRequest.Builder(0);
         com.google.android.gms.ads.interstitial.InterstitialAd.a(this, adUnitId, new com.google.android.gms.ads.AdRequest(adRequestBuilder), new AdLoadCallback(this, adUnitId));
         this.preferences = settings.PreferenceStore.getPreferences(getApplicationContext());
         setSupportActionBar((homeBinding = (ActivityMainBinding) binding).toolbar);
@@ -580,7 +580,7 @@ public class MainActivity extends BindingActivity implements h_2, i_2, RewardCal
     public final void loadAdsIfNeeded() {
         // A new rewarded ad is requested only when none is held.
         if (rewardedAd == null) {
-            u7.c_2 adRequestBuilder = new u7.c_2(0);
+            com.google.android.gms.ads.AdRequest.Builder adRequestBuilder = new com.google.android.gms.ads.AdRequest.Builder(0);
             com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest(adRequestBuilder);
             RewardedAd.a(this, BaseInfo.getInstance().getRewardedAdUnitId(), adRequest, new RewardAdCallback(this, 0));
         }

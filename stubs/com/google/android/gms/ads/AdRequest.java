@@ -2,7 +2,7 @@
 package com.google.android.gms.ads;
 
 public final class AdRequest {
-    public AdRequest(u7.c_2 builder) {
+    public AdRequest(com.google.android.gms.ads.AdRequest.Builder builder) {
     }
 
     // The stand-in builder sets nothing.

@@ -35,7 +35,7 @@ public final class AppOpenManager implements Application.ActivityLifecycleCallba
         if (appOpenAd != null && new Date().getTime() - loadTime < 4 * 3600000L) {
             return;
         }
-        AppOpenAd.a(context, BaseInfo.getInstance().getLaunchAdUnitId(), new com.google.android.gms.ads.AdRequest(new u7.c_2(0)), new AppOpenAdLoadCallback(this));
+        AppOpenAd.a(context, BaseInfo.getInstance().getLaunchAdUnitId(), new com.google.android.gms.ads.AdRequest(new com.google.android.gms.ads.AdRequest.Builder(0)), new AppOpenAdLoadCallback(this));
     }
 
     @Override

@@ -97,7 +97,7 @@ public class PaintActivity extends BindingActivity implements PaintHost, PaintOw
             public void onFinish() {
                 if (rewardedAd == null) {
                     RewardedAd.a(PaintActivity.this, BaseInfo.getInstance().getRewardedAdUnitId(),
-                            new com.google.android.gms.ads.AdRequest(new u7.c_2(0)), new RewardAdCallback(PaintActivity.this, 1));
+                            new com.google.android.gms.ads.AdRequest(new com.google.android.gms.ads.AdRequest.Builder(0)), new RewardAdCallback(PaintActivity.this, 1));
                 }
             }
         };
@@ -106,7 +106,7 @@ public class PaintActivity extends BindingActivity implements PaintHost, PaintOw
         adView.setAdUnitId(BaseInfo.getInstance().getBannerAdUnitId());
         adView.setAdSize(Prefs.getAdSize(this));
         paintBinding.mFrame.addView(adView);
-        adView.loadAd(new com.google.android.gms.ads.AdRequest(new u7.c_2(0)));
+        adView.loadAd(new com.google.android.gms.ads.AdRequest(new com.google.android.gms.ads.AdRequest.Builder(0)));
         loadImage();
     }
 
