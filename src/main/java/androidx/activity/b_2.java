@@ -4,6 +4,8 @@ import app.data.GameDao;
 
 import com.fenmeto.halloween.MainActivity;
 import com.lanletec.core.data.model.BaseInfo;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
 
 /** R8-merged Runnable lambdas (shrunk name b_2): kind picks the task. */
 public final class b_2 implements Runnable {
@@ -23,13 +25,13 @@ public final class b_2 implements Runnable {
                 return;
             case 15: { // once laid out: the adaptive banner in the ads container
                 MainActivity activity = (MainActivity) target;
-                com.google.android.gms.ads.AdView adView = new com.google.android.gms.ads.AdView(activity);
+                AdView adView = new AdView(activity);
                 adView.setAdUnitId(BaseInfo.getInstance().getBannerAdUnitId());
                 adView.setAdSize(activity.adSize);
                 activity.homeBinding.frameLayout.removeAllViews();
                 activity.homeBinding.frameLayout.addView(adView);
                 activity.adView = adView;
-                adView.loadAd(new com.google.android.gms.ads.AdRequest(new com.google.android.gms.ads.AdRequest.Builder(0)));
+                adView.loadAd(new AdRequest(new AdRequest.Builder(0)));
                 return;
             }
             case 16: // paint-done dialog laid out: its picture (the saved work), then the loader goes

@@ -9,6 +9,8 @@ import com.lanletec.core.ui.paint.PaintActivity;
 import com.lanletec.core.utils.AppOpenManager;
 
 import app.util.Prefs;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * kind selects the target: 0 MainActivity, 1 PaintActivity, 2 AdLoadCallback, and any other value
@@ -47,12 +49,12 @@ public final class AdLifecycleCallback extends com.bumptech.glide.MergedBase {
                 Prefs.cachedAd = null;
                 AdLoadCallback adLoadCallback = (AdLoadCallback) obj;
                 Context context = adLoadCallback.context;
-                com.google.android.gms.ads.AdRequest.Builder requestConfig = new com.google.android.gms.ads.AdRequest.Builder(0);
-                com.google.android.gms.ads.AdRequest loadRequest = new com.google.android.gms.ads.AdRequest(requestConfig);
+                AdRequest.Builder requestConfig = new AdRequest.Builder(0);
+                AdRequest loadRequest = new AdRequest(requestConfig);
                 String adUnitId = adLoadCallback.adUnitId;
                 // The reload reuses the finished callback's context and ad unit id with a fresh
                 // default request.
-                com.google.android.gms.ads.interstitial.InterstitialAd.a(context, adUnitId, loadRequest, new AdLoadCallback(context, adUnitId));
+                InterstitialAd.a(context, adUnitId, loadRequest, new AdLoadCallback(context, adUnitId));
                 return;
             default:
                 AppOpenManager appOpenManager = (AppOpenManager) obj;

@@ -101,6 +101,10 @@ import z6.m_2;
 import org.greenrobot.eventbus.EventBus;
 import ui.work.WorkListFragment;
 import com.google.android.material.snackbar.Snackbar;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.RequestConfiguration;
 
 public class MainActivity extends BindingActivity implements h_2, i_2, RewardCallback, e_2, q3.b_2, c_2 {
     public static final int DEFAULT_INDEX = 0;
@@ -116,7 +120,7 @@ public class MainActivity extends BindingActivity implements h_2, i_2, RewardCal
     public v0_2 tabHistory;
     public SharedPreferences preferences;
 
-    public com.google.android.gms.ads.AdView adView;
+    public AdView adView;
     public AdSize adSize;
     public RewardViewModel rewardViewModel;
 
@@ -251,7 +255,7 @@ public class MainActivity extends BindingActivity implements h_2, i_2, RewardCal
         }
 
         // Apply the app's ad request configuration.
-        com.google.android.gms.ads.RequestConfiguration currentConfiguration = (com.google.android.gms.ads.RequestConfiguration) MobileAdsSettingManager.getInstance().requestConfiguration;
+        RequestConfiguration currentConfiguration = (RequestConfiguration) MobileAdsSettingManager.getInstance().requestConfiguration;
         currentConfiguration.getClass();
         com.google.android.gms.ads.RequestConfigurationBuilder configurationBuilder = new com.google.android.gms.ads.RequestConfigurationBuilder();
         configurationBuilder.setTagForChildDirectedTreatment(currentConfiguration.a);
@@ -276,7 +280,7 @@ public class MainActivity extends BindingActivity implements h_2, i_2, RewardCal
         // configuration held.
         configurationBuilder.setTagForChildDirectedTreatment(1);
         configurationBuilder.setMaxAdContentRating("G");
-        MobileAds.b(new com.google.android.gms.ads.RequestConfiguration(configurationBuilder.tagForChildDirectedTreatment, configurationBuilder.tagForUnderAgeOfConsent, (String) configurationBuilder.maxAdContentRating, (List) configurationBuilder.testDeviceIds));
+        MobileAds.b(new RequestConfiguration(configurationBuilder.tagForChildDirectedTreatment, configurationBuilder.tagForUnderAgeOfConsent, (String) configurationBuilder.maxAdContentRating, (List) configurationBuilder.testDeviceIds));
         InitCallback initCallback = new InitCallback();
         MobileAdsSettingManager settingManager = MobileAdsSettingManager.getInstance();
         Object lock = settingManager.listenerLock;
@@ -307,8 +311,8 @@ public class MainActivity extends BindingActivity implements h_2, i_2, RewardCal
                     // The request configuration is sent only when at least one of its first two
                     // values differs from -1. A failure to send it is logged and does not stop
                     // initialization.
-                    if (((com.google.android.gms.ads.RequestConfiguration) storedConfiguration).a != -1 || ((com.google.android.gms.ads.RequestConfiguration) storedConfiguration).b != -1) {
-                        com.google.android.gms.ads.RequestConfiguration requestConfiguration = (com.google.android.gms.ads.RequestConfiguration) storedConfiguration;
+                    if (((RequestConfiguration) storedConfiguration).a != -1 || ((RequestConfiguration) storedConfiguration).b != -1) {
+                        RequestConfiguration requestConfiguration = (RequestConfiguration) storedConfiguration;
                         try {
                             settingManager.settingManager.setRequestConfiguration(new RequestConfigurationParcel(requestConfiguration));
                         } catch (RemoteException e) {
@@ -334,8 +338,8 @@ public class MainActivity extends BindingActivity implements h_2, i_2, RewardCal
         }
         MobileAds.a();
         String adUnitId = BaseInfo.getInstance().getLaunchAdUnitId();
-        com.google.android.gms.ads.AdRequest.Builder adRequestBuilder = new com.google.android.gms.ads.AdRequest.Builder(0);
-        com.google.android.gms.ads.interstitial.InterstitialAd.a(this, adUnitId, new com.google.android.gms.ads.AdRequest(adRequestBuilder), new AdLoadCallback(this, adUnitId));
+        AdRequest.Builder adRequestBuilder = new AdRequest.Builder(0);
+        InterstitialAd.a(this, adUnitId, new AdRequest(adRequestBuilder), new AdLoadCallback(this, adUnitId));
         this.preferences = settings.PreferenceStore.getPreferences(getApplicationContext());
         setSupportActionBar((homeBinding = (ActivityMainBinding) binding).toolbar);
         this.adSize = Prefs.getAdSize(this);
@@ -580,8 +584,8 @@ public class MainActivity extends BindingActivity implements h_2, i_2, RewardCal
     public final void loadAdsIfNeeded() {
         // A new rewarded ad is requested only when none is held.
         if (rewardedAd == null) {
-            com.google.android.gms.ads.AdRequest.Builder adRequestBuilder = new com.google.android.gms.ads.AdRequest.Builder(0);
-            com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest(adRequestBuilder);
+            AdRequest.Builder adRequestBuilder = new AdRequest.Builder(0);
+            AdRequest adRequest = new AdRequest(adRequestBuilder);
             RewardedAd.a(this, BaseInfo.getInstance().getRewardedAdUnitId(), adRequest, new RewardAdCallback(this, 0));
         }
     }

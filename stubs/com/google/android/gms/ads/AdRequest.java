@@ -2,7 +2,7 @@
 package com.google.android.gms.ads;
 
 public final class AdRequest {
-    public AdRequest(com.google.android.gms.ads.AdRequest.Builder builder) {
+    public AdRequest(Builder builder) {
     }
 
     // The stand-in builder sets nothing.

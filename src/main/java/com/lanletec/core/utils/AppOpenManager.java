@@ -12,6 +12,7 @@ import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.lanletec.core.data.model.BaseInfo;
 
 import java.util.Date;
+import com.google.android.gms.ads.AdRequest;
 
 /**
  * Holds one app open ad. fetchAd loads a new one unless the held ad is under four hours old;
@@ -35,7 +36,7 @@ public final class AppOpenManager implements Application.ActivityLifecycleCallba
         if (appOpenAd != null && new Date().getTime() - loadTime < 4 * 3600000L) {
             return;
         }
-        AppOpenAd.a(context, BaseInfo.getInstance().getLaunchAdUnitId(), new com.google.android.gms.ads.AdRequest(new com.google.android.gms.ads.AdRequest.Builder(0)), new AppOpenAdLoadCallback(this));
+        AppOpenAd.a(context, BaseInfo.getInstance().getLaunchAdUnitId(), new AdRequest(new AdRequest.Builder(0)), new AppOpenAdLoadCallback(this));
     }
 
     @Override
