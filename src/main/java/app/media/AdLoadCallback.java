@@ -30,25 +30,25 @@ public final class AdLoadCallback extends com.google.android.gms.ads.AdLoadCallb
     }
 
     @Override
-    public final void q(LoadAdError error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
         Prefs.cachedAd = null;
     }
 
     @Override
-    public final void r(Object loaded) {
+    public final void onAdLoaded(Object loaded) {
         Prefs.cachedAd = (com.google.android.gms.ads.interstitial.InterstitialAd) loaded;
         com.google.android.gms.ads.interstitial.InterstitialAd ad = Prefs.cachedAd;
         // Throws NullPointerException if the loaded result is null.
         ad.getClass();
         try {
-            IAdManager remote = ((InterstitialAdImpl) ad).c;
+            IAdManager remote = ((InterstitialAdImpl) ad).adManager;
             // The callback is registered only when the remote handle exists. A RemoteException is
             // logged, not thrown.
             if (remote != null) {
                 remote.setFullScreenContentCallback(new FullScreenContentCallbackWrapper(new AdLifecycleCallback(2, this)));
             }
         } catch (RemoteException e) {
-            AdLogger.l("#007 Could not call remote method.", e);
+            AdLogger.warn("#007 Could not call remote method.", e);
         }
     }
 }

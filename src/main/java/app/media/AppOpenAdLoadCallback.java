@@ -21,10 +21,10 @@ public final class AppOpenAdLoadCallback extends AdLoadCallback {
     }
 
     @Override
-    public final void q(LoadAdError error) { }
+    public final void onAdFailedToLoad(LoadAdError error) { }
 
     @Override
-    public final void r(Object ad) {
+    public final void onAdLoaded(Object ad) {
         AppOpenManager manager = this.owner;
         manager.appOpenAd = (AppOpenAd) ad;
         manager.loadTime = new Date().getTime();

@@ -308,12 +308,12 @@ public final class ModelBuilder {
             throw new IllegalArgumentException("method.length() == 0");
         }
         if (body != null && !HttpMethod.permitsRequestBody(method)) {
-            throw new IllegalArgumentException(Helpers.k("method ", method, " must not have a request body."));
+            throw new IllegalArgumentException(Helpers.concat("method ", method, " must not have a request body."));
         }
         // These five methods need a body; other methods may go without one.
         if (body == null && (method.equals("POST") || method.equals("PUT") || method.equals("PATCH")
                 || method.equals("PROPPATCH") || method.equals("REPORT"))) {
-            throw new IllegalArgumentException(Helpers.k("method ", method, " must have a request body."));
+            throw new IllegalArgumentException(Helpers.concat("method ", method, " must have a request body."));
         }
         this.second = method;
         this.fourth = body;

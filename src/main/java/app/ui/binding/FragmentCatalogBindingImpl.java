@@ -49,7 +49,7 @@ public final class FragmentCatalogBindingImpl extends AbstractViewsBinding {
 
     @Override
     public final boolean setViewModel(BaseViewModel model) {
-        Helpers.x(model);
+        Helpers.ignore(model);
         this.mBoundObject = model;
         synchronized (this) {
             dirtyFlags |= 0x2L;

@@ -88,7 +88,7 @@ public final class FragmentCatalogDetailBindingImpl extends FragmentCatalogDetai
 
     @Override
     public final boolean setViewModel(BaseViewModel baseViewModel) {
-        Helpers.x(baseViewModel);
+        Helpers.ignore(baseViewModel);
         synchronized (this) {
             this.dirtyFlags |= 2;
         }

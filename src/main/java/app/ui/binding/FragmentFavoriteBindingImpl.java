@@ -55,7 +55,7 @@ public final class FragmentFavoriteBindingImpl extends ContainerBinding {
 
     @Override
     public final boolean setViewModel(BaseViewModel baseViewModel) {
-        Helpers.x(baseViewModel);
+        Helpers.ignore(baseViewModel);
         this.data = baseViewModel;
         return true;
     }

@@ -96,7 +96,7 @@ public final class FragmentRecentBindingImpl extends AbstractViewsBinding {
 
     @Override
     public final boolean setViewModel(BaseViewModel viewModel) {
-        Helpers.x(viewModel);
+        Helpers.ignore(viewModel);
         // The passed model is stored, and bit 2 schedules a rebind.
         this.mBoundObject = viewModel;
         synchronized (this) {

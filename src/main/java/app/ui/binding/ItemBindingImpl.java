@@ -215,7 +215,7 @@ public final class ItemBindingImpl extends CardBaseBinding implements ClickHandl
 
 	@Override
 	public final boolean setViewModel(BaseViewModel lifecycleOwner) {
-		Helpers.x(lifecycleOwner);
+		Helpers.ignore(lifecycleOwner);
 		// Bit 16 is part of every group mask, so the next pass refreshes all four view groups.
 		synchronized (this) {
 			this.mDirtyFlags |= 16L;

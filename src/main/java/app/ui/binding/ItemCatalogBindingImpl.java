@@ -146,7 +146,7 @@ public final class ItemCatalogBindingImpl extends ContainerBinding implements Cl
 
 	@Override
 	public final boolean setViewModel(BaseViewModel lifecycleOwner) {
-		Helpers.x(lifecycleOwner);
+		Helpers.ignore(lifecycleOwner);
 		// data is set before bit 4 is set, so the next pass runs both text groups.
 		this.data = lifecycleOwner;
 		synchronized (this) {

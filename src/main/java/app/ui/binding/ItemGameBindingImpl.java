@@ -154,7 +154,7 @@ implements ClickHandler {
      */
     @Override
     public final boolean setViewModel(BaseViewModel variable) {
-        Helpers.x(variable);
+        Helpers.ignore(variable);
         this.mBoundObject = variable;
         synchronized (this) {
             this.mDirtyFlags |= 8L;

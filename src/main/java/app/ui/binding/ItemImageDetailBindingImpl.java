@@ -129,7 +129,7 @@ implements ClickHandler {
      */
     @Override
     public final boolean setViewModel(BaseViewModel variable) {
-        Helpers.x(variable);
+        Helpers.ignore(variable);
         this.data = variable;
         synchronized (this) {
             this.mDirtyFlags |= 4L;

@@ -54,7 +54,7 @@ public final class AdLifecycleCallback extends com.bumptech.glide.MergedBase {
                 String adUnitId = adLoadCallback.adUnitId;
                 // The reload reuses the finished callback's context and ad unit id with a fresh
                 // default request.
-                InterstitialAd.a(context, adUnitId, loadRequest, new AdLoadCallback(context, adUnitId));
+                InterstitialAd.load(context, adUnitId, loadRequest, new AdLoadCallback(context, adUnitId));
                 return;
             default:
                 AppOpenManager appOpenManager = (AppOpenManager) obj;

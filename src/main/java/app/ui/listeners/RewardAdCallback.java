@@ -38,7 +38,7 @@ public final class RewardAdCallback extends AdLoadCallback {
     }
 
     @Override
-    public final void q(LoadAdError loadError) {
+    public final void onAdFailedToLoad(LoadAdError loadError) {
         int kind = this.kind;
         Object obj = this.target;
         switch (kind) {
@@ -54,7 +54,7 @@ public final class RewardAdCallback extends AdLoadCallback {
     }
 
     @Override
-    public final void r(Object obj) {
+    public final void onAdLoaded(Object obj) {
         switch (this.kind) {
             case 0:
                 showAdReward((RewardedAd) obj);
@@ -86,10 +86,10 @@ public final class RewardAdCallback extends AdLoadCallback {
                 // reward data, or the remote call throws.
                 RewardInfo rewardInfo = RewardInfo.DEFAULT;
                 try {
-                    IRewardedAd adInterface = rewardedAd.a;
+                    IRewardedAd adInterface = rewardedAd.rewardedAdInterface;
                     IRewardItem rewardData;
                     if (adInterface != null) {
-                        rewardData = adInterface.m();
+                        rewardData = adInterface.getRewardItem();
                     } else {
                         rewardData = null;
                     }
@@ -97,7 +97,7 @@ public final class RewardAdCallback extends AdLoadCallback {
                         rewardInfo = new RewardItemImpl(4, rewardData);
                     }
                 } catch (RemoteException e) {
-                    AdLogger.l("#007 Could not call remote method.", e);
+                    AdLogger.warn("#007 Could not call remote method.", e);
                 }
                 int amount = rewardInfo.getAmount();
                 // The amount is shown as, for example, "+5", and the number is kept as an Integer

@@ -258,8 +258,8 @@ public class MainActivity extends BindingActivity implements h_2, i_2, RewardCal
         RequestConfiguration currentConfiguration = (RequestConfiguration) MobileAdsSettingManager.getInstance().requestConfiguration;
         currentConfiguration.getClass();
         com.google.android.gms.ads.RequestConfigurationBuilder configurationBuilder = new com.google.android.gms.ads.RequestConfigurationBuilder();
-        configurationBuilder.setTagForChildDirectedTreatment(currentConfiguration.a);
-        int underAgeTag = currentConfiguration.b;
+        configurationBuilder.setTagForChildDirectedTreatment(currentConfiguration.tagForChildDirectedTreatment);
+        int underAgeTag = currentConfiguration.tagForUnderAgeOfConsent;
         // Only -1, 0 and 1 are copied. Any other value is logged and the builder keeps its own
         // value for that field.
         if (underAgeTag == -1 || underAgeTag == 0 || underAgeTag == 1) {
@@ -268,11 +268,11 @@ public class MainActivity extends BindingActivity implements h_2, i_2, RewardCal
             StringBuilder message = new StringBuilder(64);
             message.append("Invalid value passed to setTagForUnderAgeOfConsent: ");
             message.append(underAgeTag);
-            AdLogger.j(message.toString());
+            AdLogger.warn(message.toString());
         }
-        configurationBuilder.setMaxAdContentRating(currentConfiguration.c);
+        configurationBuilder.setMaxAdContentRating(currentConfiguration.maxAdContentRating);
         ((List) configurationBuilder.testDeviceIds).clear();
-        List testDeviceIds = currentConfiguration.d;
+        List testDeviceIds = currentConfiguration.testDeviceIds;
         if (testDeviceIds != null) {
             ((List) configurationBuilder.testDeviceIds).addAll(testDeviceIds);
         }
@@ -280,7 +280,7 @@ public class MainActivity extends BindingActivity implements h_2, i_2, RewardCal
         // configuration held.
         configurationBuilder.setTagForChildDirectedTreatment(1);
         configurationBuilder.setMaxAdContentRating("G");
-        MobileAds.b(new RequestConfiguration(configurationBuilder.tagForChildDirectedTreatment, configurationBuilder.tagForUnderAgeOfConsent, (String) configurationBuilder.maxAdContentRating, (List) configurationBuilder.testDeviceIds));
+        MobileAds.setRequestConfiguration(new RequestConfiguration(configurationBuilder.tagForChildDirectedTreatment, configurationBuilder.tagForUnderAgeOfConsent, (String) configurationBuilder.maxAdContentRating, (List) configurationBuilder.testDeviceIds));
         InitCallback initCallback = new InitCallback();
         MobileAdsSettingManager settingManager = MobileAdsSettingManager.getInstance();
         Object lock = settingManager.listenerLock;
@@ -311,40 +311,40 @@ public class MainActivity extends BindingActivity implements h_2, i_2, RewardCal
                     // The request configuration is sent only when at least one of its first two
                     // values differs from -1. A failure to send it is logged and does not stop
                     // initialization.
-                    if (((RequestConfiguration) storedConfiguration).a != -1 || ((RequestConfiguration) storedConfiguration).b != -1) {
+                    if (((RequestConfiguration) storedConfiguration).tagForChildDirectedTreatment != -1 || ((RequestConfiguration) storedConfiguration).tagForUnderAgeOfConsent != -1) {
                         RequestConfiguration requestConfiguration = (RequestConfiguration) storedConfiguration;
                         try {
                             settingManager.settingManager.setRequestConfiguration(new RequestConfigurationParcel(requestConfiguration));
                         } catch (RemoteException e) {
-                            AdLogger.h("Unable to set request configuration parcel.", e);
+                            AdLogger.error("Unable to set request configuration parcel.", e);
                         }
                     }
                 } catch (RemoteException e2) {
-                    AdLogger.k("MobileAdsSettingManager initialization failed", e2);
+                    AdLogger.severe("MobileAdsSettingManager initialization failed", e2);
                 }
-                AdFlags.a(this);
+                AdFlags.initialize(this);
                 // Both branches need the same be.N8 value. The first matching flag chooses which
                 // executor runs the initialization; otherwise it runs on this thread.
-                if (((Boolean) AdInitFlags.a.m()).booleanValue() && ((Boolean) ClientFlags.INSTANCE.flags.get(AdFlags.N8)).booleanValue()) {
-                    AdLogger.e("Initializing on bg thread");
-                    AdExecutors.a.execute(new InitializeRunnable(settingManager, this, 0));
-                } else if (((Boolean) AdInitFlags.b.m()).booleanValue() && ((Boolean) ClientFlags.INSTANCE.flags.get(AdFlags.N8)).booleanValue()) {
-                    AdExecutors.b.execute(new InitializeRunnable(settingManager, this, 1));
+                if (((Boolean) AdInitFlags.INIT_ON_BACKGROUND_THREAD.get()).booleanValue() && ((Boolean) ClientFlags.INSTANCE.flags.get(AdFlags.INIT_IN_BACKGROUND)).booleanValue()) {
+                    AdLogger.info("Initializing on bg thread");
+                    AdExecutors.THREAD_POOL.execute(new InitializeRunnable(settingManager, this, 0));
+                } else if (((Boolean) AdInitFlags.INIT_ON_SINGLE_BACKGROUND_THREAD.get()).booleanValue() && ((Boolean) ClientFlags.INSTANCE.flags.get(AdFlags.INIT_IN_BACKGROUND)).booleanValue()) {
+                    AdExecutors.SERIAL.execute(new InitializeRunnable(settingManager, this, 1));
                 } else {
-                    AdLogger.e("Initializing on calling thread");
+                    AdLogger.info("Initializing on calling thread");
                     settingManager.initialize(this);
                 }
             }
         }
-        MobileAds.a();
+        MobileAds.afterInitialize();
         String adUnitId = BaseInfo.getInstance().getLaunchAdUnitId();
         AdRequest.Builder adRequestBuilder = new AdRequest.Builder(0);
-        InterstitialAd.a(this, adUnitId, new AdRequest(adRequestBuilder), new AdLoadCallback(this, adUnitId));
+        InterstitialAd.load(this, adUnitId, new AdRequest(adRequestBuilder), new AdLoadCallback(this, adUnitId));
         this.preferences = settings.PreferenceStore.getPreferences(getApplicationContext());
         setSupportActionBar((homeBinding = (ActivityMainBinding) binding).toolbar);
         this.adSize = Prefs.getAdSize(this);
         // The ads container is kept at least as tall as the stored ad size.
-        homeBinding.frameLayout.setMinimumHeight(adSize.a(this));
+        homeBinding.frameLayout.setMinimumHeight(adSize.getHeightInPixels(this));
         booleanHolder.setOwner(this);
         tabHistory = new v0_2(19);
 
@@ -462,7 +462,7 @@ public class MainActivity extends BindingActivity implements h_2, i_2, RewardCal
     @Override
     public final void onDestroy() {
         if (adView != null) {
-            adView.a();
+            adView.destroy();
             homeBinding.frameLayout.removeAllViews();
         }
         super.onDestroy();
@@ -471,7 +471,7 @@ public class MainActivity extends BindingActivity implements h_2, i_2, RewardCal
     @Override
     public final void onPause() {
         if (adView != null) {
-            adView.c();
+            adView.pause();
         }
         super.onPause();
         SoundManager.getInstance(getApplicationContext()).pauseMusic();
@@ -492,7 +492,7 @@ public class MainActivity extends BindingActivity implements h_2, i_2, RewardCal
 
         super.onResume();
         if (adView != null) {
-            adView.d();
+            adView.resume();
         }
         SoundManager.getInstance(getApplicationContext()).playMusic(this);
 
@@ -586,7 +586,7 @@ public class MainActivity extends BindingActivity implements h_2, i_2, RewardCal
         if (rewardedAd == null) {
             AdRequest.Builder adRequestBuilder = new AdRequest.Builder(0);
             AdRequest adRequest = new AdRequest(adRequestBuilder);
-            RewardedAd.a(this, BaseInfo.getInstance().getRewardedAdUnitId(), adRequest, new RewardAdCallback(this, 0));
+            RewardedAd.load(this, BaseInfo.getInstance().getRewardedAdUnitId(), adRequest, new RewardAdCallback(this, 0));
         }
     }
 
@@ -595,8 +595,8 @@ public class MainActivity extends BindingActivity implements h_2, i_2, RewardCal
         // When no rewarded ad has loaded, choosing a reward does nothing.
         if (rewardedAd != null) {
             AdLifecycleCallback adLifecycleCallback = new AdLifecycleCallback(0, this);
-            rewardedAd.c.callback = adLifecycleCallback;
-            rewardedAd.b(this, new d4.b_2(6, this, rewardType, gift));
+            rewardedAd.fullScreenCallback.callback = adLifecycleCallback;
+            rewardedAd.show(this, new d4.b_2(6, this, rewardType, gift));
         }
     }
 

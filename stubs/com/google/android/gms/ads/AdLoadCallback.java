@@ -4,10 +4,10 @@ package com.google.android.gms.ads;
 
 public abstract class AdLoadCallback {
     // onAdFailedToLoad
-    public void q(LoadAdError error) {
+    public void onAdFailedToLoad(LoadAdError error) {
     }
 
     // onAdLoaded
-    public void r(Object ad) {
+    public void onAdLoaded(Object ad) {
     }
 }

@@ -21,7 +21,7 @@ public final class AdSize {
     }
 
     // getHeightInPixels
-    public int a(Context context) {
+    public int getHeightInPixels(Context context) {
         return Math.round(height * context.getResources().getDisplayMetrics().density);
     }
 }

@@ -27,19 +27,19 @@ public class AdView extends View {
     protected void onMeasure(int widthSpec, int heightSpec) {
         float density = getResources().getDisplayMetrics().density;
         int width = adSize == null ? 0 : Math.round(adSize.width * density);
-        int height = adSize == null ? 0 : adSize.a(getContext());
+        int height = adSize == null ? 0 : adSize.getHeightInPixels(getContext());
         setMeasuredDimension(resolveSize(width, widthSpec), resolveSize(height, heightSpec));
     }
 
     // destroy
-    public void a() {
+    public void destroy() {
     }
 
     // pause
-    public void c() {
+    public void pause() {
     }
 
     // resume
-    public void d() {
+    public void resume() {
     }
 }

@@ -6,11 +6,11 @@ import com.google.android.gms.ads.internal.client.MobileAdsSettingManager;
 
 public final class MobileAds {
     // setRequestConfiguration
-    public static void b(RequestConfiguration configuration) {
+    public static void setRequestConfiguration(RequestConfiguration configuration) {
         MobileAdsSettingManager.getInstance().requestConfiguration = configuration;
     }
 
     // Called after initialize; the stand-in has nothing left to do.
-    public static void a() {
+    public static void afterInitialize() {
     }
 }

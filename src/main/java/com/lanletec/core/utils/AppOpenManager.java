@@ -36,7 +36,7 @@ public final class AppOpenManager implements Application.ActivityLifecycleCallba
         if (appOpenAd != null && new Date().getTime() - loadTime < 4 * 3600000L) {
             return;
         }
-        AppOpenAd.a(context, BaseInfo.getInstance().getLaunchAdUnitId(), new AdRequest(new AdRequest.Builder(0)), new AppOpenAdLoadCallback(this));
+        AppOpenAd.load(context, BaseInfo.getInstance().getLaunchAdUnitId(), new AdRequest(new AdRequest.Builder(0)), new AppOpenAdLoadCallback(this));
     }
 
     @Override

@@ -16,8 +16,8 @@ public final class AppOpenAd {
     public MergedBase callback;
 
     // load
-    public static void a(Context context, String adUnitId, AdRequest request, AdLoadCallback callback) {
-        new Handler(Looper.getMainLooper()).post(() -> callback.r(new AppOpenAd()));
+    public static void load(Context context, String adUnitId, AdRequest request, AdLoadCallback callback) {
+        new Handler(Looper.getMainLooper()).post(() -> callback.onAdLoaded(new AppOpenAd()));
     }
 
     public void show(Activity activity) {

@@ -14,8 +14,8 @@ import com.google.android.gms.ads.AdRequest;
 
 public abstract class InterstitialAd {
     // load
-    public static void a(Context context, String adUnitId, AdRequest request, AdLoadCallback callback) {
-        new Handler(Looper.getMainLooper()).post(() -> callback.r(new InterstitialAdImpl()));
+    public static void load(Context context, String adUnitId, AdRequest request, AdLoadCallback callback) {
+        new Handler(Looper.getMainLooper()).post(() -> callback.onAdLoaded(new InterstitialAdImpl()));
     }
 
     public abstract void show(Activity activity);

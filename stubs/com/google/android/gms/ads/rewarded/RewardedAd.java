@@ -19,17 +19,17 @@ import com.google.android.gms.internal.ads.IRewardedAd;
 import com.google.android.gms.internal.ads.IRewardItem;
 import com.google.android.gms.ads.AdLoadCallback;
 public final class RewardedAd {
-    public final IRewardedAd a = new IRewardedAd();
-    public final FullScreenContentCallbackWrapper c = new FullScreenContentCallbackWrapper(null);
+    public final IRewardedAd rewardedAdInterface = new IRewardedAd();
+    public final FullScreenContentCallbackWrapper fullScreenCallback = new FullScreenContentCallbackWrapper(null);
 
     // load
-    public static void a(Context context, String adUnitId, AdRequest request, AdLoadCallback callback) {
-        new Handler(Looper.getMainLooper()).post(() -> callback.r(new RewardedAd()));
+    public static void load(Context context, String adUnitId, AdRequest request, AdLoadCallback callback) {
+        new Handler(Looper.getMainLooper()).post(() -> callback.onAdLoaded(new RewardedAd()));
     }
 
     // show
-    public void b(Activity activity, OnUserEarnedRewardListener listener) {
-        MergedBase callback = c.callback;
+    public void show(Activity activity, OnUserEarnedRewardListener listener) {
+        MergedBase callback = fullScreenCallback.callback;
         if (callback != null) {
             callback.onAdShowedFullScreenContent();
         }

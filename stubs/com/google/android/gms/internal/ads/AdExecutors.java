@@ -6,6 +6,6 @@ import android.os.AsyncTask;
 import java.util.concurrent.Executor;
 
 public final class AdExecutors {
-    public static final Executor a = AsyncTask.THREAD_POOL_EXECUTOR;
-    public static final Executor b = AsyncTask.SERIAL_EXECUTOR;
+    public static final Executor THREAD_POOL = AsyncTask.THREAD_POOL_EXECUTOR;
+    public static final Executor SERIAL = AsyncTask.SERIAL_EXECUTOR;
 }

@@ -4,7 +4,7 @@ package com.google.android.gms.internal.ads;
 import android.content.Context;
 
 public final class AdFlags {
-    public static final AdFlags N8 = new AdFlags(Boolean.FALSE);
+    public static final AdFlags INIT_IN_BACKGROUND = new AdFlags(Boolean.FALSE);
 
     public final Object value;
 
@@ -13,6 +13,6 @@ public final class AdFlags {
     }
 
     // Loads the flags; the stand-in's flags are fixed.
-    public static void a(Context context) {
+    public static void initialize(Context context) {
     }
 }

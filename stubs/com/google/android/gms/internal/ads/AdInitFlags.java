@@ -2,10 +2,10 @@
 package com.google.android.gms.internal.ads;
 
 public final class AdInitFlags {
-    public static final AdInitFlags a = new AdInitFlags(); // initialise on a background thread
-    public static final AdInitFlags b = new AdInitFlags(); // initialise on a single background thread
+    public static final AdInitFlags INIT_ON_BACKGROUND_THREAD = new AdInitFlags(); // initialise on a background thread
+    public static final AdInitFlags INIT_ON_SINGLE_BACKGROUND_THREAD = new AdInitFlags(); // initialise on a single background thread
 
-    public Object m() {
+    public Object get() {
         return Boolean.FALSE;
     }
 }

@@ -4,23 +4,23 @@ package com.google.android.gms.internal.ads;
 import android.util.Log;
 
 public final class AdLogger {
-    public static void e(String message) {
+    public static void info(String message) {
         Log.i("Ads", message);
     }
 
-    public static void h(String message, Throwable t) {
+    public static void error(String message, Throwable t) {
         Log.e("Ads", message, t);
     }
 
-    public static void j(String message) {
+    public static void warn(String message) {
         Log.w("Ads", message);
     }
 
-    public static void k(String message, Throwable t) {
+    public static void severe(String message, Throwable t) {
         Log.e("Ads", message, t);
     }
 
-    public static void l(String message, Throwable t) {
+    public static void warn(String message, Throwable t) {
         Log.w("Ads", message, t);
     }
 }

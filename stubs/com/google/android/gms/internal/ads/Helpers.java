@@ -2,11 +2,11 @@
 package com.google.android.gms.internal.ads;
 
 public final class Helpers {
-    public static String k(String a, String b, String c) {
+    public static String concat(String a, String b, String c) {
         return a + b + c;
     }
 
     // Takes a value the caller does not use.
-    public static void x(Object value) {
+    public static void ignore(Object value) {
     }
 }

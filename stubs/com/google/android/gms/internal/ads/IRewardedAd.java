@@ -5,7 +5,7 @@ import android.os.RemoteException;
 
 public class IRewardedAd {
     // getRewardItem
-    public IRewardItem m() throws RemoteException {
+    public IRewardItem getRewardItem() throws RemoteException {
         return new IRewardItem();
     }
 }

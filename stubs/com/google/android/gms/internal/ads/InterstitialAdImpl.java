@@ -11,11 +11,11 @@ import com.bumptech.glide.MergedBase;
 import com.google.android.gms.ads.internal.client.IAdManager;
 
 public final class InterstitialAdImpl extends com.google.android.gms.ads.interstitial.InterstitialAd {
-    public final IAdManager c = new IAdManager();
+    public final IAdManager adManager = new IAdManager();
 
     @Override
     public void show(Activity activity) {
-        MergedBase callback = c.fullScreenContentCallback == null ? null : c.fullScreenContentCallback.callback;
+        MergedBase callback = adManager.fullScreenContentCallback == null ? null : adManager.fullScreenContentCallback.callback;
         if (callback != null) {
             callback.onAdShowedFullScreenContent();
             new Handler(Looper.getMainLooper()).post(callback::onAdDismissedFullScreenContent);

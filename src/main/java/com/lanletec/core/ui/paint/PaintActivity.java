@@ -96,7 +96,7 @@ public class PaintActivity extends BindingActivity implements PaintHost, PaintOw
             @Override
             public void onFinish() {
                 if (rewardedAd == null) {
-                    RewardedAd.a(PaintActivity.this, BaseInfo.getInstance().getRewardedAdUnitId(),
+                    RewardedAd.load(PaintActivity.this, BaseInfo.getInstance().getRewardedAdUnitId(),
                             new com.google.android.gms.ads.AdRequest(new com.google.android.gms.ads.AdRequest.Builder(0)), new RewardAdCallback(PaintActivity.this, 1));
                 }
             }
@@ -154,8 +154,8 @@ public class PaintActivity extends BindingActivity implements PaintHost, PaintOw
     public void onRewardedDiamondClickListener(View view) {
         if (rewardedAd != null) {
             SoundManager.getInstance(getApplicationContext()).playClick();
-            rewardedAd.c.callback = new AdLifecycleCallback(1, this);
-            rewardedAd.b(this, reward -> Prefs.putInt(Prefs.getInt(5000, this, "numberOfDiamond") + reward.getAmount(),
+            rewardedAd.fullScreenCallback.callback = new AdLifecycleCallback(1, this);
+            rewardedAd.show(this, reward -> Prefs.putInt(Prefs.getInt(5000, this, "numberOfDiamond") + reward.getAmount(),
                     this, "numberOfDiamond"));
         }
     }
