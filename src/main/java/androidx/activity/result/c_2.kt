@@ -406,7 +406,7 @@ class c_2 : ContentInfoImpl, SupportContract, TaskExecutor, ResourceTranscoder, 
                 try {
                     controller.setVideoLifecycleCallbacks(VideoCallbacksProxy(callback))
                 } catch (e: RemoteException) {
-                    AdLogger.h("Unable to call setVideoLifecycleCallbacks on video controller.", e)
+                    AdLogger.error("Unable to call setVideoLifecycleCallbacks on video controller.", e)
                 }
             }
         }

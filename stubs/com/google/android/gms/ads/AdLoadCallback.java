@@ -3,11 +3,9 @@ package com.google.android.gms.ads;
 
 
 public abstract class AdLoadCallback {
-    // onAdFailedToLoad
     public void onAdFailedToLoad(LoadAdError error) {
     }
 
-    // onAdLoaded
     public void onAdLoaded(Object ad) {
     }
 }

@@ -20,7 +20,6 @@ public final class AdSize {
         return new AdSize(width, Math.max(50, Math.min(90, Math.round(screenHeight * 0.15f))));
     }
 
-    // getHeightInPixels
     public int getHeightInPixels(Context context) {
         return Math.round(height * context.getResources().getDisplayMetrics().density);
     }

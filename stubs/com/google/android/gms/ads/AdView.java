@@ -31,15 +31,12 @@ public class AdView extends View {
         setMeasuredDimension(resolveSize(width, widthSpec), resolveSize(height, heightSpec));
     }
 
-    // destroy
     public void destroy() {
     }
 
-    // pause
     public void pause() {
     }
 
-    // resume
     public void resume() {
     }
 }

@@ -5,7 +5,6 @@ package com.google.android.gms.ads;
 import com.google.android.gms.ads.internal.client.MobileAdsSettingManager;
 
 public final class MobileAds {
-    // setRequestConfiguration
     public static void setRequestConfiguration(RequestConfiguration configuration) {
         MobileAdsSettingManager.getInstance().requestConfiguration = configuration;
     }

@@ -15,7 +15,6 @@ import com.google.android.gms.ads.AdLoadCallback;
 public final class AppOpenAd {
     public MergedBase callback;
 
-    // load
     public static void load(Context context, String adUnitId, AdRequest request, AdLoadCallback callback) {
         new Handler(Looper.getMainLooper()).post(() -> callback.onAdLoaded(new AppOpenAd()));
     }

@@ -13,7 +13,6 @@ import com.google.android.gms.ads.AdLoadCallback;
 import com.google.android.gms.ads.AdRequest;
 
 public abstract class InterstitialAd {
-    // load
     public static void load(Context context, String adUnitId, AdRequest request, AdLoadCallback callback) {
         new Handler(Looper.getMainLooper()).post(() -> callback.onAdLoaded(new InterstitialAdImpl()));
     }

@@ -22,12 +22,10 @@ public final class RewardedAd {
     public final IRewardedAd rewardedAdInterface = new IRewardedAd();
     public final FullScreenContentCallbackWrapper fullScreenCallback = new FullScreenContentCallbackWrapper(null);
 
-    // load
     public static void load(Context context, String adUnitId, AdRequest request, AdLoadCallback callback) {
         new Handler(Looper.getMainLooper()).post(() -> callback.onAdLoaded(new RewardedAd()));
     }
 
-    // show
     public void show(Activity activity, OnUserEarnedRewardListener listener) {
         MergedBase callback = fullScreenCallback.callback;
         if (callback != null) {

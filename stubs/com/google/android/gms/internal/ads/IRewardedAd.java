@@ -4,7 +4,6 @@ package com.google.android.gms.internal.ads;
 import android.os.RemoteException;
 
 public class IRewardedAd {
-    // getRewardItem
     public IRewardItem getRewardItem() throws RemoteException {
         return new IRewardItem();
     }
