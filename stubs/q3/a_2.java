@@ -9,15 +9,15 @@ import androidx.fragment.app.FragmentManager;
 import com.fenmeto.halloween.R;
 
 public class a_2 {
-    public final Bundle a;
-    public final FragmentManager b;
-    public b_2 c;
-    public c_2 d;
-    public int e;
-    public final int f = R.id.container;
+    public final Bundle savedInstanceState;
+    public final FragmentManager fragmentManager;
+    public b_2 rootFragmentListener;
+    public c_2 transactionListener;
+    public int numberOfTabs;
+    public final int containerId = R.id.container;
 
     public a_2(Bundle savedInstanceState, FragmentManager fragmentManager) {
-        a = savedInstanceState;
-        b = fragmentManager;
+        this.savedInstanceState = savedInstanceState;
+        this.fragmentManager = fragmentManager;
     }
 }

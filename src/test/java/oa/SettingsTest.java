@@ -70,7 +70,7 @@ public class SettingsTest {
             }
         }
         TestSupport.settle();
-        return (FragmentSettingsBindingImpl) ((HostActivity) controller.get().tabNavigator.f).binding;
+        return (FragmentSettingsBindingImpl) ((HostActivity) controller.get().tabNavigator.currentFrag).binding;
     }
 
     private boolean clicked(View row) {

@@ -81,7 +81,7 @@ public class PageListFragmentTest {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         TestSupport.settle();
         shadowOf(activity).clearNextStartedActivities();
-        home = (HomeFragment) activity.tabNavigator.f;
+        home = (HomeFragment) activity.tabNavigator.currentFrag;
         TestSupport.settleUntil(() -> home.getChildFragmentManager().findFragmentByTag("f0") != null);
         return tab(0);
     }

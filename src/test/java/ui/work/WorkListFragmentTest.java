@@ -50,7 +50,7 @@ public class WorkListFragmentTest {
         ((ViewGroup) activity.findViewById(R.id.nav_view)).getChildAt(1).performClick();
         TestSupport.settle();
         shadowOf(activity).clearNextStartedActivities();
-        works = ((WorkListFragment) activity.tabNavigator.f).workBinding.recyclerView;
+        works = ((WorkListFragment) activity.tabNavigator.currentFrag).workBinding.recyclerView;
     }
 
     @After
@@ -106,7 +106,7 @@ public class WorkListFragmentTest {
         TestSupport.settle();
         nav.getChildAt(1).performClick();
         TestSupport.settle();
-        WorkListFragment fragment = (WorkListFragment) activity.tabNavigator.f;
+        WorkListFragment fragment = (WorkListFragment) activity.tabNavigator.currentFrag;
         works = fragment.workBinding.recyclerView;
         assertEquals(List.of(101L, 105L), shown());
         assertEquals(1, fragment.workViewModel.disposables.resources.size);

@@ -97,7 +97,7 @@ import com.google.android.gms.internal.ads.AdLogger;
 
 import y7.k_2;
 
-import z6.m_2;
+import com.google.android.material.snackbar.SnackbarActionListener;
 import org.greenrobot.eventbus.EventBus;
 import ui.work.WorkListFragment;
 import com.google.android.material.snackbar.Snackbar;
@@ -116,7 +116,7 @@ public class MainActivity extends BindingActivity implements h_2, i_2, RewardCal
     public final ActivityHolder activityHolder = new ActivityHolder(this);
 
     public ActivityMainBinding homeBinding;
-    public q3.d_2 tabNavigator;
+    public com.ncapdevi.fragnav.FragNavController tabNavigator;
     public v0_2 tabHistory;
     public SharedPreferences preferences;
 
@@ -141,87 +141,87 @@ public class MainActivity extends BindingActivity implements h_2, i_2, RewardCal
 
     @Override
     public final void onBackPressed() {
-        boolean isRootFragment = tabNavigator.f();
+        boolean isRootFragment = tabNavigator.isRootFragment();
         int tab = -1;
         int pushBack = 1;
         if (!isRootFragment) {
             // Pop the top fragment of the current tab's stack.
-            q3.d_2 navigator = tabNavigator;
-            if (navigator.f()) {
+            com.ncapdevi.fragnav.FragNavController navigator = tabNavigator;
+            if (navigator.isRootFragment()) {
                 throw new UnsupportedOperationException("You can not popFragment the rootFragment. If you need to change this fragment, use replaceFragment(fragment)");
             }
             // A tab index of -1 means no tab is selected, and popping is refused in that state.
-            int currentTab = navigator.d;
+            int currentTab = navigator.selectedTabIndex;
             if (currentTab == -1) {
                 throw new UnsupportedOperationException("You can not pop fragments when no tab is selected");
             }
-            ArrayList stacks = navigator.b;
+            ArrayList stacks = navigator.fragmentStacks;
             // With 2 or fewer fragments on the current tab's stack (1 >= size - 1), navigator.a()
             // handles the pop; only deeper stacks are popped by hand below. For example, size 2
             // gives 1 >= 1 and goes to navigator.a(), while size 3 gives 1 >= 2 and pops by hand.
             if (1 >= ((Stack) stacks.get(currentTab)).size() - 1) {
-                navigator.a();
+                navigator.clearStack();
             } else {
-                androidx.fragment.app.FragmentTransaction transaction = navigator.b();
-                String poppedTag = ((Fragment) ((Stack) stacks.get(navigator.d)).pop()).mTag;
-                Fragment poppedFragment = navigator.c.findFragmentByTag(poppedTag);
+                androidx.fragment.app.FragmentTransaction transaction = navigator.createTransaction();
+                String poppedTag = ((Fragment) ((Stack) stacks.get(navigator.selectedTabIndex)).pop()).mTag;
+                Fragment poppedFragment = navigator.fragmentManager.findFragmentByTag(poppedTag);
                 // If no fragment with the popped tag is held by the manager, it is not added to
                 // the transaction and the pop still goes ahead.
                 if (poppedFragment != null) {
                     transaction.remove(poppedFragment);
                 }
-                Fragment nextFragment = navigator.g(transaction);
+                Fragment nextFragment = navigator.reattachPreviousFragment(transaction);
                 if (nextFragment != null) {
                     transaction.commitInternal(false);
                     pushBack = 0;
                 } else {
-                    boolean empty = ((Stack) stacks.get(navigator.d)).isEmpty();
-                    int containerId = navigator.a;
+                    boolean empty = ((Stack) stacks.get(navigator.selectedTabIndex)).isEmpty();
+                    int containerId = navigator.containerId;
                     if (empty) {
-                        nextFragment = navigator.e(navigator.d);
+                        nextFragment = navigator.getRootFragment(navigator.selectedTabIndex);
                         // When the tab's stack became empty, its root fragment is created again so
                         // the container is never left blank.
-                        transaction.doAddOp(containerId, nextFragment, navigator.d(nextFragment), 1);
+                        transaction.doAddOp(containerId, nextFragment, navigator.generateTag(nextFragment), 1);
                         transaction.commitInternal(false);
                     } else {
-                        nextFragment = (Fragment) ((Stack) stacks.get(navigator.d)).peek();
+                        nextFragment = (Fragment) ((Stack) stacks.get(navigator.selectedTabIndex)).peek();
                         transaction.doAddOp(containerId, nextFragment, nextFragment.mTag, 1);
                         transaction.commitInternal(false);
                         pushBack = 0;
                     }
                 }
-                navigator.c();
+                navigator.executePendingTransactions();
                 // pushBack stays 1 only when the stack was empty and a fresh root fragment was
                 // made, so that fragment is pushed. In the other two cases the shown fragment is
                 // already on the stack and pushing it again would duplicate it.
                 if (pushBack != 0) {
-                    ((Stack) stacks.get(navigator.d)).push(nextFragment);
+                    ((Stack) stacks.get(navigator.selectedTabIndex)).push(nextFragment);
                 }
-                navigator.f = nextFragment;
-                c_2 transactionListener = navigator.h;
+                navigator.currentFrag = nextFragment;
+                c_2 transactionListener = navigator.transactionListener;
                 if (transactionListener != null) {
                     ((MainActivity) transactionListener).onFragmentChanged(nextFragment);
                 }
             }
         } else if ((((ArrayList) tabHistory.L).size() == 0 ? 1 : 0) != 0) {
-            n6.b_2 dialogBuilder = new n6.b_2(this);
-            dialogBuilder.y(getString(R.string.are_you_sure_quit));
+            com.google.android.material.dialog.MaterialAlertDialogBuilder dialogBuilder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(this);
+            dialogBuilder.setMessage(getString(R.string.are_you_sure_quit));
             String yes = getString(R.string.yes);
             MainActivityClickListener yesListener = new MainActivityClickListener(this, 0);
-            AlertParams yesParams = dialogBuilder.M;
+            AlertParams yesParams = dialogBuilder.params;
             yesParams.mPositiveButtonText = yes;
             yesParams.mPositiveButtonListener = yesListener;
             String no = getString(R.string.no);
             DismissDialogListener noListener = new DismissDialogListener();
-            AlertParams noParams = dialogBuilder.M;
+            AlertParams noParams = dialogBuilder.params;
             noParams.mNegativeButtonText = no;
             noParams.mNegativeButtonListener = noListener;
             String rateUs = getString(R.string.rate_us);
             MainActivityClickListener rateListener = new MainActivityClickListener(this, 1);
-            AlertParams rateParams = dialogBuilder.M;
+            AlertParams rateParams = dialogBuilder.params;
             rateParams.mNeutralButtonText = rateUs;
             rateParams.mNeutralButtonListener = rateListener;
-            dialogBuilder.j().show();
+            dialogBuilder.create().show();
         } else if (((ArrayList) tabHistory.L).size() > 1) {
             // Go back to the previously visited tab.
             v0_2 history = tabHistory;
@@ -234,10 +234,10 @@ public class MainActivity extends BindingActivity implements h_2, i_2, RewardCal
                 ArrayList remainingTabs = (ArrayList) history.L;
                 remainingTabs.remove(remainingTabs.size() - 1);
             }
-            tabNavigator.h(tab);
+            tabNavigator.switchTab(tab);
             checkMenuItem(tab);
         } else {
-            tabNavigator.h(0);
+            tabNavigator.switchTab(0);
             checkMenuItem(0);
             ((ArrayList) tabHistory.L).clear();
         }
@@ -350,39 +350,39 @@ public class MainActivity extends BindingActivity implements h_2, i_2, RewardCal
 
         // Set up tab navigation and show the first tab's root fragment.
         FragmentManager fragmentManager = getSupportFragmentManager();
-        String controllerTag = q3.d_2.j;
+        String controllerTag = com.ncapdevi.fragnav.FragNavController.EXTRA_TAG_COUNT;
         q3.a_2 navigatorOptions = new q3.a_2(bundle, fragmentManager);
-        navigatorOptions.d = this;
-        navigatorOptions.c = this;
-        navigatorOptions.e = 4;
-        q3.d_2 navigator = new q3.d_2(navigatorOptions, bundle);
+        navigatorOptions.transactionListener = this;
+        navigatorOptions.rootFragmentListener = this;
+        navigatorOptions.numberOfTabs = 4;
+        com.ncapdevi.fragnav.FragNavController navigator = new com.ncapdevi.fragnav.FragNavController(navigatorOptions, bundle);
         this.tabNavigator = navigator;
-        navigator.d = 0;
-        if (navigator.b.size() < 0) {
+        navigator.selectedTabIndex = 0;
+        if (navigator.fragmentStacks.size() < 0) {
             throw new IndexOutOfBoundsException("Starting index cannot be larger than the number of stacks");
         }
-        navigator.d = 0;
-        FragmentManager navigatorFragmentManager = navigator.c;
+        navigator.selectedTabIndex = 0;
+        FragmentManager navigatorFragmentManager = navigator.fragmentManager;
         // Fragments the manager already holds are passed to a transaction that is committed before
         // the root of tab 0 is added. Null entries in the list are skipped.
         if (navigatorFragmentManager.mFragmentStore.getFragments() != null) {
-            androidx.fragment.app.FragmentTransaction clearTransaction = navigator.b();
+            androidx.fragment.app.FragmentTransaction clearTransaction = navigator.createTransaction();
             for (Fragment fragment : (List<Fragment>) navigatorFragmentManager.mFragmentStore.getFragments()) {
                 if (fragment != null) {
                     clearTransaction.remove(fragment);
                 }
             }
             clearTransaction.commitInternal(false);
-            navigator.c();
+            navigator.executePendingTransactions();
         }
-        androidx.fragment.app.FragmentTransaction rootTransaction = navigator.b();
-        Fragment rootFragment = navigator.e(0);
-        String rootTag = navigator.d(rootFragment);
-        rootTransaction.doAddOp(navigator.a, rootFragment, rootTag, 1);
+        androidx.fragment.app.FragmentTransaction rootTransaction = navigator.createTransaction();
+        Fragment rootFragment = navigator.getRootFragment(0);
+        String rootTag = navigator.generateTag(rootFragment);
+        rootTransaction.doAddOp(navigator.containerId, rootFragment, rootTag, 1);
         rootTransaction.commitInternal(false);
-        navigator.c();
-        navigator.f = rootFragment;
-        c_2 transactionListener = navigator.h;
+        navigator.executePendingTransactions();
+        navigator.currentFrag = rootFragment;
+        c_2 transactionListener = navigator.transactionListener;
         if (transactionListener != null) {
             ((MainActivity) transactionListener).onFragmentChanged(rootFragment);
         }
@@ -403,8 +403,8 @@ public class MainActivity extends BindingActivity implements h_2, i_2, RewardCal
         // the dialog appears on every launch until isRate is true, and the count no longer grows.
         if (!((SharedPreferences) jsonConverter.store).getBoolean("isRate", false)
                 & ((SharedPreferences) jsonConverter.store).getInt("countForRate", 0) >= 1) {
-            n6.b_2 rateDialogBuilder = new n6.b_2(this);
-            rateDialogBuilder.M.mCancelable = false;
+            com.google.android.material.dialog.MaterialAlertDialogBuilder rateDialogBuilder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(this);
+            rateDialogBuilder.params.mCancelable = false;
             View view = getLayoutInflater().inflate(R.layout.dialog_rate_us, homeBinding.contentLayout, false);
             ImageView ivLogo = view.findViewById(R.id.iv_logo);
             try {
@@ -414,8 +414,8 @@ public class MainActivity extends BindingActivity implements h_2, i_2, RewardCal
             } catch (PackageManager.NameNotFoundException e) {
                 e.printStackTrace();
             }
-            rateDialogBuilder.M.mView = view;
-            androidx.appcompat.app.AlertDialog rateDialog = rateDialogBuilder.j();
+            rateDialogBuilder.params.mView = view;
+            androidx.appcompat.app.AlertDialog rateDialog = rateDialogBuilder.create();
             ((RatingBar) view.findViewById(R.id.ratingBar)).setOnRatingBarChangeListener(new RatingChangeListener(this, rateDialog));
             ((TextView) view.findViewById(R.id.tv_later)).setOnClickListener(new b7.ClickActions(7, rateDialog));
             rateDialog.show();
@@ -434,7 +434,7 @@ public class MainActivity extends BindingActivity implements h_2, i_2, RewardCal
 
         // The notification permission is requested only from API 33 onward, and only when the
         // check does not return 0 (permission granted).
-        if (Build.VERSION.SDK_INT >= 33 && b0.e_2.a(this, "android.permission.POST_NOTIFICATIONS") != 0) {
+        if (Build.VERSION.SDK_INT >= 33 && androidx.core.content.ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != 0) {
             ActivityCompat.requestPermissions(this, new String[]{"android.permission.POST_NOTIFICATIONS"});
         }
 
@@ -651,7 +651,7 @@ public class MainActivity extends BindingActivity implements h_2, i_2, RewardCal
             snackbar.hasAction = true;
             actionView.setVisibility(0);
             actionView.setText(string);
-            actionView.setOnClickListener(new m_2(snackbar, 0, onClickListener));
+            actionView.setOnClickListener(new SnackbarActionListener(snackbar, 0, onClickListener));
         }
         snackbar.show();
     }
@@ -673,7 +673,7 @@ public class MainActivity extends BindingActivity implements h_2, i_2, RewardCal
         ArrayList<Integer> history = tabHistory.L;
         history.remove(Integer.valueOf(order));
         history.add(order);
-        tabNavigator.h(order);
+        tabNavigator.switchTab(order);
         return true;
     }
 

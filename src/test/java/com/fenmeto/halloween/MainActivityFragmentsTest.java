@@ -62,19 +62,19 @@ public class MainActivityFragmentsTest {
 
     @Test
     public void tabFragmentsGoThroughTheirLifecycle() {
-        Fragment home = activity.tabNavigator.f;
+        Fragment home = activity.tabNavigator.currentFrag;
         LifecycleOwner firstView = home.getViewLifecycleOwner();
         assertEquals(State.RESUMED, home.getLifecycle().getCurrentState());
         assertEquals(State.RESUMED, firstView.getLifecycle().getCurrentState());
         tab(1);
-        Fragment works = activity.tabNavigator.f;
+        Fragment works = activity.tabNavigator.currentFrag;
         assertEquals(State.RESUMED, works.getLifecycle().getCurrentState());
         assertEquals(State.CREATED, home.getLifecycle().getCurrentState());
         assertEquals(State.DESTROYED, firstView.getLifecycle().getCurrentState());
         assertNull(home.getView());
         activity.onBackPressed();
         TestSupport.settle();
-        assertSame(home, activity.tabNavigator.f);
+        assertSame(home, activity.tabNavigator.currentFrag);
         assertEquals(State.RESUMED, home.getViewLifecycleOwner().getLifecycle().getCurrentState());
         assertNotSame(firstView, home.getViewLifecycleOwner());
         assertTrue(home.getView().isShown());

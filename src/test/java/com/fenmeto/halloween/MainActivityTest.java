@@ -89,7 +89,7 @@ public class MainActivityTest {
 
     // The shown vertical list of the current tab.
     private RecyclerView list() {
-        return list(activity.tabNavigator.f.getView());
+        return list(activity.tabNavigator.currentFrag.getView());
     }
 
     private static RecyclerView list(View view) {
@@ -117,20 +117,20 @@ public class MainActivityTest {
     @Test
     public void startsOnHomeAndSwitchesAndReselectsTabs() {
         launch();
-        for (int i = 1; i <= 12; i++) new RepositoryTask(activity.tabNavigator.f, 22, new PageOptions(i, true, true)).run();
+        for (int i = 1; i <= 12; i++) new RepositoryTask(activity.tabNavigator.currentFrag, 22, new PageOptions(i, true, true)).run();
         assertTrue(activity.homeBinding.toolbar.isShown());
         assertNotNull(activity.adView);
         assertSame(activity.adView, activity.homeBinding.frameLayout.getChildAt(0));
         assertTrue(screen().containsAll(List.of("Home", "My works", "Settings", "Diamonds")));
-        Fragment home = activity.tabNavigator.f;
+        Fragment home = activity.tabNavigator.currentFrag;
         assertTrue(home instanceof HomeFragment);
         assertEquals(0, checkedTab());
         tab(1);
-        assertTrue(activity.tabNavigator.f instanceof WorkListFragment);
+        assertTrue(activity.tabNavigator.currentFrag instanceof WorkListFragment);
         assertEquals(1, checkedTab());
         assertReselectScrollsToTop(1);
         tab(0);
-        assertSame(home, activity.tabNavigator.f);
+        assertSame(home, activity.tabNavigator.currentFrag);
         assertReselectScrollsToTop(0);
         tab(1);
         assertReselectScrollsToTop(1);
@@ -139,30 +139,30 @@ public class MainActivityTest {
     @Test
     public void backPopsStackThenTabsThenAsksToQuit() {
         launch();
-        Fragment home = activity.tabNavigator.f;
+        Fragment home = activity.tabNavigator.currentFrag;
         for (int i = 0; i < 2; i++) { // two screens pushed on the home tab, as FragNav pushes them
-            FragmentTransaction ft = activity.tabNavigator.b().detach(activity.tabNavigator.f);
+            FragmentTransaction ft = activity.tabNavigator.createTransaction().detach(activity.tabNavigator.currentFrag);
             Fragment pushed = new oa.HostActivity();
-            ft.doAddOp(activity.tabNavigator.a, pushed, activity.tabNavigator.d(pushed), 1);
+            ft.doAddOp(activity.tabNavigator.containerId, pushed, activity.tabNavigator.generateTag(pushed), 1);
             ft.commitInternal(false);
-            activity.tabNavigator.c();
-            activity.tabNavigator.b.get(0).push(activity.tabNavigator.f = pushed);
+            activity.tabNavigator.executePendingTransactions();
+            activity.tabNavigator.fragmentStacks.get(0).push(activity.tabNavigator.currentFrag = pushed);
         }
         activity.onBackPressed();
         activity.onBackPressed();
-        assertSame(home, activity.tabNavigator.f);
+        assertSame(home, activity.tabNavigator.currentFrag);
         assertTrue(home.isVisible());
         tab(1);
         tab(2);
         activity.onBackPressed();
-        assertTrue(activity.tabNavigator.f instanceof WorkListFragment);
+        assertTrue(activity.tabNavigator.currentFrag instanceof WorkListFragment);
         assertEquals(1, checkedTab());
         tab(0); // the tab left with Back is not visited again
         activity.onBackPressed();
-        assertTrue(activity.tabNavigator.f instanceof WorkListFragment);
+        assertTrue(activity.tabNavigator.currentFrag instanceof WorkListFragment);
         assertEquals(1, checkedTab());
         activity.onBackPressed();
-        assertSame(home, activity.tabNavigator.f);
+        assertSame(home, activity.tabNavigator.currentFrag);
         assertEquals(0, checkedTab());
 
         activity.onBackPressed();
@@ -223,8 +223,8 @@ public class MainActivityTest {
         TestSupport.settle();
         assertTrue(screen().contains("1,234"));
 
-        new RepositoryTask(activity.tabNavigator.f, 22, new PageOptions(3, true, true)).run();
-        new RepositoryTask(activity.tabNavigator.f, 22, new PageOptions(4, true, false)).run();
+        new RepositoryTask(activity.tabNavigator.currentFrag, 22, new PageOptions(3, true, true)).run();
+        new RepositoryTask(activity.tabNavigator.currentFrag, 22, new PageOptions(4, true, false)).run();
         TestSupport.settle();
         assertEquals(1, Prefs.getInt(0, context, "numberOfPageWorked"));
         assertTrue(screen().contains("1 / 24 pages colored"));

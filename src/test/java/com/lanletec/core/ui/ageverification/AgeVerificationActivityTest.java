@@ -62,6 +62,6 @@ public class AgeVerificationActivityTest {
         main = Robolectric.buildActivity(MainActivity.class, relaunch).setup().get();
         TestSupport.settle();
         assertFalse(main.isFinishing());
-        assertTrue(main.tabNavigator.f instanceof HomeFragment);
+        assertTrue(main.tabNavigator.currentFrag instanceof HomeFragment);
     }
 }
