@@ -1,4 +1,4 @@
-// Stand-in for AndroidX ContextCompat (shrunk name e_2): a checkSelfPermission.
+// Stand-in for AndroidX ContextCompat: checkSelfPermission.
 package androidx.core.content;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for FragNav's FragNavController (shrunk name d_2): one stack of fragments per tab in one container.
+// Stand-in for FragNav's FragNavController: one stack of fragments per tab in one container.
 // Only the top fragment of the selected tab is attached; the others of the stack are detached.
 package com.ncapdevi.fragnav;
 
@@ -15,7 +15,6 @@ import q3.b_2;
 import q3.a_2;
 public class FragNavController {
     public static final String EXTRA_TAG_COUNT = FragNavController.class.getName() + ":EXTRA_TAG_COUNT";
-    /** Container id. */
     public final int containerId;
     /** One stack per tab. */
     public final ArrayList<Stack<Fragment>> fragmentStacks = new ArrayList<>();
@@ -38,7 +37,7 @@ public class FragNavController {
         }
     }
 
-    /** clearStack: pops the selected tab's stack down to its root and shows that. */
+    /** Pops the selected tab's stack down to its root and shows that. */
     public void clearStack() {
         if (selectedTabIndex == -1) {
             return;
@@ -77,22 +76,19 @@ public class FragNavController {
         }
     }
 
-    /** createTransaction. */
     public androidx.fragment.app.FragmentTransaction createTransaction() {
         return fragmentManager.beginTransaction();
     }
 
-    /** executePendingTransactions. */
     public void executePendingTransactions() {
         fragmentManager.fm.executePendingTransactions();
     }
 
-    /** generateTag. */
     public String generateTag(Fragment fragment) {
         return fragment.getClass().getName() + ++tagCount;
     }
 
-    /** getRootFragment: the top of the tab's stack, else a new root from the listener (pushed on the selected tab's stack). */
+    /** The top of the tab's stack, else a new root from the listener (pushed on the selected tab's stack). */
     public Fragment getRootFragment(int index) {
         Fragment fragment = null;
         if (!fragmentStacks.get(index).isEmpty()) {
@@ -109,12 +105,11 @@ public class FragNavController {
         return fragment;
     }
 
-    /** isRootFragment. */
     public boolean isRootFragment() {
         return selectedTabIndex == -1 || fragmentStacks.get(selectedTabIndex).size() == 1;
     }
 
-    /** reattachPreviousFragment: attaches the top of the selected stack when the manager still holds it. */
+    /** Attaches the top of the selected stack when the manager still holds it. */
     public Fragment reattachPreviousFragment(androidx.fragment.app.FragmentTransaction ft) {
         Stack<Fragment> stack = fragmentStacks.get(selectedTabIndex);
         Fragment fragment = null;
@@ -127,7 +122,6 @@ public class FragNavController {
         return fragment;
     }
 
-    /** switchTab. */
     public void switchTab(int index) {
         if (index >= fragmentStacks.size()) {
             throw new IndexOutOfBoundsException("Can't switch to a tab that hasn't been initialized, Index : " + index + ", current stack size : " + fragmentStacks.size() + ". Make sure to create all of the tabs you need in the Constructor or provide a way for them to be created via RootFragmentListener.");

@@ -1,4 +1,4 @@
-// Stand-in for Material MaterialAlertDialogBuilder (shrunk name b_2): collects AlertParams in M; j() creates the dialog.
+// Stand-in for Material MaterialAlertDialogBuilder: collects AlertParams in params; create() makes the dialog.
 package com.google.android.material.dialog;
 
 import android.content.Context;
@@ -14,13 +14,11 @@ public class MaterialAlertDialogBuilder {
         params = new AlertParams(context);
     }
 
-    /** setMessage. */
     public MaterialAlertDialogBuilder setMessage(CharSequence message) {
         params.mMessage = message;
         return this;
     }
 
-    /** create. */
     public AlertDialog create() {
         return new AlertDialog(params);
     }

@@ -1,4 +1,4 @@
-// Stand-in for Snackbar's action click wrapper (shrunk name m_2, kind 0): runs the action, then dismisses the bar.
+// Stand-in for the click listener Snackbar.setAction puts on the action button: runs the action, then dismisses the bar.
 package com.google.android.material.snackbar;
 
 import android.view.View;
