@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment;
 import java.util.ArrayList;
 import java.util.Stack;
 
+import com.fenmeto.halloween.R;
 import q3.c_2;
 import q3.b_2;
 import q3.a_2;
@@ -158,5 +159,30 @@ public class FragNavController {
             currentFrag = fragmentManager.findFragmentByTag(fragmentStacks.get(selectedTabIndex).peek().mTag);
         }
         return currentFrag;
+    }
+
+    // The controller's options: the container (R.id.container), the fragment manager, the listeners and the tab count.
+    public static class Builder {
+        public final Bundle savedInstanceState;
+        public final FragmentManager fragmentManager;
+        public b_2 rootFragmentListener;
+        public c_2 transactionListener;
+        public int numberOfTabs;
+        public final int containerId = R.id.container;
+
+        public Builder(Bundle savedInstanceState, FragmentManager fragmentManager) {
+            this.savedInstanceState = savedInstanceState;
+            this.fragmentManager = fragmentManager;
+        }
+    }
+
+    // Gives the root fragment of a tab.
+    public interface RootFragmentListener {
+        Fragment getRootFragment(int index);
+    }
+
+    // Told which fragment a tab switch or pop shows.
+    public interface TransactionListener {
+        void onFragmentChanged(Fragment fragment);
     }
 }

@@ -37,4 +37,14 @@ public class AppBarLayout extends LinearLayout {
     protected boolean checkLayoutParams(ViewGroup.LayoutParams p) {
         return p instanceof e_2;
     }
+
+    public static class LayoutParams extends LinearLayout.LayoutParams {
+        public LayoutParams(Context c, AttributeSet attrs) {
+            super(c, attrs);
+        }
+
+        public LayoutParams(int width, int height) {
+            super(width, height);
+        }
+    }
 }
