@@ -11,9 +11,9 @@ import java.util.ArrayList;
 import java.util.Stack;
 
 import com.fenmeto.halloween.R;
-import q3.c_2;
-import q3.b_2;
-import q3.a_2;
+import com.ncapdevi.fragnav.FragNavController.TransactionListener;
+import com.ncapdevi.fragnav.FragNavController.RootFragmentListener;
+import com.ncapdevi.fragnav.FragNavController.Builder;
 public class FragNavController {
     public static final String EXTRA_TAG_COUNT = FragNavController.class.getName() + ":EXTRA_TAG_COUNT";
     public final int containerId;
@@ -24,11 +24,11 @@ public class FragNavController {
     public int selectedTabIndex = -1;
     /** Shown fragment. */
     public Fragment currentFrag;
-    public final b_2 rootFragmentListener;
-    public final c_2 transactionListener;
+    public final RootFragmentListener rootFragmentListener;
+    public final TransactionListener transactionListener;
     private int tagCount;
 
-    public FragNavController(a_2 builder, Bundle savedInstanceState) {
+    public FragNavController(Builder builder, Bundle savedInstanceState) {
         containerId = builder.containerId;
         fragmentManager = builder.fragmentManager;
         rootFragmentListener = builder.rootFragmentListener;
@@ -165,8 +165,8 @@ public class FragNavController {
     public static class Builder {
         public final Bundle savedInstanceState;
         public final FragmentManager fragmentManager;
-        public b_2 rootFragmentListener;
-        public c_2 transactionListener;
+        public RootFragmentListener rootFragmentListener;
+        public TransactionListener transactionListener;
         public int numberOfTabs;
         public final int containerId = R.id.container;
 

@@ -80,7 +80,7 @@ import l7.g_2;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.RoomDatabase;
 
-import q3.c_2;
+import com.ncapdevi.fragnav.FragNavController.TransactionListener;
 import q3.e_2;
 
 import com.google.android.gms.ads.internal.client.InitializeRunnable;
@@ -89,8 +89,8 @@ import com.google.android.gms.ads.internal.client.MobileAdsSettingManager;
 import com.google.android.gms.ads.internal.client.ClientFlags;
 import com.google.android.gms.ads.internal.client.RequestConfigurationParcel;
 
-import r6.h_2;
-import r6.i_2;
+import com.google.android.material.navigation.NavigationBarView.OnItemSelectedListener;
+import com.google.android.material.navigation.NavigationBarView.OnItemReselectedListener;
 
 import queries.QueryCallable;
 import com.google.android.gms.internal.ads.AdLogger;
@@ -106,7 +106,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.RequestConfiguration;
 
-public class MainActivity extends BindingActivity implements h_2, i_2, RewardCallback, e_2, q3.b_2, c_2 {
+public class MainActivity extends BindingActivity implements OnItemSelectedListener, OnItemReselectedListener, RewardCallback, e_2, com.ncapdevi.fragnav.FragNavController.RootFragmentListener, TransactionListener {
     public static final int DEFAULT_INDEX = 0;
     public BooleanLiveDataHolder booleanHolder;
     public RewardedAd rewardedAd;
@@ -198,7 +198,7 @@ public class MainActivity extends BindingActivity implements h_2, i_2, RewardCal
                     ((Stack) stacks.get(navigator.selectedTabIndex)).push(nextFragment);
                 }
                 navigator.currentFrag = nextFragment;
-                c_2 transactionListener = navigator.transactionListener;
+                TransactionListener transactionListener = navigator.transactionListener;
                 if (transactionListener != null) {
                     ((MainActivity) transactionListener).onFragmentChanged(nextFragment);
                 }
@@ -351,7 +351,7 @@ public class MainActivity extends BindingActivity implements h_2, i_2, RewardCal
         // Set up tab navigation and show the first tab's root fragment.
         FragmentManager fragmentManager = getSupportFragmentManager();
         String controllerTag = com.ncapdevi.fragnav.FragNavController.EXTRA_TAG_COUNT;
-        q3.a_2 navigatorOptions = new q3.a_2(bundle, fragmentManager);
+        com.ncapdevi.fragnav.FragNavController.Builder navigatorOptions = new com.ncapdevi.fragnav.FragNavController.Builder(bundle, fragmentManager);
         navigatorOptions.transactionListener = this;
         navigatorOptions.rootFragmentListener = this;
         navigatorOptions.numberOfTabs = 4;
@@ -382,7 +382,7 @@ public class MainActivity extends BindingActivity implements h_2, i_2, RewardCal
         rootTransaction.commitInternal(false);
         navigator.executePendingTransactions();
         navigator.currentFrag = rootFragment;
-        c_2 transactionListener = navigator.transactionListener;
+        TransactionListener transactionListener = navigator.transactionListener;
         if (transactionListener != null) {
             ((MainActivity) transactionListener).onFragmentChanged(rootFragment);
         }
@@ -533,7 +533,7 @@ public class MainActivity extends BindingActivity implements h_2, i_2, RewardCal
                 // The title is replaced only when the arguments contain one.
                 if (string != null) getSupportActionBar().setTitle(string);
             }
-            d6.e_2 params = (d6.e_2) homeBinding.toolbar.getLayoutParams();
+            com.google.android.material.appbar.AppBarLayout.LayoutParams params = (com.google.android.material.appbar.AppBarLayout.LayoutParams) homeBinding.toolbar.getLayoutParams();
             if (flag) {
                 homeBinding.toolbar.setVisibility(View.GONE);
             } else {

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import d6.e_2;
+import com.google.android.material.appbar.AppBarLayout.LayoutParams;
 
 public class AppBarLayout extends LinearLayout {
     public AppBarLayout(Context context) {
@@ -20,22 +20,22 @@ public class AppBarLayout extends LinearLayout {
 
     @Override
     public LinearLayout.LayoutParams generateLayoutParams(AttributeSet attrs) {
-        return new e_2(getContext(), attrs);
+        return new LayoutParams(getContext(), attrs);
     }
 
     @Override
     protected LinearLayout.LayoutParams generateDefaultLayoutParams() {
-        return new e_2(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
+        return new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
     }
 
     @Override
     protected LinearLayout.LayoutParams generateLayoutParams(ViewGroup.LayoutParams p) {
-        return new e_2(p.width, p.height);
+        return new LayoutParams(p.width, p.height);
     }
 
     @Override
     protected boolean checkLayoutParams(ViewGroup.LayoutParams p) {
-        return p instanceof e_2;
+        return p instanceof LayoutParams;
     }
 
     public static class LayoutParams extends LinearLayout.LayoutParams {

@@ -15,15 +15,15 @@ import android.widget.LinearLayout;
 import android.widget.PopupMenu;
 import android.widget.TextView;
 
-import r6.h_2;
-import r6.i_2;
+import com.google.android.material.navigation.NavigationBarView.OnItemSelectedListener;
+import com.google.android.material.navigation.NavigationBarView.OnItemReselectedListener;
 
 import stubsupport.Attrs;
 
 public class BottomNavigationView extends LinearLayout {
     private final Menu menu;
-    private h_2 selectedListener;
-    private i_2 reselectedListener;
+    private OnItemSelectedListener selectedListener;
+    private OnItemReselectedListener reselectedListener;
 
     public BottomNavigationView(Context context) {
         this(context, null);
@@ -61,11 +61,11 @@ public class BottomNavigationView extends LinearLayout {
         return menu;
     }
 
-    public void setOnItemSelectedListener(h_2 listener) {
+    public void setOnItemSelectedListener(OnItemSelectedListener listener) {
         selectedListener = listener;
     }
 
-    public void setOnItemReselectedListener(i_2 listener) {
+    public void setOnItemReselectedListener(OnItemReselectedListener listener) {
         reselectedListener = listener;
     }
 
