@@ -11,9 +11,6 @@ import java.util.ArrayList;
 import java.util.Stack;
 
 import com.fenmeto.halloween.R;
-import com.ncapdevi.fragnav.FragNavController.TransactionListener;
-import com.ncapdevi.fragnav.FragNavController.RootFragmentListener;
-import com.ncapdevi.fragnav.FragNavController.Builder;
 public class FragNavController {
     public static final String EXTRA_TAG_COUNT = FragNavController.class.getName() + ":EXTRA_TAG_COUNT";
     public final int containerId;

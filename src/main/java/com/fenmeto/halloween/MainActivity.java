@@ -80,6 +80,7 @@ import l7.g_2;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.RoomDatabase;
 
+import com.ncapdevi.fragnav.FragNavController.RootFragmentListener;
 import com.ncapdevi.fragnav.FragNavController.TransactionListener;
 import q3.e_2;
 
@@ -105,8 +106,10 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.RequestConfiguration;
+import com.ncapdevi.fragnav.FragNavController;
+import com.google.android.material.appbar.AppBarLayout;
 
-public class MainActivity extends BindingActivity implements OnItemSelectedListener, OnItemReselectedListener, RewardCallback, e_2, com.ncapdevi.fragnav.FragNavController.RootFragmentListener, TransactionListener {
+public class MainActivity extends BindingActivity implements OnItemSelectedListener, OnItemReselectedListener, RewardCallback, e_2, RootFragmentListener, TransactionListener {
     public static final int DEFAULT_INDEX = 0;
     public BooleanLiveDataHolder booleanHolder;
     public RewardedAd rewardedAd;
@@ -116,7 +119,7 @@ public class MainActivity extends BindingActivity implements OnItemSelectedListe
     public final ActivityHolder activityHolder = new ActivityHolder(this);
 
     public ActivityMainBinding homeBinding;
-    public com.ncapdevi.fragnav.FragNavController tabNavigator;
+    public FragNavController tabNavigator;
     public v0_2 tabHistory;
     public SharedPreferences preferences;
 
@@ -146,7 +149,7 @@ public class MainActivity extends BindingActivity implements OnItemSelectedListe
         int pushBack = 1;
         if (!isRootFragment) {
             // Pop the top fragment of the current tab's stack.
-            com.ncapdevi.fragnav.FragNavController navigator = tabNavigator;
+            FragNavController navigator = tabNavigator;
             if (navigator.isRootFragment()) {
                 throw new UnsupportedOperationException("You can not popFragment the rootFragment. If you need to change this fragment, use replaceFragment(fragment)");
             }
@@ -350,12 +353,12 @@ public class MainActivity extends BindingActivity implements OnItemSelectedListe
 
         // Set up tab navigation and show the first tab's root fragment.
         FragmentManager fragmentManager = getSupportFragmentManager();
-        String controllerTag = com.ncapdevi.fragnav.FragNavController.EXTRA_TAG_COUNT;
-        com.ncapdevi.fragnav.FragNavController.Builder navigatorOptions = new com.ncapdevi.fragnav.FragNavController.Builder(bundle, fragmentManager);
+        String controllerTag = FragNavController.EXTRA_TAG_COUNT;
+        FragNavController.Builder navigatorOptions = new FragNavController.Builder(bundle, fragmentManager);
         navigatorOptions.transactionListener = this;
         navigatorOptions.rootFragmentListener = this;
         navigatorOptions.numberOfTabs = 4;
-        com.ncapdevi.fragnav.FragNavController navigator = new com.ncapdevi.fragnav.FragNavController(navigatorOptions, bundle);
+        FragNavController navigator = new FragNavController(navigatorOptions, bundle);
         this.tabNavigator = navigator;
         navigator.selectedTabIndex = 0;
         if (navigator.fragmentStacks.size() < 0) {
@@ -533,7 +536,7 @@ public class MainActivity extends BindingActivity implements OnItemSelectedListe
                 // The title is replaced only when the arguments contain one.
                 if (string != null) getSupportActionBar().setTitle(string);
             }
-            com.google.android.material.appbar.AppBarLayout.LayoutParams params = (com.google.android.material.appbar.AppBarLayout.LayoutParams) homeBinding.toolbar.getLayoutParams();
+            AppBarLayout.LayoutParams params = (AppBarLayout.LayoutParams) homeBinding.toolbar.getLayoutParams();
             if (flag) {
                 homeBinding.toolbar.setVisibility(View.GONE);
             } else {

@@ -1,12 +1,10 @@
-// Stand-in for Material AppBarLayout: a vertical LinearLayout whose children get AppBarLayout.LayoutParams (d6.e_2).
+// Stand-in for Material AppBarLayout: a vertical LinearLayout whose children get AppBarLayout.LayoutParams.
 package com.google.android.material.appbar;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
-
-import com.google.android.material.appbar.AppBarLayout.LayoutParams;
 
 public class AppBarLayout extends LinearLayout {
     public AppBarLayout(Context context) {
