@@ -11,6 +11,6 @@ public final class Tasks {
 
     // Completes (with null) once both tasks have completed.
     public static Task whenAll(Task first, Task second) {
-        return first.thenOn(Runnable::run, done -> second.thenOn(Runnable::run, both -> forResult(null)));
+        return first.thenOn(Runnable::run, (Task done) -> second.thenOn(Runnable::run, (Task both) -> forResult(null)));
     }
 }
