@@ -5,15 +5,15 @@ import tasks.Tasks;
 
 import config.remote.RemoteConfigHandle;
 
-import tasks.Continuation;
-import tasks.Task;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
 
 public final class TaskCallback implements Continuation {
     public TaskCallback(int kind, RemoteConfigHandle handle, Task activatedTask, Task fetchedTask) {
     }
 
     @Override
-    public Object call(Task task) {
+    public Object then(Task task) {
         return Tasks.forResult(false);
     }
 }

@@ -5,7 +5,7 @@ import tasks.Tasks;
 
 import java.util.HashMap;
 
-import tasks.Task;
+import com.google.android.gms.tasks.Task;
 
 public final class ConfigCache {
     public Task pendingTask;

@@ -13,8 +13,8 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-import tasks.Task;
-import tasks.TaskSource;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import update.UpdateInfo;
 
@@ -38,9 +38,9 @@ public final class e_2 {
     public Task a() {
         PendingIntent flow = updateOffered ? PendingIntent.getActivity(context, 0, new Intent(Intent.ACTION_VIEW,
                 Uri.parse("market://details?id=" + context.getPackageName())), PendingIntent.FLAG_IMMUTABLE) : null;
-        TaskSource source = new TaskSource();
+        TaskCompletionSource source = new TaskCompletionSource();
         source.setResult(new UpdateInfo(updateOffered ? 2 : 1, installStatus, flow));
-        return source.a;
+        return source.task;
     }
 
     // registerListener

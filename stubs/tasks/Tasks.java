@@ -2,15 +2,18 @@
 package tasks;
 
 
+
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Task;
 public final class Tasks {
     public static Task forResult(Object result) {
-        TaskSource source = new TaskSource();
+        TaskCompletionSource source = new TaskCompletionSource();
         source.setResult(result);
-        return source.a;
+        return source.task;
     }
 
     // Completes (with null) once both tasks have completed.
     public static Task whenAll(Task first, Task second) {
-        return first.thenOn(Runnable::run, (Task done) -> second.thenOn(Runnable::run, (Task both) -> forResult(null)));
+        return first.continueWithTask(Runnable::run, (Task done) -> second.continueWithTask(Runnable::run, (Task both) -> forResult(null)));
     }
 }

@@ -1,9 +1,9 @@
 package n7;
 
-import tasks.FailureListener;
+import com.google.android.gms.tasks.OnFailureListener;
 
 // R8-merged failure listener; MainActivity.initReview uses kind 4 for a failed update check.
-public final class b_2 implements FailureListener {
+public final class b_2 implements OnFailureListener {
     public final int kind;
 
     public b_2(int kind) {

@@ -5,7 +5,7 @@ import android.content.pm.PackageInfo;
 import android.os.Build;
 
 import encoding.Encoder;
-import l7.g_2;
+import com.google.firebase.FirebaseApp;
 import jsonencoding.EncoderConfigBuilder;
 import util.Preconditions;
 
@@ -34,7 +34,7 @@ public abstract class SessionEvents {
    * Any failure, including the checked exception thrown when the package lookup fails, propagates
    * unchanged through sneakyThrow.
    */
-  public static ApplicationInfo createApplicationInfo(g_2 firebaseApp) {
+  public static ApplicationInfo createApplicationInfo(FirebaseApp firebaseApp) {
     try {
       firebaseApp.checkNotDeleted();
       Context context = firebaseApp.applicationContext;

@@ -1,6 +1,6 @@
 package app.di;
 
-import l7.g_2;
+import com.google.firebase.FirebaseApp;
 
 import p8.d_2;
 
@@ -11,13 +11,13 @@ import o8.c_2;
  */
 public final class Dependencies {
 
-    public final g_2 service;
+    public final FirebaseApp service;
     public final d_2 reporter;
     public final c_2 transport;
     public final c_2 fallbackTransport;
 
     public Dependencies(
-            g_2 service, d_2 reporter,
+            FirebaseApp service, d_2 reporter,
             c_2 transport, c_2 fallbackTransport) {
         this.service = service;
         this.reporter = reporter;

@@ -4,7 +4,7 @@ import app.pages.StaticHooks;
 
 import com.google.firebase.perf.session.SessionManager;
 
-import l7.g_2;
+import com.google.firebase.FirebaseApp;
 
 /**
  * Kind 0 returns owner.service. Every other kind returns the SessionManager singleton.
@@ -25,7 +25,7 @@ public final class ServiceProvider implements wb.a_2 {
         Dependencies dependencies = this.owner;
         switch (i) {
             case 0: {
-                g_2 service = dependencies.service;
+                FirebaseApp service = dependencies.service;
                 StaticHooks.checkNotNullFromProvides(service);
                 return service;
             }

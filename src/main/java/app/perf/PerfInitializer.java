@@ -14,13 +14,13 @@ import callbacks.IndexedTask;
 import config.PerfConfig;
 
 import core.AppStartInfo;
-import l7.g_2;
+import com.google.firebase.FirebaseApp;
 
 import session.SessionRegistry;
 
 public final class PerfInitializer {
 
-    public PerfInitializer(g_2 firebaseApp,
+    public PerfInitializer(FirebaseApp firebaseApp,
                            SessionRegistry firebaseSession,
                            AppStartInfo firebaseAnalytics,
                            Executor executor) {

@@ -107,9 +107,9 @@ import androidx.room.RoomSQLiteQuery;
 
 import io.reactivex.rxjava3.functions.Cancellable;
 
-import tasks.Continuation;
-import tasks.Task;
-import tasks.TaskSource;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
@@ -356,7 +356,7 @@ public final class DataHolder implements Observer, ObservableReference, Cancella
     }
 
     @Override
-    public Object call(Task task) {
+    public Object then(Task task) {
         try {
             return ((Callable) this.primary).call();
         } catch (Throwable th) {
@@ -541,7 +541,7 @@ public final class DataHolder implements Observer, ObservableReference, Cancella
         while (it.hasNext()) {
             Map.Entry entry2 = (Map.Entry) it.next();
             if (isAuthCanceled || ((Boolean) entry2.getValue()).booleanValue()) {
-                TaskSource source = (TaskSource) entry2.getKey();
+                TaskCompletionSource source = (TaskCompletionSource) entry2.getKey();
                 // Each chosen TaskSource fails with an ApiException that carries the given status.
                 source.setException(new ApiException(status));
             }

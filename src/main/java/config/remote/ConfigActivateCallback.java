@@ -16,15 +16,15 @@ import experiments.ExperimentTracker;
 import org.json.JSONArray;
 import org.json.JSONException;
 
-import tasks.Continuation;
-import tasks.SuccessStep;
-import tasks.Task;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Runs as two steps of one config activation: afterSuccess starts two reads, and call
  * reports whether activation took effect.
  */
-public final class ConfigActivateCallback implements SuccessStep, Continuation {
+public final class ConfigActivateCallback implements SuccessContinuation, Continuation {
     public final RemoteConfigHandle owner;
 
     public ConfigActivateCallback(RemoteConfigHandle owner) {
@@ -32,7 +32,7 @@ public final class ConfigActivateCallback implements SuccessStep, Continuation {
     }
 
     @Override
-    public final Task afterSuccess(Object input) {
+    public final Task then(Object input) {
         Void voidValue = (Void) input;
         RemoteConfigHandle handle = owner;
         Task statusTask = handle.activation.read();
@@ -41,11 +41,11 @@ public final class ConfigActivateCallback implements SuccessStep, Continuation {
         // The continuation gets both read tasks and runs on the handle's executor only after both
         // have finished.
         TaskCallback continuation = new TaskCallback(5, handle, statusTask, configTask);
-        return chained.thenOn(handle.executor, continuation);
+        return chained.continueWithTask(handle.executor, continuation);
     }
 
     @Override
-    public final Object call(Task task) {
+    public final Object then(Task task) {
         RemoteConfigHandle handle = owner;
         handle.getClass();
         boolean activated;

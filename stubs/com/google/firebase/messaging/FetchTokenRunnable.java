@@ -2,17 +2,17 @@
 package com.google.firebase.messaging;
 
 
-import tasks.TaskSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 public final class FetchTokenRunnable implements Runnable {
-    private final TaskSource source;
+    private final TaskCompletionSource source;
 
-    public FetchTokenRunnable(FirebaseMessaging messaging, int kind, TaskSource source) {
+    public FetchTokenRunnable(FirebaseMessaging messaging, int kind, TaskCompletionSource source) {
         this.source = source;
     }
 
     @Override
     public void run() {
-        source.setResult(FirebaseMessaging.k.token());
+        source.setResult(FirebaseMessaging.store.token());
     }
 }

@@ -3,16 +3,15 @@ package com.google.firebase.messaging;
 
 import java.util.concurrent.Executor;
 
-import l7.g_2;
+import com.google.firebase.FirebaseApp;
 
-import y7.k_2;
 
 public final class FirebaseMessaging {
-    public static final k_2 k = new k_2();
+    public static final Store store = new Store();
     private static FirebaseMessaging instance;
-    public final Executor f = a6.i_2.a;
+    public final Executor initExecutor = com.google.android.gms.tasks.TaskExecutors.MAIN_THREAD;
 
-    public static synchronized FirebaseMessaging getInstance(g_2 app) {
+    public static synchronized FirebaseMessaging getInstance(FirebaseApp app) {
         if (instance == null) instance = new FirebaseMessaging();
         return instance;
     }

@@ -11,7 +11,7 @@ import com.fenmeto.halloween.MainActivity;
 
 import intents.ActivityStarter;
 
-import tasks.SuccessListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 import update.UpdateInfo;
 import update.UpdateOptions;
@@ -22,7 +22,7 @@ import app.util.Prefs;
  * Callback for update checks and for the Integer value passed to f; kind picks the branch in
  * onResult, and 0 watches install state while any other value tries to start the update flow.
  */
-public final class MainActivityCallback implements SuccessListener, Observer {
+public final class MainActivityCallback implements OnSuccessListener, Observer {
     public final int kind;
     public final MainActivity activity;
 
@@ -32,7 +32,7 @@ public final class MainActivityCallback implements SuccessListener, Observer {
     }
 
     @Override
-    public final void onResult(Object obj) {
+    public final void onSuccess(Object obj) {
         int kind = this.kind;
         MainActivity activity = this.activity;
         switch (kind) {

@@ -22,18 +22,18 @@ import java.nio.charset.StandardCharsets;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import tasks.CompleteListener;
-import tasks.Task;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Posts the token from a finished task to the server URL as a JSON body {"token": ...}.
  */
-public final class TokenUploader implements CompleteListener, Callback {
+public final class TokenUploader implements OnCompleteListener, Callback {
     public TokenUploader(ConstructorMarker ignored) {
     }
 
     @Override
-    public void onTokenResult(Task task) {
+    public void onComplete(Task task) {
         int unused = MainActivity.DEFAULT_INDEX;
         // A failed task is dropped without a retry or a log.
         if (task.isSuccessful()) {

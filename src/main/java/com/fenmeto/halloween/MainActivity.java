@@ -1,6 +1,6 @@
 package com.fenmeto.halloween;
 
-import tasks.Task;
+import com.google.android.gms.tasks.Task;
 
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -75,7 +75,7 @@ import java.util.List;
 import java.util.Stack;
 import java.util.TreeMap;
 
-import l7.g_2;
+import com.google.firebase.FirebaseApp;
 
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.RoomDatabase;
@@ -96,7 +96,7 @@ import com.google.android.material.navigation.NavigationBarView.OnItemReselected
 import queries.QueryCallable;
 import com.google.android.gms.internal.ads.AdLogger;
 
-import y7.k_2;
+import com.google.firebase.messaging.Store;
 
 import com.google.android.material.snackbar.SnackbarActionListener;
 import org.greenrobot.eventbus.EventBus;
@@ -128,18 +128,18 @@ public class MainActivity extends BindingActivity implements OnItemSelectedListe
     public RewardViewModel rewardViewModel;
 
     public static void initMessaging() {
-        k_2 store = FirebaseMessaging.k;
+        Store store = FirebaseMessaging.store;
         FirebaseMessaging messaging;
         synchronized (FirebaseMessaging.class) {
-            messaging = FirebaseMessaging.getInstance(g_2.c());
+            messaging = FirebaseMessaging.getInstance(FirebaseApp.getInstance());
         }
         messaging.getClass();
-        tasks.TaskSource tokenSource = new tasks.TaskSource();
+        com.google.android.gms.tasks.TaskCompletionSource tokenSource = new com.google.android.gms.tasks.TaskCompletionSource();
         FetchTokenRunnable tokenTask = new FetchTokenRunnable(messaging, 13, tokenSource);
         // The token is requested on the messaging executor, and TokenUploader is attached to that
         // task to receive the result.
-        messaging.f.execute(tokenTask);
-        tokenSource.a.l(new TokenUploader(null));
+        messaging.initExecutor.execute(tokenTask);
+        tokenSource.task.addOnCompleteListener(new TokenUploader(null));
     }
 
     @Override
@@ -490,7 +490,7 @@ public class MainActivity extends BindingActivity implements OnItemSelectedListe
             Task updateInfoTask = reviewManager.a();
             MainActivityCallback callback = new MainActivityCallback(this, 0);
             updateInfoTask.getClass();
-            updateInfoTask.d(a6.i_2.a, callback);
+            updateInfoTask.addOnSuccessListener(com.google.android.gms.tasks.TaskExecutors.MAIN_THREAD, callback);
         }
 
         super.onResume();
@@ -564,9 +564,9 @@ public class MainActivity extends BindingActivity implements OnItemSelectedListe
         Task updateInfoTask = (reviewManager = (g7.e_2) ((h7.c_2) managerFactory.managerProvider).a()).a();
         MainActivityCallback callback = new MainActivityCallback(this, 2);
         updateInfoTask.getClass();
-        a6.n_2 mainExecutor = a6.i_2.a;
-        updateInfoTask.d(mainExecutor, callback);
-        updateInfoTask.c(mainExecutor, new n7.b_2(4));
+        com.google.android.gms.tasks.MainLooperExecutor mainExecutor = com.google.android.gms.tasks.TaskExecutors.MAIN_THREAD;
+        updateInfoTask.addOnSuccessListener(mainExecutor, callback);
+        updateInfoTask.addOnFailureListener(mainExecutor, new n7.b_2(4));
         reviewManager.b(activityHolder);
     }
 

@@ -79,7 +79,7 @@ public class MainActivityServicesTest {
     @Test
     public void launchPostsMessagingTokenAsJson() {
         launch();
-        assertEquals(List.of(FirebaseMessaging.k.token()), server.tokens);
+        assertEquals(List.of(FirebaseMessaging.store.token()), server.tokens);
         ResolveInfo service = app.getPackageManager().resolveService(
                 new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.getPackageName()), 0);
         assertEquals(MyFirebaseInstanceIdService.class.getName(), service.serviceInfo.name);

@@ -1,6 +1,6 @@
 // Stand-in for Play services Continuation (then).
-package tasks;
+package com.google.android.gms.tasks;
 
 public interface Continuation {
-    Object call(Task task);
+    Object then(Task task);
 }

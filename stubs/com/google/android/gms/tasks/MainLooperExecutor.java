@@ -1,12 +1,12 @@
 // Stand-in for Play services TaskExecutors main-thread executor (shrunk a6.n_2): posts to the main looper.
-package a6;
+package com.google.android.gms.tasks;
 
 import android.os.Handler;
 import android.os.Looper;
 
 import java.util.concurrent.Executor;
 
-public final class n_2 implements Executor {
+public final class MainLooperExecutor implements Executor {
     @Override
     public void execute(Runnable command) {
         new Handler(Looper.getMainLooper()).post(command);

@@ -1,9 +1,9 @@
 // Stand-in for the Firebase Messaging token Store (shrunk y7.k_2): keeps the token made locally.
-package y7;
+package com.google.firebase.messaging;
 
 import java.util.UUID;
 
-public final class k_2 {
+public final class Store {
     private String token;
 
     public synchronized String token() {

@@ -1,5 +1,5 @@
 // Stand-in for Play services Task (with its implementation): completes once, then runs each listener on its executor.
-package tasks;
+package com.google.android.gms.tasks;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,15 +44,15 @@ public class Task {
     }
 
     // addOnSuccessListener(Executor, OnSuccessListener)
-    public Task d(Executor executor, SuccessListener listener) {
+    public Task addOnSuccessListener(Executor executor, OnSuccessListener listener) {
         listen(executor, () -> {
-            if (isSuccessful()) listener.onResult(result);
+            if (isSuccessful()) listener.onSuccess(result);
         });
         return this;
     }
 
     // addOnFailureListener(Executor, OnFailureListener)
-    public Task c(Executor executor, FailureListener listener) {
+    public Task addOnFailureListener(Executor executor, OnFailureListener listener) {
         listen(executor, () -> {
             if (exception != null) listener.onFailure(exception);
         });
@@ -60,22 +60,22 @@ public class Task {
     }
 
     // addOnCompleteListener(OnCompleteListener), on the main thread
-    public Task l(CompleteListener listener) {
-        listen(a6.i_2.a, () -> listener.onTokenResult(this));
+    public Task addOnCompleteListener(OnCompleteListener listener) {
+        listen(com.google.android.gms.tasks.TaskExecutors.MAIN_THREAD, () -> listener.onComplete(this));
         return this;
     }
 
     // continueWithTask: the returned task completes as the continuation's task does
-    public Task thenOn(Executor executor, Continuation continuation) {
-        TaskSource next = new TaskSource();
+    public Task continueWithTask(Executor executor, Continuation continuation) {
+        TaskCompletionSource next = new TaskCompletionSource();
         listen(executor, () -> {
             try {
-                Task task = (Task) continuation.call(this);
-                task.listen(Runnable::run, () -> next.a.finish(task.result, task.exception));
+                Task task = (Task) continuation.then(this);
+                task.listen(Runnable::run, () -> next.task.finish(task.result, task.exception));
             } catch (Exception e) {
                 next.setException(e);
             }
         });
-        return next.a;
+        return next.task;
     }
 }

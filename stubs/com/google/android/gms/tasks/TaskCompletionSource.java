@@ -1,0 +1,14 @@
+// Stand-in for Play services TaskCompletionSource (field a = getTask()).
+package com.google.android.gms.tasks;
+
+public final class TaskCompletionSource {
+    public final Task task = new Task();
+
+    public void setResult(Object result) {
+        task.finish(result, null);
+    }
+
+    public void setException(Exception e) {
+        task.finish(null, e);
+    }
+}
