@@ -1,4 +1,4 @@
-// Stand-in for FirebaseApp (shrunk l7.g_2): the default app; the app ships no Firebase options, so context and options stay unset.
+// Stand-in for FirebaseApp: the default app; the app ships no Firebase options, so context and options stay unset.
 package com.google.firebase;
 
 import android.content.Context;
@@ -8,7 +8,6 @@ public final class FirebaseApp {
     public Context applicationContext;
     public final Options options = new Options();
 
-    // getInstance
     public static FirebaseApp getInstance() {
         return INSTANCE;
     }

@@ -542,7 +542,7 @@ public final class DataHolder implements Observer, ObservableReference, Cancella
             Map.Entry entry2 = (Map.Entry) it.next();
             if (isAuthCanceled || ((Boolean) entry2.getValue()).booleanValue()) {
                 TaskCompletionSource source = (TaskCompletionSource) entry2.getKey();
-                // Each chosen TaskSource fails with an ApiException that carries the given status.
+                // Each chosen TaskCompletionSource fails with an ApiException that carries the given status.
                 source.setException(new ApiException(status));
             }
         }

@@ -1,4 +1,4 @@
-// Stand-in for FirebaseMessaging: the token is made locally and kept in the token store k; f runs token work on the main looper.
+// Stand-in for FirebaseMessaging: the token is made locally and kept in the token store; initExecutor runs token work on the main looper.
 package com.google.firebase.messaging;
 
 import java.util.concurrent.Executor;

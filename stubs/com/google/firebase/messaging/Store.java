@@ -1,4 +1,4 @@
-// Stand-in for the Firebase Messaging token Store (shrunk y7.k_2): keeps the token made locally.
+// Stand-in for the Firebase Messaging token Store: keeps the token made locally.
 package com.google.firebase.messaging;
 
 import java.util.UUID;

@@ -1,4 +1,4 @@
-// Stand-in for Play services TaskExecutors main-thread executor (shrunk a6.n_2): posts to the main looper.
+// Stand-in for Play services TaskExecutors main-thread executor: posts to the main looper.
 package com.google.android.gms.tasks;
 
 import android.os.Handler;

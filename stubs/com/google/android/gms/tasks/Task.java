@@ -43,7 +43,6 @@ public class Task {
         return result;
     }
 
-    // addOnSuccessListener(Executor, OnSuccessListener)
     public Task addOnSuccessListener(Executor executor, OnSuccessListener listener) {
         listen(executor, () -> {
             if (isSuccessful()) listener.onSuccess(result);
@@ -51,7 +50,6 @@ public class Task {
         return this;
     }
 
-    // addOnFailureListener(Executor, OnFailureListener)
     public Task addOnFailureListener(Executor executor, OnFailureListener listener) {
         listen(executor, () -> {
             if (exception != null) listener.onFailure(exception);
@@ -59,13 +57,13 @@ public class Task {
         return this;
     }
 
-    // addOnCompleteListener(OnCompleteListener), on the main thread
+    // The listener runs on the main thread.
     public Task addOnCompleteListener(OnCompleteListener listener) {
         listen(com.google.android.gms.tasks.TaskExecutors.MAIN_THREAD, () -> listener.onComplete(this));
         return this;
     }
 
-    // continueWithTask: the returned task completes as the continuation's task does
+    // The returned task completes as the continuation's task does
     public Task continueWithTask(Executor executor, Continuation continuation) {
         TaskCompletionSource next = new TaskCompletionSource();
         listen(executor, () -> {

@@ -1,4 +1,4 @@
-// Stand-in for Play services TaskCompletionSource (field a = getTask()).
+// Stand-in for Play services TaskCompletionSource: its task field is getTask().
 package com.google.android.gms.tasks;
 
 public final class TaskCompletionSource {

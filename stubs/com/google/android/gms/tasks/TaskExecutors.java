@@ -1,4 +1,4 @@
-// Stand-in for Play services TaskExecutors (shrunk a6.i_2; a = MAIN_THREAD).
+// Stand-in for Play services TaskExecutors: MAIN_THREAD.
 package com.google.android.gms.tasks;
 
 public final class TaskExecutors {
