@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
 
 public final class b_2 {
-    public static MutableSharedFlow a(int replay, int extraBufferCapacity, BufferOverflow onBufferOverflow) {
+    public static MutableSharedFlow MutableSharedFlow(int replay, int extraBufferCapacity, BufferOverflow onBufferOverflow) {
         return SharedFlowKt.MutableSharedFlow(replay, extraBufferCapacity, onBufferOverflow);
     }
 }

@@ -2,9 +2,9 @@ package app.di;
 
 import app.pages.StaticHooks;
 
-import p8.d_2;
+import com.google.firebase.installations.FirebaseInstallationsApi;
 
-import o8.c_2;
+import com.google.firebase.inject.Provider;
 
 /**
  * Kind 0 returns owner.reporter. Any other kind returns fallbackTransport, never transport.
@@ -25,12 +25,12 @@ public final class ChannelProvider implements wb.a_2 {
         Dependencies dependencies = this.owner;
         switch (i) {
             case 0: {
-                d_2 reporter = dependencies.reporter;
+                FirebaseInstallationsApi reporter = dependencies.reporter;
                 StaticHooks.checkNotNullFromProvides(reporter);
                 return reporter;
             }
             default: {
-                c_2 fallbackTransport = dependencies.fallbackTransport;
+                Provider fallbackTransport = dependencies.fallbackTransport;
                 StaticHooks.checkNotNullFromProvides(fallbackTransport);
                 return fallbackTransport;
             }

@@ -2,9 +2,9 @@ package app.di;
 
 import com.google.firebase.FirebaseApp;
 
-import p8.d_2;
+import com.google.firebase.installations.FirebaseInstallationsApi;
 
-import o8.c_2;
+import com.google.firebase.inject.Provider;
 
 /**
  * Holds the shared objects that the provider classes in this package hand out by reference.
@@ -12,13 +12,13 @@ import o8.c_2;
 public final class Dependencies {
 
     public final FirebaseApp service;
-    public final d_2 reporter;
-    public final c_2 transport;
-    public final c_2 fallbackTransport;
+    public final FirebaseInstallationsApi reporter;
+    public final Provider transport;
+    public final Provider fallbackTransport;
 
     public Dependencies(
-            FirebaseApp service, d_2 reporter,
-            c_2 transport, c_2 fallbackTransport) {
+            FirebaseApp service, FirebaseInstallationsApi reporter,
+            Provider transport, Provider fallbackTransport) {
         this.service = service;
         this.reporter = reporter;
         this.transport = transport;

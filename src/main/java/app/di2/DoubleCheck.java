@@ -1,6 +1,6 @@
 package app.di2;
 
-import update.AppUpdateComponent;
+import com.google.android.play.core.appupdate.AppUpdateComponent;
 
 import wb.a_2;
 

@@ -13,7 +13,7 @@ public final class NonNullProvider implements wb.a_2 {
 
     @Override
     public final Object get() {
-        o8.c_2 transport = provider.transport;
+        com.google.firebase.inject.Provider transport = provider.transport;
         app.pages.StaticHooks.checkNotNullFromProvides(transport);
         return transport;
     }

@@ -2,12 +2,12 @@ package app.ui.listeners;
 
 import com.fenmeto.halloween.MainActivity;
 
-import events.EventListener;
+import com.google.android.play.core.install.InstallStateUpdatedListener;
 
 /**
  * Holds the MainActivity for the install-state listener: a finished download shows the restart snackbar.
  */
-public final class ActivityHolder implements EventListener {
+public final class ActivityHolder implements InstallStateUpdatedListener {
     public final MainActivity activity;
 
     public ActivityHolder(MainActivity activity) {

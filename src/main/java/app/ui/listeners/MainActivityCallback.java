@@ -9,12 +9,12 @@ import androidx.lifecycle.Observer;
 
 import com.fenmeto.halloween.MainActivity;
 
-import intents.ActivityStarter;
+import com.google.android.play.core.common.ActivityStarter;
 
 import com.google.android.gms.tasks.OnSuccessListener;
 
-import update.UpdateInfo;
-import update.UpdateOptions;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateOptions;
 
 import app.util.Prefs;
 
@@ -37,7 +37,7 @@ public final class MainActivityCallback implements OnSuccessListener, Observer {
         MainActivity activity = this.activity;
         switch (kind) {
             case 0:
-                UpdateInfo state = (UpdateInfo) obj;
+                AppUpdateInfo state = (AppUpdateInfo) obj;
                 int unused = MainActivity.DEFAULT_INDEX;
                 activity.getClass();
                 // Only install status 11 moves on to onUpdateDownloaded; every other status
@@ -48,17 +48,17 @@ public final class MainActivityCallback implements OnSuccessListener, Observer {
                 }
                 return;
             default:
-                UpdateInfo updateInfo = (UpdateInfo) obj;
+                AppUpdateInfo updateInfo = (AppUpdateInfo) obj;
                 int unused2 = MainActivity.DEFAULT_INDEX;
                 activity.getClass();
                 // The flow only starts when availability is 2 and a PendingIntent exists for the
                 // default options.
                 if (updateInfo.updateAvailability == 2) {
-                    PendingIntent pendingIntent = updateInfo.getIntent(UpdateOptions.defaults());
+                    PendingIntent pendingIntent = updateInfo.getIntent(AppUpdateOptions.defaultOptions());
                     if ((pendingIntent != null)) {
                         try {
                             activity.reviewManager.getClass();
-                            UpdateOptions options = UpdateOptions.defaults();
+                            AppUpdateOptions options = AppUpdateOptions.defaultOptions();
                             ActivityStarter starter = new ActivityStarter(activity);
                             // flowStarted is set before launching, so a second call with the same
                             // UpdateInfo starts nothing.

@@ -21,7 +21,7 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertParams;
-import update.AppUpdateComponent;
+import com.google.android.play.core.appupdate.AppUpdateComponent;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -114,7 +114,7 @@ public class MainActivity extends BindingActivity implements OnItemSelectedListe
     public BooleanLiveDataHolder booleanHolder;
     public RewardedAd rewardedAd;
     public JsonResponseConverter jsonConverter;
-    public g7.e_2 reviewManager;
+    public com.google.android.play.core.appupdate.AppUpdateManager reviewManager;
     public final PreferenceChangeListener preferenceListener = new PreferenceChangeListener(1, this);
     public final ActivityHolder activityHolder = new ActivityHolder(this);
 
@@ -487,7 +487,7 @@ public class MainActivity extends BindingActivity implements OnItemSelectedListe
     public final void handleResume() {
         // reviewManager is null until initReview has assigned it.
         if (reviewManager != null) {
-            Task updateInfoTask = reviewManager.a();
+            Task updateInfoTask = reviewManager.getAppUpdateInfo();
             MainActivityCallback callback = new MainActivityCallback(this, 0);
             updateInfoTask.getClass();
             updateInfoTask.addOnSuccessListener(com.google.android.gms.tasks.TaskExecutors.MAIN_THREAD, callback);
@@ -509,7 +509,7 @@ public class MainActivity extends BindingActivity implements OnItemSelectedListe
         super.onStart();
         // handleStop unregisters activityHolder, so a return to the app registers it again.
         if (reviewManager != null) {
-            reviewManager.b(activityHolder);
+            reviewManager.registerListener(activityHolder);
         }
     }
 
@@ -519,7 +519,7 @@ public class MainActivity extends BindingActivity implements OnItemSelectedListe
             // This removes activityHolder, which initReview registers, under the same lock as
             // reviewManager itself.
             synchronized (reviewManager) {
-                reviewManager.b.c(activityHolder);
+                reviewManager.listeners.unregisterListener(activityHolder);
             }
         }
     }
@@ -550,24 +550,24 @@ public class MainActivity extends BindingActivity implements OnItemSelectedListe
         AppUpdateComponent managerFactory;
         // The factory is created once per process under the class lock. The application context is
         // used when it is available, with the given context as the fallback.
-        synchronized (g7.b_2.class) {
-            if (g7.b_2.a == null) {
-                f6.b_2 component = new f6.b_2();
+        synchronized (com.google.android.play.core.appupdate.AppUpdateComponentHolder.class) {
+            if (com.google.android.play.core.appupdate.AppUpdateComponentHolder.component == null) {
+                com.google.android.play.core.appupdate.AppUpdateComponentBuilder component = new com.google.android.play.core.appupdate.AppUpdateComponentBuilder();
                 Context appContext;
-                j.a_2 contextModule = new j.a_2((appContext = applicationContext.getApplicationContext()) != null
+                com.google.android.play.core.appupdate.ContextModule contextModule = new com.google.android.play.core.appupdate.ContextModule((appContext = applicationContext.getApplicationContext()) != null
                         ? appContext : applicationContext, 7);
-                component.K = contextModule;
-                g7.b_2.a = new AppUpdateComponent(contextModule);
+                component.contextModule = contextModule;
+                com.google.android.play.core.appupdate.AppUpdateComponentHolder.component = new AppUpdateComponent(contextModule);
             }
-            managerFactory = g7.b_2.a;
+            managerFactory = com.google.android.play.core.appupdate.AppUpdateComponentHolder.component;
         }
-        Task updateInfoTask = (reviewManager = (g7.e_2) ((h7.c_2) managerFactory.managerProvider).a()).a();
+        Task updateInfoTask = (reviewManager = (com.google.android.play.core.appupdate.AppUpdateManager) ((com.google.android.play.core.appupdate.AppUpdateManagerProvider) managerFactory.managerProvider).get()).getAppUpdateInfo();
         MainActivityCallback callback = new MainActivityCallback(this, 2);
         updateInfoTask.getClass();
         com.google.android.gms.tasks.MainLooperExecutor mainExecutor = com.google.android.gms.tasks.TaskExecutors.MAIN_THREAD;
         updateInfoTask.addOnSuccessListener(mainExecutor, callback);
         updateInfoTask.addOnFailureListener(mainExecutor, new n7.b_2(4));
-        reviewManager.b(activityHolder);
+        reviewManager.registerListener(activityHolder);
     }
 
     /**

@@ -102,7 +102,7 @@ public class MainActivityServicesTest {
 
     @Test
     public void offeredUpdateStartsFlowAndRestartCompletesIt() {
-        g7.e_2.offerUpdate(true);
+        com.google.android.play.core.appupdate.AppUpdateManager.offerUpdate(true);
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         TestSupport.settle();
         MainActivity activity = controller.get();

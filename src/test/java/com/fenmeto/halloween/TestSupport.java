@@ -36,8 +36,8 @@ public final class TestSupport {
         Prefs.cachedAd = null;
         Prefs.openCount = 0;
         FirebaseAnalytics.events.clear();
-        g7.b_2.a = null;
-        g7.e_2.offerUpdate(false);
+        com.google.android.play.core.appupdate.AppUpdateComponentHolder.component = null;
+        com.google.android.play.core.appupdate.AppUpdateManager.offerUpdate(false);
         ContentServer server = ContentServer.start(0);
         BaseInfo.getInstance().setServerUrl(server.url());
         return server;

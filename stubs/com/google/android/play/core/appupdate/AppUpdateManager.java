@@ -1,13 +1,13 @@
 // Stand-in for Play Core AppUpdateManager (shrunk g7.e_2): like a store with nothing new, it answers "no update"
 // (updateAvailability 1) unless a test calls offerUpdate; a test reports install states with reportInstallStatus.
-package g7;
+package com.google.android.play.core.appupdate;
 
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import events.EventListener;
+import com.google.android.play.core.install.InstallStateUpdatedListener;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
@@ -16,16 +16,15 @@ import java.util.Set;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
-import update.UpdateInfo;
 
-public final class e_2 {
+public final class AppUpdateManager {
     private static boolean updateOffered;
-    public final Registry b = new Registry();
+    public final Registry listeners = new Registry();
     private final Context context;
     private int installStatus;
     public boolean completed;
 
-    public e_2(Context context) {
+    public AppUpdateManager(Context context) {
         this.context = context;
     }
 
@@ -35,23 +34,23 @@ public final class e_2 {
     }
 
     // getAppUpdateInfo
-    public Task a() {
+    public Task getAppUpdateInfo() {
         PendingIntent flow = updateOffered ? PendingIntent.getActivity(context, 0, new Intent(Intent.ACTION_VIEW,
                 Uri.parse("market://details?id=" + context.getPackageName())), PendingIntent.FLAG_IMMUTABLE) : null;
         TaskCompletionSource source = new TaskCompletionSource();
-        source.setResult(new UpdateInfo(updateOffered ? 2 : 1, installStatus, flow));
+        source.setResult(new AppUpdateInfo(updateOffered ? 2 : 1, installStatus, flow));
         return source.task;
     }
 
     // registerListener
-    public void b(EventListener listener) {
-        b.add(listener);
+    public void registerListener(InstallStateUpdatedListener listener) {
+        listeners.add(listener);
     }
 
     // Test hook: the download reaches installStatus (11 = DOWNLOADED); registered listeners hear of it.
     public void reportInstallStatus(int installStatus) {
         this.installStatus = installStatus;
-        for (EventListener listener : b.copy()) listener.onStateUpdate(installStatus);
+        for (InstallStateUpdatedListener listener : listeners.copy()) listener.onStateUpdate(installStatus);
     }
 
     public void completeUpdate() {
@@ -60,17 +59,17 @@ public final class e_2 {
 
     // The listener registry; c = unregisterListener.
     public static final class Registry {
-        private final Set<EventListener> listeners = new LinkedHashSet<>();
+        private final Set<InstallStateUpdatedListener> listeners = new LinkedHashSet<>();
 
-        synchronized void add(EventListener listener) {
+        synchronized void add(InstallStateUpdatedListener listener) {
             listeners.add(listener);
         }
 
-        public synchronized void c(EventListener listener) {
+        public synchronized void unregisterListener(InstallStateUpdatedListener listener) {
             listeners.remove(listener);
         }
 
-        synchronized ArrayList<EventListener> copy() {
+        synchronized ArrayList<InstallStateUpdatedListener> copy() {
             return new ArrayList<>(listeners);
         }
     }

@@ -1,5 +1,5 @@
 // Stand-in for Play Core IntentSenderForResultStarter over an activity.
-package intents;
+package com.google.android.play.core.common;
 
 import android.app.Activity;
 

@@ -1,6 +1,6 @@
 // Stand-in for Play Core InstallStateUpdatedListener; it is given the install status (11 = DOWNLOADED).
-package events;
+package com.google.android.play.core.install;
 
-public interface EventListener {
+public interface InstallStateUpdatedListener {
     void onStateUpdate(int installStatus);
 }

@@ -1,0 +1,19 @@
+// Stand-in for Play Core internal provider (shrunk h7.c_2): a() gives the one AppUpdateManager.
+package com.google.android.play.core.appupdate;
+
+import android.content.Context;
+
+
+public final class AppUpdateManagerProvider {
+    private final Context context;
+    private AppUpdateManager manager;
+
+    public AppUpdateManagerProvider(Context context) {
+        this.context = context;
+    }
+
+    public synchronized Object get() {
+        if (manager == null) manager = new AppUpdateManager(context);
+        return manager;
+    }
+}
