@@ -1,4 +1,4 @@
-// Stand-in for Firebase inject Provider (shrunk o8.c_2).
+// Stand-in for Firebase inject Provider.
 package com.google.firebase.inject;
 
 public interface Provider {

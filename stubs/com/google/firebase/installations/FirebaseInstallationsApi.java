@@ -1,4 +1,4 @@
-// Stand-in for FirebaseInstallationsApi (shrunk p8.d_2).
+// Stand-in for FirebaseInstallationsApi.
 package com.google.firebase.installations;
 
 public interface FirebaseInstallationsApi {

@@ -61,7 +61,7 @@ public final class MainActivityCallback implements OnSuccessListener, Observer {
                             AppUpdateOptions options = AppUpdateOptions.defaultOptions();
                             ActivityStarter starter = new ActivityStarter(activity);
                             // flowStarted is set before launching, so a second call with the same
-                            // UpdateInfo starts nothing.
+                            // AppUpdateInfo starts nothing.
                             if ((updateInfo.getIntent(options) != null) && !updateInfo.flowStarted) {
                                 updateInfo.flowStarted = true;
                                 IntentSender intentSender = updateInfo.getIntent(options).getIntentSender();
@@ -70,7 +70,7 @@ public final class MainActivityCallback implements OnSuccessListener, Observer {
                             }
                             return;
                         } catch (IntentSender.SendIntentException e) {
-                            // The flag stays true after this failure, so this UpdateInfo never
+                            // The flag stays true after this failure, so this AppUpdateInfo never
                             // retries.
                             e.printStackTrace();
                             return;

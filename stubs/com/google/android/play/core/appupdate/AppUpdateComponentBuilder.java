@@ -1,4 +1,4 @@
-// Stand-in for Play Core app-update component builder (shrunk f6.b_2; K = context module).
+// Stand-in for Play Core app-update component builder: takes the context module.
 package com.google.android.play.core.appupdate;
 
 public final class AppUpdateComponentBuilder {

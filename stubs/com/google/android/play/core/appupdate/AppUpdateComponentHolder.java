@@ -1,4 +1,4 @@
-// Stand-in for Play Core AppUpdateManagerFactory's component cache (shrunk g7.b_2).
+// Stand-in for Play Core AppUpdateManagerFactory's component cache.
 package com.google.android.play.core.appupdate;
 
 

@@ -1,4 +1,4 @@
-// Stand-in for Play Core AppUpdateManager (shrunk g7.e_2): like a store with nothing new, it answers "no update"
+// Stand-in for Play Core AppUpdateManager: like a store with nothing new, it answers "no update"
 // (updateAvailability 1) unless a test calls offerUpdate; a test reports install states with reportInstallStatus.
 package com.google.android.play.core.appupdate;
 
@@ -33,7 +33,6 @@ public final class AppUpdateManager {
         updateOffered = offered;
     }
 
-    // getAppUpdateInfo
     public Task getAppUpdateInfo() {
         PendingIntent flow = updateOffered ? PendingIntent.getActivity(context, 0, new Intent(Intent.ACTION_VIEW,
                 Uri.parse("market://details?id=" + context.getPackageName())), PendingIntent.FLAG_IMMUTABLE) : null;
@@ -42,7 +41,6 @@ public final class AppUpdateManager {
         return source.task;
     }
 
-    // registerListener
     public void registerListener(InstallStateUpdatedListener listener) {
         listeners.add(listener);
     }
@@ -57,7 +55,7 @@ public final class AppUpdateManager {
         completed = true;
     }
 
-    // The listener registry; c = unregisterListener.
+    // The listener registry.
     public static final class Registry {
         private final Set<InstallStateUpdatedListener> listeners = new LinkedHashSet<>();
 

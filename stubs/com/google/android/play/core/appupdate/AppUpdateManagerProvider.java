@@ -1,4 +1,4 @@
-// Stand-in for Play Core internal provider (shrunk h7.c_2): a() gives the one AppUpdateManager.
+// Stand-in for Play Core internal provider: get() gives the one AppUpdateManager.
 package com.google.android.play.core.appupdate;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for Play Core context module (shrunk j.a_2; kind 7 = app update): holds the context.
+// Stand-in for Play Core context module: holds the context.
 package com.google.android.play.core.appupdate;
 
 import android.content.Context;
