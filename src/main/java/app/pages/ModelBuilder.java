@@ -251,7 +251,7 @@ public final class ModelBuilder {
         util.Preconditions.checkNotNullParameter("src", src);
         util.Preconditions.checkNotNullParameter("scope", scope);
         this.first = new FlattenedPageController();
-        kotlinx.coroutines.flow.MutableSharedFlow sharedSource = l7.b_2.MutableSharedFlow(1, Integer.MAX_VALUE, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
+        kotlinx.coroutines.flow.MutableSharedFlow sharedSource = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(1, Integer.MAX_VALUE, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
         this.second = sharedSource;
         CachedPageEventSubscribeBlock onSubscribe = new CachedPageEventSubscribeBlock(this, null);
         this.third = new kotlinx.coroutines.flow.OnSubscriptionFlow(sharedSource, onSubscribe);
