@@ -39,7 +39,7 @@ public final class ClickActions implements View.OnClickListener {
                 ((WorkListFragment) target).adapter.retry();
                 return;
             case 6: // snackbar "restart": install the downloaded update
-                ((MainActivity) target).reviewManager.completeUpdate();
+                ((MainActivity) target).appUpdateManager.completeUpdate();
                 return;
             case 7: // rate dialog "later"
                 ((AlertDialog) target).dismiss();

@@ -15,16 +15,16 @@ public final class ConfigProvider implements wb.a_2 {
     public final int kind;
     public final Dependencies owner;
 
-    public ConfigProvider(Dependencies dependencies, int i) {
-        this.kind = i;
+    public ConfigProvider(Dependencies dependencies, int kind) {
+        this.kind = kind;
         this.owner = dependencies;
     }
 
     @Override
     public final Object get() {
-        int i = this.kind;
+        int kind = this.kind;
         Dependencies dependencies = this.owner;
-        switch (i) {
+        switch (kind) {
             case 0: {
                 // Throws NullPointerException when owner is null, although owner is not otherwise
                 // used here.

@@ -14,16 +14,16 @@ public final class ServiceProvider implements wb.a_2 {
     public final int kind;
     public final Dependencies owner;
 
-    public ServiceProvider(Dependencies dependencies, int i) {
-        this.kind = i;
+    public ServiceProvider(Dependencies dependencies, int kind) {
+        this.kind = kind;
         this.owner = dependencies;
     }
 
     @Override
     public final Object get() {
-        int i = this.kind;
+        int kind = this.kind;
         Dependencies dependencies = this.owner;
-        switch (i) {
+        switch (kind) {
             case 0: {
                 FirebaseApp service = dependencies.service;
                 StaticHooks.checkNotNullFromProvides(service);

@@ -6,37 +6,37 @@ import wb.a_2;
 
 public final class DoubleCheck implements a_2 {
 
-    public static final Object M = new Object();
+    public static final Object UNINITIALIZED = new Object();
 
-    public volatile Object L = DoubleCheck.M;
+    public volatile Object instance = DoubleCheck.UNINITIALIZED;
 
-    public volatile a_2 K;
+    public volatile a_2 provider;
 
     public DoubleCheck(AppUpdateComponent delegate) {
-        this.K = delegate;
+        this.provider = delegate;
     }
 
     // Double-checked lazy creation of the scoped instance.
     @Override
     public final Object get() {
-        Object result = this.L;
-        Object uninitialized = M;
+        Object result = this.instance;
+        Object uninitialized = UNINITIALIZED;
         if (result == uninitialized) {
             synchronized (this) {
-                result = this.L;
+                result = this.instance;
                 if (result == uninitialized) {
-                    result = this.K.get();
-                    Object current = this.L;
+                    result = this.provider.get();
+                    Object current = this.instance;
                     // K.get() may reach this provider again and set L first. A different value at
                     // that point means a dependency cycle, so the call fails rather than keeping
                     // two instances.
                     if (current != uninitialized && current != result) {
                         throw new IllegalStateException("Scoped provider was invoked recursively returning different results: " + current + " & " + result + ". This is likely due to a circular dependency.");
                     }
-                    this.L = result;
+                    this.instance = result;
                     // K is dropped once L holds a value, because L no longer equals M and K is
                     // never read again.
-                    this.K = null;
+                    this.provider = null;
                 }
             }
         }

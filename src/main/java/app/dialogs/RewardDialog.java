@@ -9,12 +9,12 @@ import app.adapter.BindingDialogFragment;
 import app.ui.binding.DialogEarnDiamondBinding;
 import callbacks.IndexedObserver;
 import app.home.Gift;
-import app.ui.listeners.BooleanLiveDataHolder;
+import app.ui.listeners.RewardedAdViewModel;
 
 public class RewardDialog extends BindingDialogFragment<DialogEarnDiamondBinding> {
     public static final int DEFAULT_FLAG;
     public DialogEarnDiamondBinding rewardBinding;
-    public BooleanLiveDataHolder viewModel;
+    public RewardedAdViewModel viewModel;
     public RewardCallback listener;
     public boolean hasError;
     public String rewardType;
@@ -54,7 +54,7 @@ public class RewardDialog extends BindingDialogFragment<DialogEarnDiamondBinding
     public final void onCreateCompat(Bundle bundle) {
         hasError = requireArguments().getBoolean("has_error", false);
         rewardType = requireArguments().getString("rewardType");
-        viewModel = (BooleanLiveDataHolder) new androidx.activity.result.c_2((ViewModelStoreOwner) requireActivity()).get(BooleanLiveDataHolder.class);
+        viewModel = (RewardedAdViewModel) new androidx.activity.result.c_2((ViewModelStoreOwner) requireActivity()).get(RewardedAdViewModel.class);
         super.onCreateCompat(bundle);
     }
 }

@@ -77,7 +77,7 @@ public final class HomeSingleCallback extends CallbackWrapper {
         GameRepository repository = viewModel.repository;
         Executor diskIO = AppExecutors.getInstance().diskIO;
         GameDao gameDao = (GameDao) repository.dao;
-        diskIO.execute(new androidx.activity.b_2(14, gameDao));
+        diskIO.execute(new androidx.activity.DeferredActions(14, gameDao));
         List games = response.getGames();
         AppExecutors.getInstance().diskIO.execute(new RepositoryTask(repository, 18, games));
         // Loading ends even when the server time is missing.

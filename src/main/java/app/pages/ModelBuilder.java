@@ -20,7 +20,7 @@ import android.content.ComponentName;
 import com.google.android.gms.internal.ads.Helpers;
 import com.lanletec.core.data.room.AppDatabase;
 
-import f.v0_2;
+import f.TabHistory;
 
 import kotlin.jvm.functions.Function2;
 
@@ -277,7 +277,7 @@ public final class ModelBuilder {
      * third stays null until updateWithLock() is given a non-null state. fourth holds the lock
      * that method takes.
      */
-    public ModelBuilder(v0_2 owner) {
+    public ModelBuilder(TabHistory owner) {
         this.fifth = owner;
         this.first = new HintFlow();
         this.second = new HintFlow();

@@ -48,7 +48,7 @@ public class PaintDoneFragment extends BindingDialogFragment<DialogPaintDoneBind
 
         DialogPaintDoneBinding binding = this.doneBinding;
 
-        binding.currentImage.post(new androidx.activity.b_2(16, this));
+        binding.currentImage.post(new androidx.activity.DeferredActions(16, this));
 
         // Modes must match the ActionClickListener switch; 5 falls to its default branch, which
         // saves to the gallery.

@@ -12,7 +12,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import app.ui.listeners.BooleanLiveDataHolder;
+import app.ui.listeners.RewardedAdViewModel;
 import app.adapter.BaseViewModel;
 
 /**
@@ -80,7 +80,7 @@ extends ActivityMainBinding {
      */
     @Override
     public final boolean setViewModel(BaseViewModel variable) {
-        BooleanLiveDataHolder viewModel = (BooleanLiveDataHolder) variable;
+        RewardedAdViewModel viewModel = (RewardedAdViewModel) variable;
         return true;
     }
 }

@@ -33,7 +33,7 @@ public final class AdLifecycleCallback extends com.bumptech.glide.MergedBase {
             case 0:
                 MainActivity activity = (MainActivity) obj;
                 activity.rewardedAd = null;
-                activity.booleanHolder.rewardedAdLoaded.setValue(Boolean.FALSE);
+                activity.rewardedAdViewModel.rewardedAdLoaded.setValue(Boolean.FALSE);
                 activity.loadAdsIfNeeded();
                 return;
             case 1:

@@ -25,7 +25,7 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
     @Override // android.widget.RatingBar.OnRatingBarChangeListener
     public final void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
         MainActivity activity = this.activity;
-        JsonResponseConverter jsonResponseConverter = activity.jsonConverter;
+        JsonResponseConverter jsonResponseConverter = activity.rateStore;
         // The editor is kept on jsonConverter before apply is called through that field.
         SharedPreferences.Editor editor = ((SharedPreferences) jsonResponseConverter.store).edit();
         jsonResponseConverter.editor = editor;

@@ -45,7 +45,7 @@ public final class RewardAdCallback extends AdLoadCallback {
             case 0:
                 MainActivity activity = (MainActivity) obj;
                 activity.rewardedAd = null;
-                activity.booleanHolder.rewardedAdLoaded.setValue(Boolean.FALSE);
+                activity.rewardedAdViewModel.rewardedAdLoaded.setValue(Boolean.FALSE);
                 return;
             default:
                 ((PaintActivity) obj).rewardedAd = null;
@@ -76,7 +76,7 @@ public final class RewardAdCallback extends AdLoadCallback {
             case 0:
                 MainActivity activity = (MainActivity) obj;
                 activity.rewardedAd = rewardedAd;
-                activity.booleanHolder.rewardedAdLoaded.setValue(Boolean.TRUE);
+                activity.rewardedAdViewModel.rewardedAdLoaded.setValue(Boolean.TRUE);
                 return;
             default:
                 PaintActivity paintActivity = (PaintActivity) obj;

@@ -39,13 +39,13 @@ import app.media.TabReselectedEvent;
 import app.media.SoundManager;
 import app.pages.PageDao;
 import app.ui.binding.ActivityMainBinding;
-import app.ui.listeners.ActivityHolder;
+import app.ui.listeners.InstallStateListener;
 import app.ui.listeners.AdLifecycleCallback;
-import app.ui.listeners.BooleanLiveDataHolder;
+import app.ui.listeners.RewardedAdViewModel;
 import app.ui.listeners.DismissDialogListener;
 import app.ui.listeners.InitCallback;
-import app.ui.listeners.MainActivityCallback;
-import app.ui.listeners.MainActivityClickListener;
+import app.ui.listeners.UpdateCallback;
+import app.ui.listeners.QuitDialogListener;
 import app.ui.listeners.RatingChangeListener;
 import app.ui.listeners.RewardAdCallback;
 import app.ui.listeners.TokenUploader;
@@ -66,7 +66,7 @@ import com.lanletec.core.data.room.AppDatabase;
 import androidx.core.app.ActivityCompat;
 
 import com.google.firebase.messaging.FetchTokenRunnable;
-import f.v0_2;
+import f.TabHistory;
 
 import com.google.android.gms.ads.AdSize;
 
@@ -111,16 +111,16 @@ import com.google.android.material.appbar.AppBarLayout;
 
 public class MainActivity extends BindingActivity implements OnItemSelectedListener, OnItemReselectedListener, RewardCallback, e_2, RootFragmentListener, TransactionListener {
     public static final int DEFAULT_INDEX = 0;
-    public BooleanLiveDataHolder booleanHolder;
+    public RewardedAdViewModel rewardedAdViewModel;
     public RewardedAd rewardedAd;
-    public JsonResponseConverter jsonConverter;
-    public com.google.android.play.core.appupdate.AppUpdateManager reviewManager;
+    public JsonResponseConverter rateStore;
+    public com.google.android.play.core.appupdate.AppUpdateManager appUpdateManager;
     public final PreferenceChangeListener preferenceListener = new PreferenceChangeListener(1, this);
-    public final ActivityHolder activityHolder = new ActivityHolder(this);
+    public final InstallStateListener installStateListener = new InstallStateListener(this);
 
     public ActivityMainBinding homeBinding;
     public FragNavController tabNavigator;
-    public v0_2 tabHistory;
+    public TabHistory tabHistory;
     public SharedPreferences preferences;
 
     public AdView adView;
@@ -206,11 +206,11 @@ public class MainActivity extends BindingActivity implements OnItemSelectedListe
                     ((MainActivity) transactionListener).onFragmentChanged(nextFragment);
                 }
             }
-        } else if ((((ArrayList) tabHistory.L).size() == 0 ? 1 : 0) != 0) {
+        } else if ((((ArrayList) tabHistory.tabs).size() == 0 ? 1 : 0) != 0) {
             com.google.android.material.dialog.MaterialAlertDialogBuilder dialogBuilder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(this);
             dialogBuilder.setMessage(getString(R.string.are_you_sure_quit));
             String yes = getString(R.string.yes);
-            MainActivityClickListener yesListener = new MainActivityClickListener(this, 0);
+            QuitDialogListener yesListener = new QuitDialogListener(this, 0);
             AlertParams yesParams = dialogBuilder.params;
             yesParams.mPositiveButtonText = yes;
             yesParams.mPositiveButtonListener = yesListener;
@@ -220,21 +220,21 @@ public class MainActivity extends BindingActivity implements OnItemSelectedListe
             noParams.mNegativeButtonText = no;
             noParams.mNegativeButtonListener = noListener;
             String rateUs = getString(R.string.rate_us);
-            MainActivityClickListener rateListener = new MainActivityClickListener(this, 1);
+            QuitDialogListener rateListener = new QuitDialogListener(this, 1);
             AlertParams rateParams = dialogBuilder.params;
             rateParams.mNeutralButtonText = rateUs;
             rateParams.mNeutralButtonListener = rateListener;
             dialogBuilder.create().show();
-        } else if (((ArrayList) tabHistory.L).size() > 1) {
+        } else if (((ArrayList) tabHistory.tabs).size() > 1) {
             // Go back to the previously visited tab.
-            v0_2 history = tabHistory;
+            TabHistory history = tabHistory;
             // This branch only runs with more than one entry in the history and pushBack is still
             // 1 here, so the condition is always true and tab never stays -1. With history [0, 2,
             // 3] it selects tab 2 and leaves [0, 2].
-            if ((((ArrayList) history.L).size() != 0 ? 0 : pushBack) == 0) {
-                ArrayList visitedTabs = (ArrayList) history.L;
+            if ((((ArrayList) history.tabs).size() != 0 ? 0 : pushBack) == 0) {
+                ArrayList visitedTabs = (ArrayList) history.tabs;
                 tab = (Integer) visitedTabs.get(visitedTabs.size() - 2);
-                ArrayList remainingTabs = (ArrayList) history.L;
+                ArrayList remainingTabs = (ArrayList) history.tabs;
                 remainingTabs.remove(remainingTabs.size() - 1);
             }
             tabNavigator.switchTab(tab);
@@ -242,7 +242,7 @@ public class MainActivity extends BindingActivity implements OnItemSelectedListe
         } else {
             tabNavigator.switchTab(0);
             checkMenuItem(0);
-            ((ArrayList) tabHistory.L).clear();
+            ((ArrayList) tabHistory.tabs).clear();
         }
     }
 
@@ -348,8 +348,8 @@ public class MainActivity extends BindingActivity implements OnItemSelectedListe
         this.adSize = Prefs.getAdSize(this);
         // The ads container is kept at least as tall as the stored ad size.
         homeBinding.frameLayout.setMinimumHeight(adSize.getHeightInPixels(this));
-        booleanHolder.setOwner(this);
-        tabHistory = new v0_2(19);
+        rewardedAdViewModel.setOwner(this);
+        tabHistory = new TabHistory(19);
 
         // Set up tab navigation and show the first tab's root fragment.
         FragmentManager fragmentManager = getSupportFragmentManager();
@@ -397,15 +397,15 @@ public class MainActivity extends BindingActivity implements OnItemSelectedListe
         pageDao.getClass();
         TreeMap queryPool = RoomSQLiteQuery.queryPool;
         RoomSQLiteQuery modifiedPagesQuery = common.Logger.acquire(0, "SELECT COUNT(page_id) FROM page_options WHERE is_modified");
-        ((RoomDatabase) pageDao.database).invalidationTracker.createLiveData(new String[]{"page_options"}, new QueryCallable(pageDao, modifiedPagesQuery, 11)).observe(this, new MainActivityCallback(this, 1));
-        jsonConverter = new JsonResponseConverter(this.getApplicationContext());
+        ((RoomDatabase) pageDao.database).invalidationTracker.createLiveData(new String[]{"page_options"}, new QueryCallable(pageDao, modifiedPagesQuery, 11)).observe(this, new UpdateCallback(this, 1));
+        rateStore = new JsonResponseConverter(this.getApplicationContext());
 
         loadAdsIfNeeded();
         // The non-short-circuit & evaluates both reads. On the first launch countForRate is 0, so
         // it becomes 1 and no dialog is shown. From the next launch the count is at least 1, so
         // the dialog appears on every launch until isRate is true, and the count no longer grows.
-        if (!((SharedPreferences) jsonConverter.store).getBoolean("isRate", false)
-                & ((SharedPreferences) jsonConverter.store).getInt("countForRate", 0) >= 1) {
+        if (!((SharedPreferences) rateStore.store).getBoolean("isRate", false)
+                & ((SharedPreferences) rateStore.store).getInt("countForRate", 0) >= 1) {
             com.google.android.material.dialog.MaterialAlertDialogBuilder rateDialogBuilder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(this);
             rateDialogBuilder.params.mCancelable = false;
             View view = getLayoutInflater().inflate(R.layout.dialog_rate_us, homeBinding.contentLayout, false);
@@ -423,16 +423,16 @@ public class MainActivity extends BindingActivity implements OnItemSelectedListe
             ((TextView) view.findViewById(R.id.tv_later)).setOnClickListener(new b7.ClickActions(7, rateDialog));
             rateDialog.show();
         } else {
-            JsonResponseConverter converter = jsonConverter;
+            JsonResponseConverter converter = rateStore;
             SharedPreferences.Editor editor = ((SharedPreferences) converter.store).edit();
             converter.editor = editor;
             editor.putInt("countForRate", ((SharedPreferences) converter.store).getInt("countForRate", 0) + 1);
             ((SharedPreferences.Editor) converter.editor).apply();
         }
 
-        homeBinding.frameLayout.post(new androidx.activity.b_2(15, this));
+        homeBinding.frameLayout.post(new androidx.activity.DeferredActions(15, this));
 
-        initReview();
+        initAppUpdate();
         initMessaging();
 
         // The notification permission is requested only from API 33 onward, and only when the
@@ -459,7 +459,7 @@ public class MainActivity extends BindingActivity implements OnItemSelectedListe
         rewardViewModel.diamonds.set(diamonds);
         rewardViewModel.pagesWorked.set(pagesWorked);
         // booleanHolder is assigned only here, and onCreate dereferences it after super.onCreate.
-        return this.booleanHolder = (BooleanLiveDataHolder) new androidx.activity.result.c_2((ViewModelStoreOwner) this).get(BooleanLiveDataHolder.class);
+        return this.rewardedAdViewModel = (RewardedAdViewModel) new androidx.activity.result.c_2((ViewModelStoreOwner) this).get(RewardedAdViewModel.class);
     }
 
     @Override
@@ -486,9 +486,9 @@ public class MainActivity extends BindingActivity implements OnItemSelectedListe
 
     public final void handleResume() {
         // reviewManager is null until initReview has assigned it.
-        if (reviewManager != null) {
-            Task updateInfoTask = reviewManager.getAppUpdateInfo();
-            MainActivityCallback callback = new MainActivityCallback(this, 0);
+        if (appUpdateManager != null) {
+            Task updateInfoTask = appUpdateManager.getAppUpdateInfo();
+            UpdateCallback callback = new UpdateCallback(this, 0);
             updateInfoTask.getClass();
             updateInfoTask.addOnSuccessListener(com.google.android.gms.tasks.TaskExecutors.MAIN_THREAD, callback);
         }
@@ -508,18 +508,18 @@ public class MainActivity extends BindingActivity implements OnItemSelectedListe
     public final void handleStart() {
         super.onStart();
         // handleStop unregisters activityHolder, so a return to the app registers it again.
-        if (reviewManager != null) {
-            reviewManager.registerListener(activityHolder);
+        if (appUpdateManager != null) {
+            appUpdateManager.registerListener(installStateListener);
         }
     }
 
     public final void handleStop() {
         super.onStop();
-        if (reviewManager != null) {
+        if (appUpdateManager != null) {
             // This removes activityHolder, which initReview registers, under the same lock as
             // reviewManager itself.
-            synchronized (reviewManager) {
-                reviewManager.listeners.unregisterListener(activityHolder);
+            synchronized (appUpdateManager) {
+                appUpdateManager.listeners.unregisterListener(installStateListener);
             }
         }
     }
@@ -545,7 +545,7 @@ public class MainActivity extends BindingActivity implements OnItemSelectedListe
         }
     }
 
-    public final void initReview() {
+    public final void initAppUpdate() {
         Context applicationContext = getApplicationContext();
         AppUpdateComponent managerFactory;
         // The factory is created once per process under the class lock. The application context is
@@ -561,13 +561,13 @@ public class MainActivity extends BindingActivity implements OnItemSelectedListe
             }
             managerFactory = com.google.android.play.core.appupdate.AppUpdateComponentHolder.component;
         }
-        Task updateInfoTask = (reviewManager = (com.google.android.play.core.appupdate.AppUpdateManager) ((com.google.android.play.core.appupdate.AppUpdateManagerProvider) managerFactory.managerProvider).get()).getAppUpdateInfo();
-        MainActivityCallback callback = new MainActivityCallback(this, 2);
+        Task updateInfoTask = (appUpdateManager = (com.google.android.play.core.appupdate.AppUpdateManager) ((com.google.android.play.core.appupdate.AppUpdateManagerProvider) managerFactory.managerProvider).get()).getAppUpdateInfo();
+        UpdateCallback callback = new UpdateCallback(this, 2);
         updateInfoTask.getClass();
         com.google.android.gms.tasks.MainLooperExecutor mainExecutor = com.google.android.gms.tasks.TaskExecutors.MAIN_THREAD;
         updateInfoTask.addOnSuccessListener(mainExecutor, callback);
-        updateInfoTask.addOnFailureListener(mainExecutor, new n7.b_2(4));
-        reviewManager.registerListener(activityHolder);
+        updateInfoTask.addOnFailureListener(mainExecutor, new n7.FailureLogger(4));
+        appUpdateManager.registerListener(installStateListener);
     }
 
     /**
@@ -599,7 +599,7 @@ public class MainActivity extends BindingActivity implements OnItemSelectedListe
         if (rewardedAd != null) {
             AdLifecycleCallback adLifecycleCallback = new AdLifecycleCallback(0, this);
             rewardedAd.fullScreenCallback.callback = adLifecycleCallback;
-            rewardedAd.show(this, new d4.b_2(6, this, rewardType, gift));
+            rewardedAd.show(this, new d4.RewardEarnedListener(6, this, rewardType, gift));
         }
     }
 
@@ -673,7 +673,7 @@ public class MainActivity extends BindingActivity implements OnItemSelectedListe
             return false;
         }
         // Each tab is kept once in the history, the latest last (onBackPressed walks it back).
-        ArrayList<Integer> history = tabHistory.L;
+        ArrayList<Integer> history = tabHistory.tabs;
         history.remove(Integer.valueOf(order));
         history.add(order);
         tabNavigator.switchTab(order);

@@ -90,7 +90,7 @@ public class MainActivityFragmentsTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         View watch = dialog.findViewById(R.id.btn_watch_ad);
         assertTrue(watch.isEnabled());
-        activity.booleanHolder.rewardedAdLoaded.setValue(Boolean.FALSE);
+        activity.rewardedAdViewModel.rewardedAdLoaded.setValue(Boolean.FALSE);
         TestSupport.settle();
         assertFalse(watch.isEnabled());
         dialog.findViewById(R.id.btn_close).performClick();

@@ -111,11 +111,11 @@ public class MainActivityServicesTest {
         assertFalse(screen(activity).contains(done));
         // The user leaves during the download and comes back before it ends.
         controller.pause().stop().restart().resume();
-        activity.reviewManager.reportInstallStatus(11);
+        activity.appUpdateManager.reportInstallStatus(11);
         shadowOf(getMainLooper()).idleFor(Duration.ofMinutes(1));
         assertTrue(screen(activity).containsAll(List.of(done, activity.getString(R.string.restart))));
         findText(activity.getWindow().getDecorView(), activity.getString(R.string.restart)).performClick();
-        assertTrue(activity.reviewManager.completed);
+        assertTrue(activity.appUpdateManager.completed);
         assertFalse(screen(activity).contains(done));
         // Back in the app after the download: the resume check shows the snackbar again.
         assertTrue(screen(launch()).contains(done));
@@ -129,7 +129,7 @@ public class MainActivityServicesTest {
         assertSame(activity.adView, ads.getChildAt(0));
         assertTrue(activity.adView.getHeight() > 0);
         assertNotNull(activity.rewardedAd);
-        assertEquals(Boolean.TRUE, activity.booleanHolder.rewardedAdLoaded.getValue());
+        assertEquals(Boolean.TRUE, activity.rewardedAdViewModel.rewardedAdLoaded.getValue());
         // The interstitial shows on every third paint screen opened, and is reloaded once dismissed.
         com.google.android.gms.ads.interstitial.InterstitialAd first = Prefs.cachedAd;
         assertNotNull(first);

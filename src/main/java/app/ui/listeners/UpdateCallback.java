@@ -22,11 +22,11 @@ import app.util.Prefs;
  * Callback for update checks and for the Integer value passed to f; kind picks the branch in
  * onResult, and 0 watches install state while any other value tries to start the update flow.
  */
-public final class MainActivityCallback implements OnSuccessListener, Observer {
+public final class UpdateCallback implements OnSuccessListener, Observer {
     public final int kind;
     public final MainActivity activity;
 
-    public MainActivityCallback(MainActivity activity, int kind) {
+    public UpdateCallback(MainActivity activity, int kind) {
         this.kind = kind;
         this.activity = activity;
     }
@@ -57,7 +57,7 @@ public final class MainActivityCallback implements OnSuccessListener, Observer {
                     PendingIntent pendingIntent = updateInfo.getIntent(AppUpdateOptions.defaultOptions());
                     if ((pendingIntent != null)) {
                         try {
-                            activity.reviewManager.getClass();
+                            activity.appUpdateManager.getClass();
                             AppUpdateOptions options = AppUpdateOptions.defaultOptions();
                             ActivityStarter starter = new ActivityStarter(activity);
                             // flowStarted is set before launching, so a second call with the same

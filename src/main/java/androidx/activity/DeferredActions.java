@@ -8,11 +8,11 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 /** R8-merged Runnable lambdas (shrunk name b_2): kind picks the task. */
-public final class b_2 implements Runnable {
+public final class DeferredActions implements Runnable {
     public final int kind;
     public final Object target;
 
-    public b_2(int kind, Object target) {
+    public DeferredActions(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }

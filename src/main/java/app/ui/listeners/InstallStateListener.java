@@ -7,10 +7,10 @@ import com.google.android.play.core.install.InstallStateUpdatedListener;
 /**
  * Holds the MainActivity for the install-state listener: a finished download shows the restart snackbar.
  */
-public final class ActivityHolder implements InstallStateUpdatedListener {
+public final class InstallStateListener implements InstallStateUpdatedListener {
     public final MainActivity activity;
 
-    public ActivityHolder(MainActivity activity) {
+    public InstallStateListener(MainActivity activity) {
         this.activity = activity;
     }
 

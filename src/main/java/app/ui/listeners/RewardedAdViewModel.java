@@ -4,10 +4,10 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.adapter.BaseViewModel;
 
-public final class BooleanLiveDataHolder extends BaseViewModel {
+public final class RewardedAdViewModel extends BaseViewModel {
     public final MutableLiveData rewardedAdLoaded;
 
-    public BooleanLiveDataHolder() {
+    public RewardedAdViewModel() {
         this.rewardedAdLoaded = new MutableLiveData(Boolean.FALSE);
     }
 }

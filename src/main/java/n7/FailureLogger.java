@@ -3,10 +3,10 @@ package n7;
 import com.google.android.gms.tasks.OnFailureListener;
 
 // R8-merged failure listener; MainActivity.initReview uses kind 4 for a failed update check.
-public final class b_2 implements OnFailureListener {
+public final class FailureLogger implements OnFailureListener {
     public final int kind;
 
-    public b_2(int kind) {
+    public FailureLogger(int kind) {
         this.kind = kind;
     }
 

@@ -19,13 +19,13 @@ import tasks.RepositoryTask;
  * R8-merged reward lambda (shrunk name b_2); kind 6: the reward of a rewarded ad watched from
  * MainActivity's reward dialog.
  */
-public final class b_2 implements OnUserEarnedRewardListener {
+public final class RewardEarnedListener implements OnUserEarnedRewardListener {
     public final int kind;
     public final MainActivity activity;
     public final String rewardType;
     public final Gift gift;
 
-    public b_2(int kind, MainActivity activity, String rewardType, Gift gift) {
+    public RewardEarnedListener(int kind, MainActivity activity, String rewardType, Gift gift) {
         this.kind = kind;
         this.activity = activity;
         this.rewardType = rewardType;

@@ -8,11 +8,11 @@ import com.fenmeto.halloween.MainActivity;
  * Dialog button handler: kind 0 closes the task and removes it from recents, and any other kind
  * opens the rating flow.
  */
-public final class MainActivityClickListener implements DialogInterface.OnClickListener {
+public final class QuitDialogListener implements DialogInterface.OnClickListener {
     public final int kind;
     public final MainActivity activity;
 
-    public MainActivityClickListener(MainActivity activity, int kind) {
+    public QuitDialogListener(MainActivity activity, int kind) {
         this.kind = kind;
         this.activity = activity;
     }
