@@ -16,8 +16,7 @@ import reward.RewardInfo;
 import tasks.RepositoryTask;
 
 /**
- * R8-merged reward lambda (shrunk name b_2); kind 6: the reward of a rewarded ad watched from
- * MainActivity's reward dialog.
+ * Kind 6: the reward of a rewarded ad watched from MainActivity's reward dialog.
  */
 public final class RewardEarnedListener implements OnUserEarnedRewardListener {
     public final int kind;

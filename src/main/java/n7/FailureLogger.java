@@ -2,7 +2,7 @@ package n7;
 
 import com.google.android.gms.tasks.OnFailureListener;
 
-// R8-merged failure listener; MainActivity.initReview uses kind 4 for a failed update check.
+// Prints a failure; MainActivity.initAppUpdate uses kind 4 for a failed update check.
 public final class FailureLogger implements OnFailureListener {
     public final int kind;
 

@@ -7,7 +7,7 @@ import com.lanletec.core.data.model.BaseInfo;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
-/** R8-merged Runnable lambdas (shrunk name b_2): kind picks the task. */
+/** Runnables posted for later: kind picks the task. */
 public final class DeferredActions implements Runnable {
     public final int kind;
     public final Object target;

@@ -26,7 +26,7 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
     public final void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
         MainActivity activity = this.activity;
         JsonResponseConverter jsonResponseConverter = activity.rateStore;
-        // The editor is kept on jsonConverter before apply is called through that field.
+        // The editor is kept on rateStore before apply is called through that field.
         SharedPreferences.Editor editor = ((SharedPreferences) jsonResponseConverter.store).edit();
         jsonResponseConverter.editor = editor;
         editor.putBoolean("isRate", true);

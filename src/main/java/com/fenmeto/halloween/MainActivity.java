@@ -458,7 +458,7 @@ public class MainActivity extends BindingActivity implements OnItemSelectedListe
         (this.rewardViewModel = (RewardViewModel) new androidx.activity.result.c_2((ViewModelStoreOwner) this).get(RewardViewModel.class)).pagesTotal.set(pagesTotal);
         rewardViewModel.diamonds.set(diamonds);
         rewardViewModel.pagesWorked.set(pagesWorked);
-        // booleanHolder is assigned only here, and onCreate dereferences it after super.onCreate.
+        // rewardedAdViewModel is assigned only here, and onCreate dereferences it after super.onCreate.
         return this.rewardedAdViewModel = (RewardedAdViewModel) new androidx.activity.result.c_2((ViewModelStoreOwner) this).get(RewardedAdViewModel.class);
     }
 
@@ -485,7 +485,7 @@ public class MainActivity extends BindingActivity implements OnItemSelectedListe
     }
 
     public final void handleResume() {
-        // reviewManager is null until initReview has assigned it.
+        // appUpdateManager is null until initAppUpdate has assigned it.
         if (appUpdateManager != null) {
             Task updateInfoTask = appUpdateManager.getAppUpdateInfo();
             UpdateCallback callback = new UpdateCallback(this, 0);
@@ -507,7 +507,7 @@ public class MainActivity extends BindingActivity implements OnItemSelectedListe
 
     public final void handleStart() {
         super.onStart();
-        // handleStop unregisters activityHolder, so a return to the app registers it again.
+        // handleStop unregisters installStateListener, so a return to the app registers it again.
         if (appUpdateManager != null) {
             appUpdateManager.registerListener(installStateListener);
         }
@@ -516,8 +516,8 @@ public class MainActivity extends BindingActivity implements OnItemSelectedListe
     public final void handleStop() {
         super.onStop();
         if (appUpdateManager != null) {
-            // This removes activityHolder, which initReview registers, under the same lock as
-            // reviewManager itself.
+            // This removes installStateListener, which initAppUpdate registers, under the same lock as
+            // appUpdateManager itself.
             synchronized (appUpdateManager) {
                 appUpdateManager.listeners.unregisterListener(installStateListener);
             }
