@@ -2,15 +2,12 @@ package app.ui.listeners;
 
 import android.content.DialogInterface;
 
-import com.fenmeto.halloween.MainActivity;
-
 /**
  * Dismisses the dialog whichever button was pressed.
  */
 public final class DismissDialogListener implements DialogInterface.OnClickListener {
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialogInterface, int which) {
-        int unused = MainActivity.DEFAULT_INDEX;
         dialogInterface.dismiss();
     }
 }

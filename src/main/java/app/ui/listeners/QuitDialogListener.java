@@ -23,11 +23,9 @@ public final class QuitDialogListener implements DialogInterface.OnClickListener
         MainActivity activity = this.activity;
         switch (kind) {
             case 0:
-                int unused = MainActivity.DEFAULT_INDEX;
                 activity.finishAndRemoveTask();
                 return;
             default:
-                int unused2 = MainActivity.DEFAULT_INDEX;
                 activity.rateApp();
                 return;
         }

@@ -7,7 +7,6 @@ import api.ApiService;
 
 import callbacks.Callback;
 
-import com.fenmeto.halloween.MainActivity;
 import com.google.android.gms.internal.ads.NoOpCallback;
 import com.lanletec.core.data.model.BaseInfo;
 
@@ -34,7 +33,6 @@ public final class TokenUploader implements OnCompleteListener, Callback {
 
     @Override
     public void onComplete(Task task) {
-        int unused = MainActivity.DEFAULT_INDEX;
         // A failed task is dropped without a retry or a log.
         if (task.isSuccessful()) {
             String str = (String) task.getResult();

@@ -38,7 +38,6 @@ public final class UpdateCallback implements OnSuccessListener, Observer {
         switch (kind) {
             case 0:
                 AppUpdateInfo state = (AppUpdateInfo) obj;
-                int unused = MainActivity.DEFAULT_INDEX;
                 activity.getClass();
                 // Only install status 11 moves on to onUpdateDownloaded; every other status
                 // returns without action.
@@ -49,7 +48,6 @@ public final class UpdateCallback implements OnSuccessListener, Observer {
                 return;
             default:
                 AppUpdateInfo updateInfo = (AppUpdateInfo) obj;
-                int unused2 = MainActivity.DEFAULT_INDEX;
                 activity.getClass();
                 // The flow only starts when availability is 2 and a PendingIntent exists for the
                 // default options.
@@ -85,7 +83,6 @@ public final class UpdateCallback implements OnSuccessListener, Observer {
     @Override
     public final void onChanged(Object obj) {
         Integer num = (Integer) obj;
-        int unused = MainActivity.DEFAULT_INDEX;
         Context applicationContext = this.activity.getApplicationContext();
         // The count is saved under the "numberOfPageWorked" key.
         Prefs.putInt(num, applicationContext, "numberOfPageWorked");

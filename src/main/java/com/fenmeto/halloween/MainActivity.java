@@ -73,7 +73,6 @@ import com.google.android.gms.ads.AdSize;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Stack;
-import java.util.TreeMap;
 
 import com.google.firebase.FirebaseApp;
 
@@ -96,7 +95,6 @@ import com.google.android.material.navigation.NavigationBarView.OnItemReselected
 import queries.QueryCallable;
 import com.google.android.gms.internal.ads.AdLogger;
 
-import com.google.firebase.messaging.Store;
 
 import com.google.android.material.snackbar.SnackbarActionListener;
 import org.greenrobot.eventbus.EventBus;
@@ -108,13 +106,24 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.RequestConfiguration;
 import com.ncapdevi.fragnav.FragNavController;
 import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.play.core.appupdate.AppUpdateComponentHolder;
+import com.google.android.play.core.appupdate.AppUpdateComponentBuilder;
+import com.google.android.play.core.appupdate.ContextModule;
+import androidx.core.content.ContextCompat;
+import com.google.android.gms.tasks.TaskExecutors;
+import androidx.activity.DeferredActions;
+import com.google.android.gms.tasks.MainLooperExecutor;
+import n7.FailureLogger;
 
 public class MainActivity extends BindingActivity implements OnItemSelectedListener, OnItemReselectedListener, RewardCallback, e_2, RootFragmentListener, TransactionListener {
     public static final int DEFAULT_INDEX = 0;
     public RewardedAdViewModel rewardedAdViewModel;
     public RewardedAd rewardedAd;
     public JsonResponseConverter rateStore;
-    public com.google.android.play.core.appupdate.AppUpdateManager appUpdateManager;
+    public AppUpdateManager appUpdateManager;
     public final PreferenceChangeListener preferenceListener = new PreferenceChangeListener(1, this);
     public final InstallStateListener installStateListener = new InstallStateListener(this);
 
@@ -128,13 +137,12 @@ public class MainActivity extends BindingActivity implements OnItemSelectedListe
     public RewardViewModel rewardViewModel;
 
     public static void initMessaging() {
-        Store store = FirebaseMessaging.store;
         FirebaseMessaging messaging;
         synchronized (FirebaseMessaging.class) {
             messaging = FirebaseMessaging.getInstance(FirebaseApp.getInstance());
         }
         messaging.getClass();
-        com.google.android.gms.tasks.TaskCompletionSource tokenSource = new com.google.android.gms.tasks.TaskCompletionSource();
+        TaskCompletionSource tokenSource = new TaskCompletionSource();
         FetchTokenRunnable tokenTask = new FetchTokenRunnable(messaging, 13, tokenSource);
         // The token is requested on the messaging executor, and TokenUploader is attached to that
         // task to receive the result.
@@ -159,9 +167,9 @@ public class MainActivity extends BindingActivity implements OnItemSelectedListe
                 throw new UnsupportedOperationException("You can not pop fragments when no tab is selected");
             }
             ArrayList stacks = navigator.fragmentStacks;
-            // With 2 or fewer fragments on the current tab's stack (1 >= size - 1), navigator.a()
+            // With 2 or fewer fragments on the current tab's stack (1 >= size - 1), clearStack()
             // handles the pop; only deeper stacks are popped by hand below. For example, size 2
-            // gives 1 >= 1 and goes to navigator.a(), while size 3 gives 1 >= 2 and pops by hand.
+            // gives 1 >= 1 and goes to clearStack(), while size 3 gives 1 >= 2 and pops by hand.
             if (1 >= ((Stack) stacks.get(currentTab)).size() - 1) {
                 navigator.clearStack();
             } else {
@@ -203,11 +211,11 @@ public class MainActivity extends BindingActivity implements OnItemSelectedListe
                 navigator.currentFrag = nextFragment;
                 TransactionListener transactionListener = navigator.transactionListener;
                 if (transactionListener != null) {
-                    ((MainActivity) transactionListener).onFragmentChanged(nextFragment);
+                    transactionListener.onFragmentChanged(nextFragment);
                 }
             }
-        } else if ((((ArrayList) tabHistory.tabs).size() == 0 ? 1 : 0) != 0) {
-            com.google.android.material.dialog.MaterialAlertDialogBuilder dialogBuilder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(this);
+        } else if ((tabHistory.tabs.size() == 0 ? 1 : 0) != 0) {
+            MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(this);
             dialogBuilder.setMessage(getString(R.string.are_you_sure_quit));
             String yes = getString(R.string.yes);
             QuitDialogListener yesListener = new QuitDialogListener(this, 0);
@@ -225,16 +233,16 @@ public class MainActivity extends BindingActivity implements OnItemSelectedListe
             rateParams.mNeutralButtonText = rateUs;
             rateParams.mNeutralButtonListener = rateListener;
             dialogBuilder.create().show();
-        } else if (((ArrayList) tabHistory.tabs).size() > 1) {
+        } else if (tabHistory.tabs.size() > 1) {
             // Go back to the previously visited tab.
             TabHistory history = tabHistory;
             // This branch only runs with more than one entry in the history and pushBack is still
             // 1 here, so the condition is always true and tab never stays -1. With history [0, 2,
             // 3] it selects tab 2 and leaves [0, 2].
-            if ((((ArrayList) history.tabs).size() != 0 ? 0 : pushBack) == 0) {
-                ArrayList visitedTabs = (ArrayList) history.tabs;
+            if ((history.tabs.size() != 0 ? 0 : pushBack) == 0) {
+                ArrayList visitedTabs = history.tabs;
                 tab = (Integer) visitedTabs.get(visitedTabs.size() - 2);
-                ArrayList remainingTabs = (ArrayList) history.tabs;
+                ArrayList remainingTabs = history.tabs;
                 remainingTabs.remove(remainingTabs.size() - 1);
             }
             tabNavigator.switchTab(tab);
@@ -242,7 +250,7 @@ public class MainActivity extends BindingActivity implements OnItemSelectedListe
         } else {
             tabNavigator.switchTab(0);
             checkMenuItem(0);
-            ((ArrayList) tabHistory.tabs).clear();
+            tabHistory.tabs.clear();
         }
     }
 
@@ -258,7 +266,7 @@ public class MainActivity extends BindingActivity implements OnItemSelectedListe
         }
 
         // Apply the app's ad request configuration.
-        RequestConfiguration currentConfiguration = (RequestConfiguration) MobileAdsSettingManager.getInstance().requestConfiguration;
+        RequestConfiguration currentConfiguration = MobileAdsSettingManager.getInstance().requestConfiguration;
         currentConfiguration.getClass();
         com.google.android.gms.ads.RequestConfigurationBuilder configurationBuilder = new com.google.android.gms.ads.RequestConfigurationBuilder();
         configurationBuilder.setTagForChildDirectedTreatment(currentConfiguration.tagForChildDirectedTreatment);
@@ -274,28 +282,28 @@ public class MainActivity extends BindingActivity implements OnItemSelectedListe
             AdLogger.warn(message.toString());
         }
         configurationBuilder.setMaxAdContentRating(currentConfiguration.maxAdContentRating);
-        ((List) configurationBuilder.testDeviceIds).clear();
+        configurationBuilder.testDeviceIds.clear();
         List testDeviceIds = currentConfiguration.testDeviceIds;
         if (testDeviceIds != null) {
-            ((List) configurationBuilder.testDeviceIds).addAll(testDeviceIds);
+            configurationBuilder.testDeviceIds.addAll(testDeviceIds);
         }
         // These two overrides are applied after the copy, so they win over whatever the current
         // configuration held.
         configurationBuilder.setTagForChildDirectedTreatment(1);
         configurationBuilder.setMaxAdContentRating("G");
-        MobileAds.setRequestConfiguration(new RequestConfiguration(configurationBuilder.tagForChildDirectedTreatment, configurationBuilder.tagForUnderAgeOfConsent, (String) configurationBuilder.maxAdContentRating, (List) configurationBuilder.testDeviceIds));
+        MobileAds.setRequestConfiguration(new RequestConfiguration(configurationBuilder.tagForChildDirectedTreatment, configurationBuilder.tagForUnderAgeOfConsent, configurationBuilder.maxAdContentRating, configurationBuilder.testDeviceIds));
         InitCallback initCallback = new InitCallback();
         MobileAdsSettingManager settingManager = MobileAdsSettingManager.getInstance();
         Object lock = settingManager.listenerLock;
         // The labeled block is run at most once. If initialization is already in progress, the
         // callback is only queued. If it has completed, getInitializationStatus() is called and the rest
         // is skipped. Otherwise isInitializing is set and the callback queued under the lock before the work below
-        // starts. Every break resumes at MobileAds.a().
+        // starts. Every break resumes at MobileAds.afterInitialize().
         startInitialization:
         {
             synchronized (lock) {
                 if (settingManager.isInitializing) {
-                    ((ArrayList) settingManager.initializationListeners).add(initCallback);
+                    settingManager.initializationListeners.add(initCallback);
                     break startInitialization;
                 }
                 if (settingManager.isInitialized) {
@@ -303,19 +311,19 @@ public class MainActivity extends BindingActivity implements OnItemSelectedListe
                     break startInitialization;
                 }
                 settingManager.isInitializing = true;
-                ((ArrayList) settingManager.initializationListeners).add(initCallback);
+                settingManager.initializationListeners.add(initCallback);
             }
             synchronized (settingManager.settingManagerLock) {
                 try {
                     settingManager.createSettingManager(this);
                     settingManager.settingManager.addInitializationStatusListener(new InitializationStatusListener(settingManager));
                     settingManager.settingManager.setAdapterCreator(new AdapterCreator());
-                    Object storedConfiguration = settingManager.requestConfiguration;
+                    RequestConfiguration storedConfiguration = settingManager.requestConfiguration;
                     // The request configuration is sent only when at least one of its first two
                     // values differs from -1. A failure to send it is logged and does not stop
                     // initialization.
-                    if (((RequestConfiguration) storedConfiguration).tagForChildDirectedTreatment != -1 || ((RequestConfiguration) storedConfiguration).tagForUnderAgeOfConsent != -1) {
-                        RequestConfiguration requestConfiguration = (RequestConfiguration) storedConfiguration;
+                    if (storedConfiguration.tagForChildDirectedTreatment != -1 || storedConfiguration.tagForUnderAgeOfConsent != -1) {
+                        RequestConfiguration requestConfiguration = storedConfiguration;
                         try {
                             settingManager.settingManager.setRequestConfiguration(new RequestConfigurationParcel(requestConfiguration));
                         } catch (RemoteException e) {
@@ -326,7 +334,7 @@ public class MainActivity extends BindingActivity implements OnItemSelectedListe
                     AdLogger.severe("MobileAdsSettingManager initialization failed", e2);
                 }
                 AdFlags.initialize(this);
-                // Both branches need the same be.N8 value. The first matching flag chooses which
+                // Both branches need the same INIT_IN_BACKGROUND value. The first matching flag chooses which
                 // executor runs the initialization; otherwise it runs on this thread.
                 if (((Boolean) AdInitFlags.INIT_ON_BACKGROUND_THREAD.get()).booleanValue() && ((Boolean) ClientFlags.INSTANCE.flags.get(AdFlags.INIT_IN_BACKGROUND)).booleanValue()) {
                     AdLogger.info("Initializing on bg thread");
@@ -353,7 +361,6 @@ public class MainActivity extends BindingActivity implements OnItemSelectedListe
 
         // Set up tab navigation and show the first tab's root fragment.
         FragmentManager fragmentManager = getSupportFragmentManager();
-        String controllerTag = FragNavController.EXTRA_TAG_COUNT;
         FragNavController.Builder navigatorOptions = new FragNavController.Builder(bundle, fragmentManager);
         navigatorOptions.transactionListener = this;
         navigatorOptions.rootFragmentListener = this;
@@ -387,7 +394,7 @@ public class MainActivity extends BindingActivity implements OnItemSelectedListe
         navigator.currentFrag = rootFragment;
         TransactionListener transactionListener = navigator.transactionListener;
         if (transactionListener != null) {
-            ((MainActivity) transactionListener).onFragmentChanged(rootFragment);
+            transactionListener.onFragmentChanged(rootFragment);
         }
         homeBinding.bottomNavigation.setOnItemSelectedListener(this);
         homeBinding.bottomNavigation.setOnItemReselectedListener(this);
@@ -395,7 +402,6 @@ public class MainActivity extends BindingActivity implements OnItemSelectedListe
         // Observe the number of modified pages.
         PageDao pageDao = AppDatabase.getDatabase(getApplicationContext(), BaseInfo.getInstance().getDatabaseName()).pageDao();
         pageDao.getClass();
-        TreeMap queryPool = RoomSQLiteQuery.queryPool;
         RoomSQLiteQuery modifiedPagesQuery = common.Logger.acquire(0, "SELECT COUNT(page_id) FROM page_options WHERE is_modified");
         ((RoomDatabase) pageDao.database).invalidationTracker.createLiveData(new String[]{"page_options"}, new QueryCallable(pageDao, modifiedPagesQuery, 11)).observe(this, new UpdateCallback(this, 1));
         rateStore = new JsonResponseConverter(this.getApplicationContext());
@@ -406,7 +412,7 @@ public class MainActivity extends BindingActivity implements OnItemSelectedListe
         // the dialog appears on every launch until isRate is true, and the count no longer grows.
         if (!((SharedPreferences) rateStore.store).getBoolean("isRate", false)
                 & ((SharedPreferences) rateStore.store).getInt("countForRate", 0) >= 1) {
-            com.google.android.material.dialog.MaterialAlertDialogBuilder rateDialogBuilder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(this);
+            MaterialAlertDialogBuilder rateDialogBuilder = new MaterialAlertDialogBuilder(this);
             rateDialogBuilder.params.mCancelable = false;
             View view = getLayoutInflater().inflate(R.layout.dialog_rate_us, homeBinding.contentLayout, false);
             ImageView ivLogo = view.findViewById(R.id.iv_logo);
@@ -430,14 +436,14 @@ public class MainActivity extends BindingActivity implements OnItemSelectedListe
             ((SharedPreferences.Editor) converter.editor).apply();
         }
 
-        homeBinding.frameLayout.post(new androidx.activity.DeferredActions(15, this));
+        homeBinding.frameLayout.post(new DeferredActions(15, this));
 
         initAppUpdate();
         initMessaging();
 
         // The notification permission is requested only from API 33 onward, and only when the
-        // check does not return 0 (permission granted).
-        if (Build.VERSION.SDK_INT >= 33 && androidx.core.content.ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != 0) {
+        // permission is not granted yet.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(this, new String[]{"android.permission.POST_NOTIFICATIONS"});
         }
 
@@ -490,7 +496,7 @@ public class MainActivity extends BindingActivity implements OnItemSelectedListe
             Task updateInfoTask = appUpdateManager.getAppUpdateInfo();
             UpdateCallback callback = new UpdateCallback(this, 0);
             updateInfoTask.getClass();
-            updateInfoTask.addOnSuccessListener(com.google.android.gms.tasks.TaskExecutors.MAIN_THREAD, callback);
+            updateInfoTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, callback);
         }
 
         super.onResume();
@@ -550,23 +556,23 @@ public class MainActivity extends BindingActivity implements OnItemSelectedListe
         AppUpdateComponent managerFactory;
         // The factory is created once per process under the class lock. The application context is
         // used when it is available, with the given context as the fallback.
-        synchronized (com.google.android.play.core.appupdate.AppUpdateComponentHolder.class) {
-            if (com.google.android.play.core.appupdate.AppUpdateComponentHolder.component == null) {
-                com.google.android.play.core.appupdate.AppUpdateComponentBuilder component = new com.google.android.play.core.appupdate.AppUpdateComponentBuilder();
+        synchronized (AppUpdateComponentHolder.class) {
+            if (AppUpdateComponentHolder.component == null) {
+                AppUpdateComponentBuilder component = new AppUpdateComponentBuilder();
                 Context appContext;
-                com.google.android.play.core.appupdate.ContextModule contextModule = new com.google.android.play.core.appupdate.ContextModule((appContext = applicationContext.getApplicationContext()) != null
+                ContextModule contextModule = new ContextModule((appContext = applicationContext.getApplicationContext()) != null
                         ? appContext : applicationContext, 7);
                 component.contextModule = contextModule;
-                com.google.android.play.core.appupdate.AppUpdateComponentHolder.component = new AppUpdateComponent(contextModule);
+                AppUpdateComponentHolder.component = new AppUpdateComponent(contextModule);
             }
-            managerFactory = com.google.android.play.core.appupdate.AppUpdateComponentHolder.component;
+            managerFactory = AppUpdateComponentHolder.component;
         }
-        Task updateInfoTask = (appUpdateManager = (com.google.android.play.core.appupdate.AppUpdateManager) ((com.google.android.play.core.appupdate.AppUpdateManagerProvider) managerFactory.managerProvider).get()).getAppUpdateInfo();
+        Task updateInfoTask = (appUpdateManager = (AppUpdateManager) managerFactory.managerProvider.get()).getAppUpdateInfo();
         UpdateCallback callback = new UpdateCallback(this, 2);
         updateInfoTask.getClass();
-        com.google.android.gms.tasks.MainLooperExecutor mainExecutor = com.google.android.gms.tasks.TaskExecutors.MAIN_THREAD;
+        MainLooperExecutor mainExecutor = TaskExecutors.MAIN_THREAD;
         updateInfoTask.addOnSuccessListener(mainExecutor, callback);
-        updateInfoTask.addOnFailureListener(mainExecutor, new n7.FailureLogger(4));
+        updateInfoTask.addOnFailureListener(mainExecutor, new FailureLogger(4));
         appUpdateManager.registerListener(installStateListener);
     }
 
@@ -647,12 +653,12 @@ public class MainActivity extends BindingActivity implements OnItemSelectedListe
         // An empty action text hides the button and removes its listener. Otherwise the button is
         // shown with the restart label.
         if (TextUtils.isEmpty(string)) {
-            actionView.setVisibility(8);
+            actionView.setVisibility(View.GONE);
             actionView.setOnClickListener(null);
             snackbar.hasAction = false;
         } else {
             snackbar.hasAction = true;
-            actionView.setVisibility(0);
+            actionView.setVisibility(View.VISIBLE);
             actionView.setText(string);
             actionView.setOnClickListener(new SnackbarActionListener(snackbar, 0, onClickListener));
         }
