@@ -21,7 +21,7 @@ import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 
 /**
- * Runs as two steps of one config activation: afterSuccess starts two reads, and call
+ * Runs as two steps of one config activation: then(Object) starts two reads, and then(Task)
  * reports whether activation took effect.
  */
 public final class ConfigActivateCallback implements SuccessContinuation, Continuation {
