@@ -20,24 +20,24 @@ public final class AdLifecycleCallback extends com.bumptech.glide.MergedBase {
     public final int kind;
     public final Object target;
 
-    public AdLifecycleCallback(int kind, Object obj) {
+    public AdLifecycleCallback(int kind, Object target) {
         this.kind = kind;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override
     public final void onAdDismissedFullScreenContent() {
         int kind = this.kind;
-        Object obj = this.target;
+        Object target = this.target;
         switch (kind) {
             case 0:
-                MainActivity activity = (MainActivity) obj;
+                MainActivity activity = (MainActivity) target;
                 activity.rewardedAd = null;
                 activity.rewardedAdViewModel.rewardedAdLoaded.setValue(Boolean.FALSE);
                 activity.loadAdsIfNeeded();
                 return;
             case 1:
-                PaintActivity paintActivity = (PaintActivity) obj;
+                PaintActivity paintActivity = (PaintActivity) target;
                 paintActivity.rewardedAd = null;
                 // 8 is View.GONE; the badge is hidden, its count tag is reset, and the timer
                 // restarts.
@@ -47,7 +47,7 @@ public final class AdLifecycleCallback extends com.bumptech.glide.MergedBase {
                 return;
             case 2:
                 Prefs.cachedAd = null;
-                AdLoadCallback adLoadCallback = (AdLoadCallback) obj;
+                AdLoadCallback adLoadCallback = (AdLoadCallback) target;
                 Context context = adLoadCallback.context;
                 AdRequest.Builder requestConfig = new AdRequest.Builder(0);
                 AdRequest loadRequest = new AdRequest(requestConfig);
@@ -57,7 +57,7 @@ public final class AdLifecycleCallback extends com.bumptech.glide.MergedBase {
                 InterstitialAd.load(context, adUnitId, loadRequest, new AdLoadCallback(context, adUnitId));
                 return;
             default:
-                AppOpenManager appOpenManager = (AppOpenManager) obj;
+                AppOpenManager appOpenManager = (AppOpenManager) target;
                 appOpenManager.appOpenAd = null;
                 // isShowingAd is cleared before fetchAd, pairing with J, which sets it.
                 AppOpenManager.isShowingAd = false;
@@ -69,13 +69,13 @@ public final class AdLifecycleCallback extends com.bumptech.glide.MergedBase {
     @Override
     public final void onAdFailedToShowFullScreenContent() {
         int kind = this.kind;
-        Object obj = this.target;
+        Object target = this.target;
         switch (kind) {
             case 0:
-                ((MainActivity) obj).rewardedAd = null;
+                ((MainActivity) target).rewardedAd = null;
                 return;
             case 1:
-                ((PaintActivity) obj).rewardedAd = null;
+                ((PaintActivity) target).rewardedAd = null;
                 return;
             case 2:
                 Prefs.cachedAd = null;

@@ -40,27 +40,27 @@ public final class RewardAdCallback extends AdLoadCallback {
     @Override
     public final void onAdFailedToLoad(LoadAdError loadError) {
         int kind = this.kind;
-        Object obj = this.target;
+        Object target = this.target;
         switch (kind) {
             case 0:
-                MainActivity activity = (MainActivity) obj;
+                MainActivity activity = (MainActivity) target;
                 activity.rewardedAd = null;
                 activity.rewardedAdViewModel.rewardedAdLoaded.setValue(Boolean.FALSE);
                 return;
             default:
-                ((PaintActivity) obj).rewardedAd = null;
+                ((PaintActivity) target).rewardedAd = null;
                 return;
         }
     }
 
     @Override
-    public final void onAdLoaded(Object obj) {
+    public final void onAdLoaded(Object ad) {
         switch (this.kind) {
             case 0:
-                showAdReward((RewardedAd) obj);
+                showAdReward((RewardedAd) ad);
                 return;
             default:
-                showAdReward((RewardedAd) obj);
+                showAdReward((RewardedAd) ad);
                 return;
         }
     }
@@ -71,15 +71,15 @@ public final class RewardAdCallback extends AdLoadCallback {
      */
     public final void showAdReward(RewardedAd rewardedAd) {
         int kind = this.kind;
-        Object obj = this.target;
+        Object target = this.target;
         switch (kind) {
             case 0:
-                MainActivity activity = (MainActivity) obj;
+                MainActivity activity = (MainActivity) target;
                 activity.rewardedAd = rewardedAd;
                 activity.rewardedAdViewModel.rewardedAdLoaded.setValue(Boolean.TRUE);
                 return;
             default:
-                PaintActivity paintActivity = (PaintActivity) obj;
+                PaintActivity paintActivity = (PaintActivity) target;
                 paintActivity.rewardedAd = rewardedAd;
                 rewardedAd.getClass();
                 // RewardInfo.DEFAULT stays in use when the ad interface is missing, it returns no

@@ -35,10 +35,10 @@ public final class TokenUploader implements OnCompleteListener, Callback {
     public void onComplete(Task task) {
         // A failed task is dropped without a retry or a log.
         if (task.isSuccessful()) {
-            String str = (String) task.getResult();
-            JSONObject jSONObject = new JSONObject();
+            String token = (String) task.getResult();
+            JSONObject payload = new JSONObject();
             try {
-                jSONObject.put("token", str);
+                payload.put("token", token);
                 MediaType fallbackType = null;
                 MediaType contentType = null;
                 try {
@@ -48,7 +48,7 @@ public final class TokenUploader implements OnCompleteListener, Callback {
                 } catch (IllegalArgumentException e) {
                     // left null when the type cannot be parsed
                 }
-                String json = jSONObject.toString();
+                String json = payload.toString();
                 Charset charset = StandardCharsets.UTF_8;
                 if (contentType != null) {
                     try {

@@ -32,12 +32,12 @@ public final class UpdateCallback implements OnSuccessListener, Observer {
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(Object result) {
         int kind = this.kind;
         MainActivity activity = this.activity;
         switch (kind) {
             case 0:
-                AppUpdateInfo state = (AppUpdateInfo) obj;
+                AppUpdateInfo state = (AppUpdateInfo) result;
                 activity.getClass();
                 // Only install status 11 moves on to onUpdateDownloaded; every other status
                 // returns without action.
@@ -47,7 +47,7 @@ public final class UpdateCallback implements OnSuccessListener, Observer {
                 }
                 return;
             default:
-                AppUpdateInfo updateInfo = (AppUpdateInfo) obj;
+                AppUpdateInfo updateInfo = (AppUpdateInfo) result;
                 activity.getClass();
                 // The flow only starts when availability is 2 and a PendingIntent exists for the
                 // default options.
@@ -81,10 +81,10 @@ public final class UpdateCallback implements OnSuccessListener, Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
-        Integer num = (Integer) obj;
+    public final void onChanged(Object value) {
+        Integer count = (Integer) value;
         Context applicationContext = this.activity.getApplicationContext();
         // The count is saved under the "numberOfPageWorked" key.
-        Prefs.putInt(num, applicationContext, "numberOfPageWorked");
+        Prefs.putInt(count, applicationContext, "numberOfPageWorked");
     }
 }

@@ -535,15 +535,15 @@ public class MainActivity extends BindingActivity implements OnItemSelectedListe
         // Fragments without arguments leave the title and the toolbar as they are. When
         // hideToolbar is missing it defaults to true, so the toolbar is hidden.
         if (bundle != null) {
-            String string = bundle.getString("title");
-            boolean flag = bundle.getBoolean("hideToolbar", true);
+            String title = bundle.getString("title");
+            boolean hideToolbar = bundle.getBoolean("hideToolbar", true);
             if (getSupportActionBar() != null) {
                 getSupportActionBar().setDisplayHomeAsUpEnabled(true); // set home button
                 // The title is replaced only when the arguments contain one.
-                if (string != null) getSupportActionBar().setTitle(string);
+                if (title != null) getSupportActionBar().setTitle(title);
             }
             AppBarLayout.LayoutParams params = (AppBarLayout.LayoutParams) homeBinding.toolbar.getLayoutParams();
-            if (flag) {
+            if (hideToolbar) {
                 homeBinding.toolbar.setVisibility(View.GONE);
             } else {
                 homeBinding.toolbar.setVisibility(View.VISIBLE);
@@ -553,21 +553,21 @@ public class MainActivity extends BindingActivity implements OnItemSelectedListe
 
     public final void initAppUpdate() {
         Context applicationContext = getApplicationContext();
-        AppUpdateComponent managerFactory;
+        AppUpdateComponent updateComponent;
         // The factory is created once per process under the class lock. The application context is
         // used when it is available, with the given context as the fallback.
         synchronized (AppUpdateComponentHolder.class) {
             if (AppUpdateComponentHolder.component == null) {
-                AppUpdateComponentBuilder component = new AppUpdateComponentBuilder();
+                AppUpdateComponentBuilder componentBuilder = new AppUpdateComponentBuilder();
                 Context appContext;
                 ContextModule contextModule = new ContextModule((appContext = applicationContext.getApplicationContext()) != null
                         ? appContext : applicationContext, 7);
-                component.contextModule = contextModule;
+                componentBuilder.contextModule = contextModule;
                 AppUpdateComponentHolder.component = new AppUpdateComponent(contextModule);
             }
-            managerFactory = AppUpdateComponentHolder.component;
+            updateComponent = AppUpdateComponentHolder.component;
         }
-        Task updateInfoTask = (appUpdateManager = (AppUpdateManager) managerFactory.managerProvider.get()).getAppUpdateInfo();
+        Task updateInfoTask = (appUpdateManager = (AppUpdateManager) updateComponent.managerProvider.get()).getAppUpdateInfo();
         UpdateCallback callback = new UpdateCallback(this, 2);
         updateInfoTask.getClass();
         MainLooperExecutor mainExecutor = TaskExecutors.MAIN_THREAD;
