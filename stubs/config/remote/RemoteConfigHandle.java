@@ -3,7 +3,7 @@ package config.remote;
 
 import configcache.ConfigCache;
 
-import experiments.ExperimentTracker;
+import com.google.firebase.abt.FirebaseABTesting;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,7 +16,7 @@ public final class RemoteConfigHandle {
     public final ConfigCache activation = new ConfigCache();
     public final ConfigCache configHolder = new ConfigCache();
     public final Executor executor = Runnable::run;
-    public ExperimentTracker abt;
+    public FirebaseABTesting abt;
 
     public static List parseExperiments(JSONArray experiments) throws JSONException {
         List list = new ArrayList();

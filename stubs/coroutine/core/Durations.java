@@ -3,7 +3,7 @@ package coroutine.core;
 
 import java.util.concurrent.TimeUnit;
 
-import timing.DurationUnit;
+import kotlin.time.DurationUnit;
 
 public final class Durations {
     public static long toDuration(int value, DurationUnit unit) {

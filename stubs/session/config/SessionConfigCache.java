@@ -3,7 +3,7 @@ package session.config;
 
 import coroutine.Continuation;
 
-import preferences.MutablePreferences;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 public final class SessionConfigCache {
     public static void applyPreferences(SessionConfigCache cache, MutablePreferences preferences) {

@@ -4,9 +4,9 @@ import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.os.Build;
 
-import encoding.Encoder;
+import com.google.firebase.encoders.DataEncoder;
 import com.google.firebase.FirebaseApp;
-import jsonencoding.EncoderConfigBuilder;
+import com.google.firebase.encoders.json.JsonDataEncoderBuilder;
 import util.Preconditions;
 
 /**
@@ -14,12 +14,12 @@ import util.Preconditions;
  */
 public abstract class SessionEvents {
 
-  public static final Encoder encoder;
+  public static final DataEncoder encoder;
 
   static {
     // SessionEvent and every type nested under it get their own encoder, so the whole object graph
     // can be written.
-    EncoderConfigBuilder builder = new EncoderConfigBuilder();
+    JsonDataEncoderBuilder builder = new JsonDataEncoderBuilder();
     builder.registerEncoder(SessionEvent.class, SessionEventEncoder.INSTANCE);
     builder.registerEncoder(SessionInfo.class, SessionInfoEncoder.INSTANCE);
     builder.registerEncoder(DataCollectionStatus.class, DataCollectionStatusEncoder.INSTANCE);
@@ -27,7 +27,7 @@ public abstract class SessionEvents {
     builder.registerEncoder(AndroidApplicationInfo.class, AndroidApplicationInfoEncoder.INSTANCE);
     // Set before the Encoder is built from this builder.
     builder.ignoreNullValues = true;
-    encoder = new Encoder(builder);
+    encoder = new DataEncoder(builder);
   }
 
   /**

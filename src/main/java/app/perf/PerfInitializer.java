@@ -7,22 +7,23 @@ import com.google.firebase.perf.session.SessionManager;
 
 import java.util.concurrent.Executor;
 
-import appstate.AppStateTracker;
+import com.google.firebase.perf.application.AppStateMonitor;
 
 import callbacks.IndexedTask;
 
 import config.PerfConfig;
 
-import core.AppStartInfo;
+import com.google.firebase.StartupTime;
 import com.google.firebase.FirebaseApp;
 
 import session.SessionRegistry;
 
+import com.google.firebase.perf.FirebasePerformanceInitializer;
 public final class PerfInitializer {
 
     public PerfInitializer(FirebaseApp firebaseApp,
                            SessionRegistry firebaseSession,
-                           AppStartInfo firebaseAnalytics,
+                           StartupTime firebaseAnalytics,
                            Executor executor) {
 
         // Fails fast on a deleted app, before any shared singleton is touched.
@@ -37,7 +38,7 @@ public final class PerfInitializer {
 
         perf.cache.setContext(context);
 
-        AppStateTracker appState = AppStateTracker.getInstance();
+        AppStateMonitor appState = AppStateMonitor.getInstance();
 
         // register the lifecycle callbacks only once
         synchronized (appState) {
@@ -62,7 +63,7 @@ public final class PerfInitializer {
 
         }
 
-        appState.registerCallback(new PerfActivityCallbacks());
+        appState.registerCallback(new FirebasePerformanceInitializer());
 
         // App start tracing is set up only when an AppStartInfo is supplied, and then runs on the
         // given executor.

@@ -6,7 +6,7 @@ import subscribers.SessionDetails;
 import subscribers.SessionSubscriber;
 import subscribers.SubscriberName;
 
-import tracing.TraceSession;
+import com.google.firebase.perf.session.PerfSession;
 
 /**
  * Forwards session changes to the Firebase Perf {@link SessionManager}.
@@ -20,7 +20,7 @@ public final class PerfSessionUpdater implements SessionSubscriber {
 
     @Override
     public void updatePerfSession2(SessionDetails sessionInfo) {
-        TraceSession perfSession = TraceSession.forId(sessionInfo.sessionId);
+        PerfSession perfSession = PerfSession.createWithId(sessionInfo.sessionId);
         SessionManager.getInstance().updatePerfSession(perfSession);
     }
 

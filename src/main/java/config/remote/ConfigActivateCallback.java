@@ -11,7 +11,7 @@ import com.google.firebase.abt.AbtException;
 import configcache.ConfigCache;
 import configcache.ConfigSnapshot;
 
-import experiments.ExperimentTracker;
+import com.google.firebase.abt.FirebaseABTesting;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -59,13 +59,13 @@ public final class ConfigActivateCallback implements SuccessContinuation, Contin
             activation.storage.clear();
             if (task.getResult() != null) {
                 JSONArray experiments = ((ConfigSnapshot) task.getResult()).abtExperiments;
-                ExperimentTracker abt = handle.abt;
+                FirebaseABTesting abt = handle.abt;
                 // With no tracker, experiments are skipped and activation still reports true.
                 if (abt != null) {
                     try {
                         // Parse or update failures are only logged and do not change the true
                         // result.
-                        abt.replaceAll(RemoteConfigHandle.parseExperiments(experiments));
+                        abt.replaceAllExperiments(RemoteConfigHandle.parseExperiments(experiments));
                     } catch (JSONException e) {
                         Log.e("FirebaseRemoteConfig", "Could not parse ABT experiments from the JSON response.", e);
                     } catch (AbtException e) {

@@ -1,6 +1,6 @@
 package session.config;
 
-import base.Unit;
+import kotlin.Unit;
 import common.LibraryStatics;
 import coroutine.Continuation;
 import coroutine.impl.SuspendLambda;
@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import preferences.MutablePreferences;
+import androidx.datastore.preferences.core.MutablePreferences;
 import preferences.PreferenceKey;
 
 import util.Preconditions;

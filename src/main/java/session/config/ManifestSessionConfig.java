@@ -5,7 +5,7 @@ import android.content.pm.ApplicationInfo;
 import android.os.Build;
 import android.os.Bundle;
 
-import base.Unit;
+import kotlin.Unit;
 import coroutine.Continuation;
 import coroutine.core.Durations;
 
@@ -13,7 +13,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import timing.Duration;
-import timing.DurationUnit;
+import kotlin.time.DurationUnit;
 
 /**
  * Reads session settings from the app manifest meta-data; each getter returns null when its key is

@@ -2,7 +2,7 @@ package session.config;
 
 import android.util.Log;
 
-import base.Unit;
+import kotlin.Unit;
 import common.LibraryStatics;
 import coroutine.Continuation;
 import coroutine.impl.SuspendLambda;

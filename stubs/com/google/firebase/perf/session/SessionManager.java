@@ -1,7 +1,6 @@
 // Stand-in for Firebase Perf SessionManager (nothing visible).
 package com.google.firebase.perf.session;
 
-import tracing.TraceSession;
 
 public final class SessionManager {
     private static final SessionManager INSTANCE = new SessionManager();
@@ -13,6 +12,6 @@ public final class SessionManager {
     public void initializeGaugeCollection() {
     }
 
-    public void updatePerfSession(TraceSession session) {
+    public void updatePerfSession(PerfSession session) {
     }
 }

@@ -1,9 +1,10 @@
 // Stand-in for AndroidX DataStore MutablePreferences (never frozen here).
-package preferences;
+package androidx.datastore.preferences.core;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import preferences.PreferenceKey;
 public final class MutablePreferences {
     public final Map<PreferenceKey, Object> map = new LinkedHashMap<>();
 

@@ -1,15 +1,14 @@
 // Stand-in for FirebaseABTesting: keeps the experiments it is given.
-package experiments;
+package com.google.firebase.abt;
 
-import com.google.firebase.abt.AbtException;
 
 import java.util.List;
 
-public final class ExperimentTracker {
+public final class FirebaseABTesting {
     public List experiments;
 
     // replaceAllExperiments
-    public void replaceAll(List experiments) throws AbtException {
+    public void replaceAllExperiments(List experiments) throws AbtException {
         this.experiments = experiments;
     }
 }

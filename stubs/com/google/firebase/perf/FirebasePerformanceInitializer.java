@@ -1,5 +1,5 @@
 // Stand-in for Firebase Perf's AppColdStartCallback (FirebasePerformanceInitializer).
-package app.perf;
+package com.google.firebase.perf;
 
-public final class PerfActivityCallbacks {
+public final class FirebasePerformanceInitializer {
 }

@@ -1,7 +1,7 @@
 // Stand-in for Firebase encoders JsonDataEncoderBuilder.
-package jsonencoding;
+package com.google.firebase.encoders.json;
 
-public final class EncoderConfigBuilder {
+public final class JsonDataEncoderBuilder {
     public boolean ignoreNullValues;
 
     public void registerEncoder(Class type, Object encoder) {

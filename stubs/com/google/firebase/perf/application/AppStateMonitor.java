@@ -1,21 +1,21 @@
 // Stand-in for Firebase Perf AppStateMonitor: watches activities but records nothing visible.
-package appstate;
+package com.google.firebase.perf.application;
 
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
-import app.perf.PerfActivityCallbacks;
+import com.google.firebase.perf.FirebasePerformanceInitializer;
 
-public final class AppStateTracker implements Application.ActivityLifecycleCallbacks {
-    private static final AppStateTracker INSTANCE = new AppStateTracker();
+public final class AppStateMonitor implements Application.ActivityLifecycleCallbacks {
+    private static final AppStateMonitor INSTANCE = new AppStateMonitor();
     public boolean registered;
 
-    public static AppStateTracker getInstance() {
+    public static AppStateMonitor getInstance() {
         return INSTANCE;
     }
 
-    public void registerCallback(PerfActivityCallbacks callback) {
+    public void registerCallback(FirebasePerformanceInitializer callback) {
     }
 
     @Override

@@ -1,0 +1,5 @@
+// Stand-in for Firebase StartupTime.
+package com.google.firebase;
+
+public final class StartupTime {
+}

@@ -1,0 +1,9 @@
+// Stand-in for Firebase Perf PerfSession.
+package com.google.firebase.perf.session;
+
+public final class PerfSession {
+    // createWithId
+    public static PerfSession createWithId(String sessionId) {
+        return new PerfSession();
+    }
+}

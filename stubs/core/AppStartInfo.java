@@ -1,5 +1,0 @@
-// Stand-in for Firebase StartupTime.
-package core;
-
-public final class AppStartInfo {
-}

@@ -1,6 +1,0 @@
-// Stand-in for kotlin.time.DurationUnit.
-package timing;
-
-public enum DurationUnit {
-    SECONDS
-}
