@@ -25,7 +25,7 @@ public abstract class SessionEvents {
     builder.registerEncoder(DataCollectionStatus.class, DataCollectionStatusEncoder.INSTANCE);
     builder.registerEncoder(ApplicationInfo.class, ApplicationInfoEncoder.INSTANCE);
     builder.registerEncoder(AndroidApplicationInfo.class, AndroidApplicationInfoEncoder.INSTANCE);
-    // Set before the Encoder is built from this builder.
+    // Set before the DataEncoder is built from this builder.
     builder.ignoreNullValues = true;
     encoder = new DataEncoder(builder);
   }

@@ -65,7 +65,7 @@ public final class PerfInitializer {
 
         appState.registerCallback(new FirebasePerformanceInitializer());
 
-        // App start tracing is set up only when an AppStartInfo is supplied, and then runs on the
+        // App start tracing is set up only when a StartupTime is supplied, and then runs on the
         // given executor.
         if (firebaseAnalytics != null) {
 

@@ -7,7 +7,6 @@ import java.util.List;
 public final class FirebaseABTesting {
     public List experiments;
 
-    // replaceAllExperiments
     public void replaceAllExperiments(List experiments) throws AbtException {
         this.experiments = experiments;
     }

@@ -2,7 +2,6 @@
 package com.google.firebase.perf.session;
 
 public final class PerfSession {
-    // createWithId
     public static PerfSession createWithId(String sessionId) {
         return new PerfSession();
     }
