@@ -11,7 +11,7 @@ import app.util.Prefs;
 import com.fenmeto.halloween.MainActivity;
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
 
-import reward.RewardInfo;
+import com.google.android.gms.ads.rewarded.RewardItem;
 
 import tasks.RepositoryTask;
 
@@ -32,7 +32,7 @@ public final class RewardEarnedListener implements OnUserEarnedRewardListener {
     }
 
     @Override
-    public final void onUserEarnedReward(RewardInfo reward) {
+    public final void onUserEarnedReward(RewardItem reward) {
         // The diamonds the ad pays go to the balance; the prefs listener updates the counters.
         int amount = reward.getAmount();
         Context context = activity.getApplicationContext();

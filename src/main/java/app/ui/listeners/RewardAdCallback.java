@@ -22,7 +22,7 @@ import com.google.android.gms.ads.LoadAdError;
 
 import com.google.android.gms.internal.ads.AdLogger;
 
-import reward.RewardInfo;
+import com.google.android.gms.ads.rewarded.RewardItem;
 
 /**
  * kind 0 targets MainActivity and any other kind targets PaintActivity; the target must be that
@@ -84,7 +84,7 @@ public final class RewardAdCallback extends AdLoadCallback {
                 rewardedAd.getClass();
                 // RewardInfo.DEFAULT stays in use when the ad interface is missing, it returns no
                 // reward data, or the remote call throws.
-                RewardInfo rewardInfo = RewardInfo.DEFAULT;
+                RewardItem rewardInfo = RewardItem.DEFAULT_REWARD;
                 try {
                     IRewardedAd adInterface = rewardedAd.rewardedAdInterface;
                     IRewardItem rewardData;

@@ -1,8 +1,8 @@
 // Stand-in for Google Mobile Ads OnUserEarnedRewardListener.
 package com.google.android.gms.ads;
 
-import reward.RewardInfo;
+import com.google.android.gms.ads.rewarded.RewardItem;
 
 public interface OnUserEarnedRewardListener {
-    void onUserEarnedReward(RewardInfo reward);
+    void onUserEarnedReward(RewardItem reward);
 }

@@ -1,9 +1,9 @@
 // Stand-in for Google Mobile Ads RewardItem wrapper.
 package com.google.android.gms.internal.ads;
 
-import reward.RewardInfo;
+import com.google.android.gms.ads.rewarded.RewardItem;
 
-public final class RewardItemImpl implements RewardInfo {
+public final class RewardItemImpl implements RewardItem {
     final IRewardItem item;
 
     public RewardItemImpl(int kind, IRewardItem item) {

@@ -1,0 +1,8 @@
+// Stand-in for Google Mobile Ads RewardItem (name reward.RewardInfo in the code).
+package com.google.android.gms.ads.rewarded;
+
+public interface RewardItem {
+    RewardItem DEFAULT_REWARD = () -> 0;
+
+    int getAmount();
+}
