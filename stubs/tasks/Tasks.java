@@ -14,6 +14,6 @@ public final class Tasks {
 
     // Completes (with null) once both tasks have completed.
     public static Task whenAll(Task first, Task second) {
-        return first.continueWithTask(Runnable::run, (Task done) -> second.continueWithTask(Runnable::run, (Task both) -> forResult(null)));
+        return first.continueWithTask(Runnable::run, done -> second.continueWithTask(Runnable::run, both -> forResult(null)));
     }
 }

@@ -82,7 +82,7 @@ public final class RewardAdCallback extends AdLoadCallback {
                 PaintActivity paintActivity = (PaintActivity) target;
                 paintActivity.rewardedAd = rewardedAd;
                 rewardedAd.getClass();
-                // RewardInfo.DEFAULT stays in use when the ad interface is missing, it returns no
+                // RewardItem.DEFAULT_REWARD stays in use when the ad interface is missing, it returns no
                 // reward data, or the remote call throws.
                 RewardItem rewardInfo = RewardItem.DEFAULT_REWARD;
                 try {

@@ -155,7 +155,7 @@ public class PaintActivity extends BindingActivity implements PaintHost, PaintOw
         if (rewardedAd != null) {
             SoundManager.getInstance(getApplicationContext()).playClick();
             rewardedAd.fullScreenCallback.callback = new AdLifecycleCallback(1, this);
-            rewardedAd.show(this, (com.google.android.gms.ads.rewarded.RewardItem reward) -> Prefs.putInt(Prefs.getInt(5000, this, "numberOfDiamond") + reward.getAmount(),
+            rewardedAd.show(this, reward -> Prefs.putInt(Prefs.getInt(5000, this, "numberOfDiamond") + reward.getAmount(),
                     this, "numberOfDiamond"));
         }
     }
