@@ -23,7 +23,7 @@ public final class PerfInitializer {
 
     public PerfInitializer(FirebaseApp firebaseApp,
                            SessionRegistry firebaseSession,
-                           StartupTime firebaseAnalytics,
+                           StartupTime startupTime,
                            Executor executor) {
 
         // Fails fast on a deleted app, before any shared singleton is touched.
@@ -67,11 +67,11 @@ public final class PerfInitializer {
 
         // App start tracing is set up only when a StartupTime is supplied, and then runs on the
         // given executor.
-        if (firebaseAnalytics != null) {
+        if (startupTime != null) {
 
-            AppStartTrace appStartTrace = AppStartTrace.f();
+            AppStartTrace appStartTrace = AppStartTrace.getInstance();
 
-            appStartTrace.j(context);
+            appStartTrace.registerActivityLifecycleCallbacks(context);
 
             executor.execute(new IndexedTask(1, appStartTrace));
 

@@ -84,7 +84,7 @@ public final class RewardAdCallback extends AdLoadCallback {
                 rewardedAd.getClass();
                 // RewardItem.DEFAULT_REWARD stays in use when the ad interface is missing, it returns no
                 // reward data, or the remote call throws.
-                RewardItem rewardInfo = RewardItem.DEFAULT_REWARD;
+                RewardItem rewardItem = RewardItem.DEFAULT_REWARD;
                 try {
                     IRewardedAd adInterface = rewardedAd.rewardedAdInterface;
                     IRewardItem rewardData;
@@ -94,12 +94,12 @@ public final class RewardAdCallback extends AdLoadCallback {
                         rewardData = null;
                     }
                     if (rewardData != null) {
-                        rewardInfo = new RewardItemImpl(4, rewardData);
+                        rewardItem = new RewardItemImpl(4, rewardData);
                     }
                 } catch (RemoteException e) {
                     AdLogger.warn("#007 Could not call remote method.", e);
                 }
-                int amount = rewardInfo.getAmount();
+                int amount = rewardItem.getAmount();
                 // The amount is shown as, for example, "+5", and the number is kept as an Integer
                 // tag; the reset path in AdLifecycleCallback stores the String "0" there instead.
                 paintActivity.paintBinding.mTitle.setText("+" + amount);

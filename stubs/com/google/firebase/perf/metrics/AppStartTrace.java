@@ -7,11 +7,11 @@ public final class AppStartTrace {
     private static final AppStartTrace INSTANCE = new AppStartTrace();
 
     // getInstance
-    public static AppStartTrace f() {
+    public static AppStartTrace getInstance() {
         return INSTANCE;
     }
 
     // registerActivityLifecycleCallbacks
-    public void j(Context context) {
+    public void registerActivityLifecycleCallbacks(Context context) {
     }
 }
