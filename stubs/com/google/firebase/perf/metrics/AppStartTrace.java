@@ -6,12 +6,10 @@ import android.content.Context;
 public final class AppStartTrace {
     private static final AppStartTrace INSTANCE = new AppStartTrace();
 
-    // getInstance
     public static AppStartTrace getInstance() {
         return INSTANCE;
     }
 
-    // registerActivityLifecycleCallbacks
     public void registerActivityLifecycleCallbacks(Context context) {
     }
 }
