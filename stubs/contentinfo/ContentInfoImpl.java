@@ -1,4 +1,4 @@
-// Stand-in for AndroidX core's content-info compat interface (the members c_2.kt implements).
+// Stand-in for AndroidX core's content-info compat interface (the members MultiPurposeHolder.kt implements).
 package contentinfo;
 
 import android.content.ClipDescription;

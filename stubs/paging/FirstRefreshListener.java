@@ -26,7 +26,7 @@ public final class FirstRefreshListener implements Function1 {
             ignoreNext = false;
         } else if (((CombinedLoadStates) states).source.refresh instanceof NotLoadingState) {
             MainAdapter.maybeRetry(adapter);
-            ((List) adapter.pager.presenter.combinedLoadStatesCollection.L).remove(this);
+            ((List) adapter.pager.presenter.combinedLoadStatesCollection.first).remove(this);
         }
         return Unit.INSTANCE;
     }

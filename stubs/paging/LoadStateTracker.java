@@ -1,4 +1,4 @@
-// Stand-in for AndroidX Paging AccessorState (what c_2.kt's default kind publishes): the state of each load type.
+// Stand-in for AndroidX Paging AccessorState (what MultiPurposeHolder.kt's default kind publishes): the state of each load type.
 package paging;
 
 public final class LoadStateTracker {

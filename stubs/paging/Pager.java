@@ -7,7 +7,7 @@ package paging;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.activity.result.c_2;
+import androidx.activity.result.MultiPurposeHolder;
 import androidx.room.paging.LimitOffsetPagingSource;
 
 import com.bumptech.glide.MergedBase;
@@ -25,7 +25,7 @@ public final class Pager {
     final Function0 factory;
     final MutableStateFlow<PagingData> state;
     public final Flow flow;
-    final c_2 remote = new c_2(11);
+    final MultiPurposeHolder remote = new MultiPurposeHolder(11);
     final boolean[] running = new boolean[3];
     final boolean[] pending = new boolean[3];
     final Handler main = new Handler(Looper.getMainLooper());

@@ -4,7 +4,7 @@
 // collects it again (a view made again) gets the rows it has loaded, not a fresh first load.
 package paging;
 
-import androidx.activity.result.c_2;
+import androidx.activity.result.MultiPurposeHolder;
 import androidx.room.paging.LimitOffsetPagingSource;
 
 import java.util.ArrayList;
@@ -15,7 +15,7 @@ public final class PagingData implements UiReceiver {
     final Pager pager;
     final LimitOffsetPagingSource source;
     final int firstLoad;
-    final c_2 states = new c_2(11);
+    final MultiPurposeHolder states = new MultiPurposeHolder(11);
     PagingDataPresenter presenter;
     final ArrayList<Object> loaded = new ArrayList<>();
     Integer next;

@@ -1,12 +1,12 @@
 // Stand-in for AndroidX Paging PagingDataPresenter: holds the items (pageStore) of the PagingData
 // it collects, passes their changes to the adapter, and the load states to its listeners (combinedLoadStatesCollection:
-// c_2.kt kind 10); uiReceiver is the collected data's UiReceiver.
+// MultiPurposeHolder.kt kind 10); uiReceiver is the collected data's UiReceiver.
 package paging;
 
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.activity.result.c_2;
+import androidx.activity.result.MultiPurposeHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,7 +14,7 @@ import java.util.List;
 import diff.ItemCallback;
 
 public final class PagingDataPresenter {
-    public final c_2 combinedLoadStatesCollection = new c_2(10);
+    public final MultiPurposeHolder combinedLoadStatesCollection = new MultiPurposeHolder(10);
     public UiReceiver uiReceiver;
     public final Items pageStore = new Items();
     final ItemCallback diff;
@@ -63,7 +63,7 @@ public final class PagingDataPresenter {
     }
 
     public void states(LoadStates source, LoadStates mediator) {
-        combinedLoadStatesCollection.dispatchNewState(previous -> c_2.computeNewState(combinedLoadStatesCollection, previous, source, mediator));
+        combinedLoadStatesCollection.dispatchNewState(previous -> MultiPurposeHolder.computeNewState(combinedLoadStatesCollection, previous, source, mediator));
     }
 
     public static final class Items extends ArrayList<Object> {

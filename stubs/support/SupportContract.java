@@ -1,4 +1,4 @@
-// Stand-in for a support-library contract interface that c_2.kt implements (getFallback).
+// Stand-in for a support-library contract interface that MultiPurposeHolder.kt implements (getFallback).
 package support;
 
 public interface SupportContract {

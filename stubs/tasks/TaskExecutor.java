@@ -1,4 +1,4 @@
-// Stand-in for WorkManager's TaskExecutor interface (c_2.kt kind 14 implements it; no member is called).
+// Stand-in for WorkManager's TaskExecutor interface (MultiPurposeHolder.kt kind 14 implements it; no member is called).
 package tasks;
 
 public interface TaskExecutor {

@@ -1,4 +1,4 @@
-// Stand-in for AppCompat's TwilightManager.TwilightState (the night-mode state c_2.kt kind 2 keeps).
+// Stand-in for AppCompat's TwilightManager.TwilightState (the night-mode state MultiPurposeHolder.kt kind 2 keeps).
 package twilight;
 
 public final class TwilightState {

@@ -1,4 +1,4 @@
-// Stand-in for a support-v4 service contract interface that c_2.kt implements (onClear).
+// Stand-in for a support-v4 service contract interface that MultiPurposeHolder.kt implements (onClear).
 package v4;
 
 public interface ServiceContract {

@@ -2,7 +2,7 @@ package oa;
 
 import android.content.Context;
 
-import androidx.activity.result.c_2;
+import androidx.activity.result.MultiPurposeHolder;
 
 import com.fenmeto.halloween.R;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -31,7 +31,7 @@ public class HostActivity extends PagingListFragment<FragmentSettingsBinding, Se
     @Override
     public BaseViewModel createViewModel() {
         ViewModelFactory factory = new ViewModelFactory(requireActivity().getApplication(), 1);
-        BaseViewModel viewModel = (BaseViewModel) new c_2(this, factory).get(SettingsViewModel.class);
+        BaseViewModel viewModel = (BaseViewModel) new MultiPurposeHolder(this, factory).get(SettingsViewModel.class);
         viewModel.setOwner(this);
         return viewModel;
     }

@@ -1,4 +1,4 @@
-// Stand-in for ConstraintLayout's solver ArrayRow (c_2.kt keeps a pair of rows; it reads no member).
+// Stand-in for ConstraintLayout's solver ArrayRow (MultiPurposeHolder.kt keeps a pair of rows; it reads no member).
 package androidx.constraintlayout.core;
 
 public class ArrayRow {

@@ -1,4 +1,4 @@
-// Stand-in for ConstraintLayout's SolverVariable: its goal strengths (c_2.kt prints the first nine).
+// Stand-in for ConstraintLayout's SolverVariable: its goal strengths (MultiPurposeHolder.kt prints the first nine).
 package androidx.constraintlayout.core;
 
 public class SolverVariable {

@@ -77,10 +77,10 @@ public abstract class MainAdapter extends Adapter {
         paging.AsyncPagingDataDiffer differ = this.pager;
         PagingDataPresenter presenter = differ.presenter;
         presenter.getClass();
-        androidx.activity.result.c_2 holder = presenter.combinedLoadStatesCollection;
+        androidx.activity.result.MultiPurposeHolder holder = presenter.combinedLoadStatesCollection;
         holder.getClass();
-        ((CopyOnWriteArrayList) holder.L).add(listener);
-        CombinedLoadStates current = (CombinedLoadStates) ((MutableStateFlowHolder) holder.M).getValue();
+        ((CopyOnWriteArrayList) holder.first).add(listener);
+        CombinedLoadStates current = (CombinedLoadStates) ((MutableStateFlowHolder) holder.second).getValue();
         if (current != null) {
             listener.invoke(current);
         }

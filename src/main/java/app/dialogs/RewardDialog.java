@@ -54,7 +54,7 @@ public class RewardDialog extends BindingDialogFragment<DialogEarnDiamondBinding
     public final void onCreateCompat(Bundle bundle) {
         hasError = requireArguments().getBoolean("has_error", false);
         rewardType = requireArguments().getString("rewardType");
-        viewModel = (RewardedAdViewModel) new androidx.activity.result.c_2((ViewModelStoreOwner) requireActivity()).get(RewardedAdViewModel.class);
+        viewModel = (RewardedAdViewModel) new androidx.activity.result.MultiPurposeHolder((ViewModelStoreOwner) requireActivity()).get(RewardedAdViewModel.class);
         super.onCreateCompat(bundle);
     }
 }

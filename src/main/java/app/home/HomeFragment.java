@@ -75,10 +75,10 @@ public class HomeFragment extends PagingListFragment<FragmentHomeSingleBinding, 
 
         // giftViewModel is requested with the activity as owner. homeViewModel is requested with
         // this fragment and the kind-0 factory.
-        giftViewModel = (RewardViewModel) new androidx.activity.result.c_2((ViewModelStoreOwner) requireActivity())
+        giftViewModel = (RewardViewModel) new androidx.activity.result.MultiPurposeHolder((ViewModelStoreOwner) requireActivity())
                 .get(RewardViewModel.class);
 
-        return homeViewModel = (HomeViewModel) new androidx.activity.result.c_2(this, viewModelFactory)
+        return homeViewModel = (HomeViewModel) new androidx.activity.result.MultiPurposeHolder(this, viewModelFactory)
                 .get(HomeViewModel.class);
     }
 

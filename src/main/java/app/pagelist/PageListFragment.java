@@ -72,7 +72,7 @@ public class PageListFragment extends PagingListFragment<FragmentPageListBinding
     @Override
     public final BaseViewModel createViewModel() {
         PageListViewModelFactory factory = new PageListViewModelFactory(requireActivity().getApplication(), gameId, gameSlug);
-        pageListViewModel = (PageListViewModel) new androidx.activity.result.c_2(this, factory).get(PageListViewModel.class);
+        pageListViewModel = (PageListViewModel) new androidx.activity.result.MultiPurposeHolder(this, factory).get(PageListViewModel.class);
         return pageListViewModel;
     }
 

@@ -689,7 +689,7 @@ public final class DataHolder implements Observer, ObservableReference, Cancella
         this.secondary = host;
     }
 
-    public DataHolder(androidx.activity.result.c_2 pool) {
+    public DataHolder(androidx.activity.result.MultiPurposeHolder pool) {
         MultiModelLoaderFactory registry = new MultiModelLoaderFactory(pool);
         this.secondary = new com.bumptech.glide.load.model.ModelLoaderCache(2);
         this.primary = registry;

@@ -3,7 +3,7 @@ package app.tabs;
 import app.adapter.BaseViewModel;
 
 /**
- * Tabs screen (template, J38): FragmentHomeBindingImpl only stores it.
+ * Tabs screen: FragmentHomeBindingImpl only stores it.
  */
 public class TabsViewModel extends BaseViewModel {
 }

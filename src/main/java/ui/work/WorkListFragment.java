@@ -64,7 +64,7 @@ public class WorkListFragment extends PagingListFragment<FragmentWorkBinding, Wo
   @Override
   public BaseViewModel createViewModel() {
     ViewModelFactory factory = new ViewModelFactory(requireActivity().getApplication(), 2);
-    workViewModel = (WorkViewModel) new androidx.activity.result.c_2(this, factory).get(WorkViewModel.class);
+    workViewModel = (WorkViewModel) new androidx.activity.result.MultiPurposeHolder(this, factory).get(WorkViewModel.class);
     return workViewModel;
   }
 

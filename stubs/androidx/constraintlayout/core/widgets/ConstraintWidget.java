@@ -1,4 +1,4 @@
-// Stand-in for ConstraintLayout's solver ConstraintWidget: the size and measure hints c_2.kt's measure step reads.
+// Stand-in for ConstraintLayout's solver ConstraintWidget: the size and measure hints MultiPurposeHolder.kt's measure step reads.
 package androidx.constraintlayout.core.widgets;
 
 public class ConstraintWidget {

@@ -461,11 +461,11 @@ public class MainActivity extends BindingActivity implements OnItemSelectedListe
         int diamonds = Prefs.getInt(5000, getApplicationContext(), "numberOfDiamond");
         int pagesWorked = Prefs.getInt(0, getApplicationContext(), "numberOfPageWorked");
         int pagesTotal = Prefs.getInt(0, getApplicationContext(), "numberOfPage");
-        (this.rewardViewModel = (RewardViewModel) new androidx.activity.result.c_2((ViewModelStoreOwner) this).get(RewardViewModel.class)).pagesTotal.set(pagesTotal);
+        (this.rewardViewModel = (RewardViewModel) new androidx.activity.result.MultiPurposeHolder((ViewModelStoreOwner) this).get(RewardViewModel.class)).pagesTotal.set(pagesTotal);
         rewardViewModel.diamonds.set(diamonds);
         rewardViewModel.pagesWorked.set(pagesWorked);
         // rewardedAdViewModel is assigned only here, and onCreate dereferences it after super.onCreate.
-        return this.rewardedAdViewModel = (RewardedAdViewModel) new androidx.activity.result.c_2((ViewModelStoreOwner) this).get(RewardedAdViewModel.class);
+        return this.rewardedAdViewModel = (RewardedAdViewModel) new androidx.activity.result.MultiPurposeHolder((ViewModelStoreOwner) this).get(RewardedAdViewModel.class);
     }
 
     @Override

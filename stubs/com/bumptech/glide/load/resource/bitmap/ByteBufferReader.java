@@ -1,4 +1,4 @@
-// Stand-in for a reader class of several kinds (kind 1: Glide's ByteBuffer image-type reader, as c_2.kt builds it).
+// Stand-in for a reader class of several kinds (kind 1: Glide's ByteBuffer image-type reader, as MultiPurposeHolder.kt builds it).
 package com.bumptech.glide.load.resource.bitmap;
 
 import java.nio.ByteBuffer;

@@ -19,7 +19,7 @@ public class AgeVerificationActivity extends BindingActivity implements AgeVerif
   @Override
   public final BaseViewModel createViewModel() {
     // Keeps the typed reference that onCreate uses to attach this view.
-    viewModel = (AgeVerificationViewModel) new androidx.activity.result.c_2((ViewModelStoreOwner) this).get(AgeVerificationViewModel.class);
+    viewModel = (AgeVerificationViewModel) new androidx.activity.result.MultiPurposeHolder((ViewModelStoreOwner) this).get(AgeVerificationViewModel.class);
     return viewModel;
   }
 

@@ -26,7 +26,7 @@ public class MoreAppActivity extends BindingActivity implements MoreAppView, Mor
 
   @Override
   public final BaseViewModel createViewModel() {
-    viewModel = (MoreAppViewModel) new androidx.activity.result.c_2((ViewModelStoreOwner) this).get(MoreAppViewModel.class);
+    viewModel = (MoreAppViewModel) new androidx.activity.result.MultiPurposeHolder((ViewModelStoreOwner) this).get(MoreAppViewModel.class);
     return viewModel;
   }
 

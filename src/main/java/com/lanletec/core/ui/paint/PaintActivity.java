@@ -65,7 +65,7 @@ public class PaintActivity extends BindingActivity implements PaintHost, PaintOw
 
     @Override
     public BaseViewModel createViewModel() {
-        PaintViewModel model = (PaintViewModel) new androidx.activity.result.c_2((androidx.lifecycle.ViewModelStoreOwner) this).get(PaintViewModel.class);
+        PaintViewModel model = (PaintViewModel) new androidx.activity.result.MultiPurposeHolder((androidx.lifecycle.ViewModelStoreOwner) this).get(PaintViewModel.class);
         model.setOwner(this);
         return model;
     }

@@ -135,24 +135,24 @@ import androidx.constraintlayout.core.widgets.ConstraintWidget
 import androidx.constraintlayout.core.widgets.ConstraintWidgetContainer
 
 /**
- * Multi-purpose holder: the meaning of [L], [M] and [N] depends on the value of [K].
+ * Multi-purpose holder: the meaning of [first], [second] and [third] depends on the value of [kind].
  */
-class c_2 : ContentInfoImpl, SupportContract, TaskExecutor, ResourceTranscoder, Pool, ServiceContract, Cloneable {
+class MultiPurposeHolder : ContentInfoImpl, SupportContract, TaskExecutor, ResourceTranscoder, Pool, ServiceContract, Cloneable {
     @JvmField
-    var K: Int = 0
+    var kind: Int = 0
 
     @JvmField
-    var L: Any? = null
+    var first: Any? = null
 
     @JvmField
-    var M: Any? = null
+    var second: Any? = null
 
     @JvmField
-    var N: Any? = null
+    var third: Any? = null
 
     companion object {
         @JvmField
-        var O: c_2? = null
+        var instance: MultiPurposeHolder? = null
 
         /**
          * Derives the combined states from the source and the optional mediator. Prepend and
@@ -161,7 +161,7 @@ class c_2 : ContentInfoImpl, SupportContract, TaskExecutor, ResourceTranscoder, 
          */
         @JvmStatic
         fun computeNewState(
-            holder: c_2,
+            holder: MultiPurposeHolder,
             previous: CombinedLoadStates?,
             source: LoadStates,
             mediator: LoadStates?
@@ -198,20 +198,20 @@ class c_2 : ContentInfoImpl, SupportContract, TaskExecutor, ResourceTranscoder, 
     }
 
     /**
-     * Argument order differs from the (first, second, third, kind) constructor: the third argument
-     * goes to N and the first to L.
+     * Argument order differs from the (first, second, third, kind) constructor: the kind comes
+     * first.
      */
     constructor(kind: Int, third: Any?, first: Any?, second: Any?) {
-        K = kind
-        N = third
-        L = first
-        M = second
+        this.kind = kind
+        this.third = third
+        this.first = first
+        this.second = second
     }
 
     constructor(provider: androidx.lifecycle.LifecycleOwner) {
-        K = 7
-        L = LifecycleRegistry(provider)
-        M = Handler()
+        kind = 7
+        first = LifecycleRegistry(provider)
+        second = Handler()
     }
 
     constructor(
@@ -219,10 +219,10 @@ class c_2 : ContentInfoImpl, SupportContract, TaskExecutor, ResourceTranscoder, 
         factory: androidx.lifecycle.ViewModelProviderFactory,
         defaultCreationExtras: CreationExtras
     ) {
-        K = 8
-        L = store
-        M = factory
-        N = defaultCreationExtras
+        kind = 8
+        first = store
+        second = factory
+        third = defaultCreationExtras
     }
 
     constructor(store: androidx.lifecycle.ViewModelStore, factory: ViewModelFactory, mask: Int) : this(store, factory)
@@ -240,59 +240,59 @@ class c_2 : ContentInfoImpl, SupportContract, TaskExecutor, ResourceTranscoder, 
     )
 
     constructor(ads: le, context: Context, uri: Uri) {
-        K = 25
-        L = ads
-        M = context
-        N = uri
+        kind = 25
+        first = ads
+        second = context
+        third = uri
     }
 
     constructor(first: Any?, second: Any?, third: Any?, kind: Int) {
-        K = kind
-        L = first
-        M = second
-        N = third
+        this.kind = kind
+        this.first = first
+        this.second = second
+        this.third = third
     }
 
     /**
-     * The builder layout is L backendName, M extras, N value, which buildTransportContext() reads in the same order
+     * The builder layout is [first] backendName, [second] extras, [third] value, which buildTransportContext() reads in the same order
      * when it builds the transport context.
      */
     constructor(backendName: String, value: String, extras: ByteArray) {
-        K = 29
-        M = extras
-        L = backendName
-        N = value
+        kind = 29
+        second = extras
+        first = backendName
+        third = value
     }
 
     constructor(name: String, source: Source, value: EntryValue) {
-        K = 27
-        L = name
-        M = source
-        N = value
+        kind = 27
+        first = name
+        second = source
+        third = value
     }
 
     constructor(entry: com.google.android.gms.internal.measurement.MeasurementEvent) {
-        K = 28
-        L = entry
-        M = entry.clone()
-        N = ArrayList<Any?>()
+        kind = 28
+        first = entry
+        second = entry.clone()
+        third = ArrayList<Any?>()
     }
 
     /**
-     * L runs submitted work serially on the given service, and N is an executor that posts to the
-     * main thread through the handler in M.
+     * [first] runs submitted work serially on the given service, and [third] is an executor that posts to the
+     * main thread through the handler in [second].
      */
     constructor(service: ExecutorService) {
-        K = 14
-        M = Handler(Looper.getMainLooper())
-        N = MainThreadExecutor(0, this)
-        L = SerialExecutor(service)
+        kind = 14
+        second = Handler(Looper.getMainLooper())
+        third = MainThreadExecutor(0, this)
+        first = SerialExecutor(service)
     }
 
     constructor(first: ArrayRow, second: ArrayRow) {
-        K = 3
-        N = first
-        M = second
+        this.kind = 3
+        this.third = first
+        this.second = second
     }
 
     constructor(store: androidx.lifecycle.ViewModelStore, factory: ViewModelFactory) : this(
@@ -302,106 +302,106 @@ class c_2 : ContentInfoImpl, SupportContract, TaskExecutor, ResourceTranscoder, 
     )
 
     constructor(runnable: Runnable) {
-        K = 5
-        M = CopyOnWriteArrayList<Any?>()
-        N = HashMap<Any?, Any?>()
-        L = runnable
+        kind = 5
+        second = CopyOnWriteArrayList<Any?>()
+        third = HashMap<Any?, Any?>()
+        first = runnable
     }
 
     /**
      * Kinds with no branch get the lock, state flow and tracker that use() relies on.
      */
     constructor(kind: Int) {
-        K = kind
+        this.kind = kind
         when (kind) {
             10 -> {
-                L = CopyOnWriteArrayList<Any?>()
+                first = CopyOnWriteArrayList<Any?>()
                 val flow = StateFlows.create(null)
-                M = flow
-                N = StateFlowView(flow)
+                second = flow
+                third = StateFlowView(flow)
             }
             // Kind 11 starts refresh, prepend and append as not loading, the same slots that get(),
             // and both set() use.
             11 -> {
                 val notLoading = NotLoadingState.DEFAULT
-                L = notLoading
-                M = notLoading
-                N = notLoading
+                first = notLoading
+                second = notLoading
+                third = notLoading
             }
             13 -> {
-                L = Collections.emptyList<Any?>()
-                M = Collections.emptyList<Any?>()
+                first = Collections.emptyList<Any?>()
+                second = Collections.emptyList<Any?>()
             }
             24 -> {
-                L = ArrayList<Any?>()
-                M = ArrayList<Any?>()
-                N = ArrayList<Any?>()
+                first = ArrayList<Any?>()
+                second = ArrayList<Any?>()
+                third = ArrayList<Any?>()
             }
             28 -> {
-                L = com.google.android.gms.internal.measurement.MeasurementEvent("", 0L, null)
-                M = com.google.android.gms.internal.measurement.MeasurementEvent("", 0L, null)
-                N = ArrayList<Any?>()
+                first = com.google.android.gms.internal.measurement.MeasurementEvent("", 0L, null)
+                second = com.google.android.gms.internal.measurement.MeasurementEvent("", 0L, null)
+                third = ArrayList<Any?>()
             }
             20, 21 -> {
             }
             22 -> {
-                L = Any()
+                first = Any()
             }
             else -> {
-                L = ReentrantLock()
-                M = StateFlows.create(LoadStates.INITIAL)
-                N = LoadStateTracker()
+                first = ReentrantLock()
+                second = StateFlows.create(LoadStates.INITIAL)
+                third = LoadStateTracker()
             }
         }
     }
 
     constructor(context: Context, manager: LocationManager) {
-        K = 2
-        N = TwilightState()
-        L = context
-        M = manager
+        kind = 2
+        third = TwilightState()
+        first = context
+        second = manager
     }
 
     constructor(container: ConstraintWidgetContainer) {
-        K = 4
-        L = ArrayList<Any?>()
-        M = Measure()
-        N = container
+        kind = 4
+        first = ArrayList<Any?>()
+        second = Measure()
+        third = container
     }
 
     constructor(pool: ArrayPool, stream: ExceptionPassthroughInputStream, parsers: List<*>) {
-        K = 16
+        kind = 16
         Preconditions.checkNotNull(pool)
-        M = pool
+        second = pool
         Preconditions.checkNotNull(parsers)
-        N = parsers
-        L = DataRewinder(stream, pool)
+        third = parsers
+        first = DataRewinder(stream, pool)
     }
 
     constructor(descriptor: ParcelFileDescriptor, parsers: List<*>, pool: ArrayPool) {
-        K = 17
+        kind = 17
         Preconditions.checkNotNull(pool)
-        L = pool
+        first = pool
         Preconditions.checkNotNull(parsers)
-        M = parsers
-        N = DataRewinder(descriptor)
+        second = parsers
+        third = DataRewinder(descriptor)
     }
 
     constructor(registry: ActivityResultRegistry, key: String, contract: ResultContract) {
-        K = 0
-        N = registry
-        L = key
-        M = contract
+        kind = 0
+        third = registry
+        first = key
+        second = contract
     }
 
     /**
-     * The callback is kept in N even when no controller is set yet, so setVideoController() can apply it once a
-     * controller arrives. Throws if L is null.
+     * The callback is kept in [third] even when no controller is set yet, so setVideoController() can apply it once a
+     * controller arrives. Throws if [first] is null.
      */
     fun setVideoLifecycleCallbacks(callback: VideoLifecycleCallbacks) {
-        synchronized(L!!) {
-            N = callback
-            val controller = M as VideoController?
+        synchronized(first!!) {
+            third = callback
+            val controller = second as VideoController?
             if (controller != null) {
                 try {
                     controller.setVideoLifecycleCallbacks(VideoCallbacksProxy(callback))
@@ -414,15 +414,15 @@ class c_2 : ContentInfoImpl, SupportContract, TaskExecutor, ResourceTranscoder, 
 
     fun snapshot(): LoadStates {
         return LoadStates(
-            L as LoadState,
-            M as LoadState,
-            N as LoadState
+            first as LoadState,
+            second as LoadState,
+            third as LoadState
         )
     }
 
     /**
      * The stored minimums are cleared while the new size is set and restored afterwards, with
-     * negatives clamped to 0. The root in N is then laid out at the given optimization level.
+     * negatives clamped to 0. The root in [third] is then laid out at the given optimization level.
      */
     fun solveLinearSystem(container: ConstraintWidgetContainer, optimizationLevel: Int, width: Int, height: Int) {
         val minWidth: Int = container.minWidth
@@ -433,7 +433,7 @@ class c_2 : ContentInfoImpl, SupportContract, TaskExecutor, ResourceTranscoder, 
         container.setHeight(height)
         container.minWidth = if (minWidth < 0) 0 else minWidth
         container.minHeight = if (minHeight < 0) 0 else minHeight
-        val root = N as ConstraintWidgetContainer
+        val root = third as ConstraintWidgetContainer
         root.optimizationLevel = optimizationLevel
         root.layout()
     }
@@ -443,13 +443,13 @@ class c_2 : ContentInfoImpl, SupportContract, TaskExecutor, ResourceTranscoder, 
      * The dependency graph is flagged so it is rebuilt before the next pass.
      */
     fun updateHierarchy(container: ConstraintWidgetContainer) {
-        (L as ArrayList<Any?>).clear()
+        (first as ArrayList<Any?>).clear()
         val size: Int = container.children.size
         for (i in 0 until size) {
             val widget = container.children[i] as ConstraintWidget
             val behaviors: IntArray = widget.dimensionBehaviors
             if (behaviors[0] == 3 || behaviors[1] == 3) {
-                (L as ArrayList<Any?>).add(widget)
+                (first as ArrayList<Any?>).add(widget)
             }
         }
         container.dependencyGraph.needsRebuild = true
@@ -460,12 +460,12 @@ class c_2 : ContentInfoImpl, SupportContract, TaskExecutor, ResourceTranscoder, 
      * half-applied change. The lock is released even if the update throws.
      */
     fun use(update: (LoadStateTracker) -> Any?): Any? {
-        val lock: Lock = L as ReentrantLock
+        val lock: Lock = first as ReentrantLock
         lock.lock()
         return try {
-            val result = update(N as LoadStateTracker)
-            val flow = M as MutableStateFlowHolder<Any?>
-            val tracker = N as LoadStateTracker
+            val result = update(third as LoadStateTracker)
+            val flow = second as MutableStateFlowHolder<Any?>
+            val tracker = third as LoadStateTracker
             val refresh = tracker.get(LoadType.REFRESH)
             val append = tracker.get(LoadType.APPEND)
             val prepend = tracker.get(LoadType.PREPEND)
@@ -481,31 +481,31 @@ class c_2 : ContentInfoImpl, SupportContract, TaskExecutor, ResourceTranscoder, 
     /**
      * Inserts in ascending order of weight, then tieBreaker. A label with the same weight and
      * tieBreaker goes after the existing ones. For example, weights [1, 3] plus weight 2 give
-     * index 1. L, N and M are parallel lists and must stay the same length.
+     * index 1. [first], [third] and [second] are parallel lists and must stay the same length.
      */
     fun insertSorted(label: String?, weight: Double, tieBreaker: Double) {
         var i = 0
-        while (i < (L as List<*>).size) {
-            val existingWeight = (N as List<*>)[i] as Double
-            val existingTieBreaker = (M as List<*>)[i] as Double
+        while (i < (first as List<*>).size) {
+            val existingWeight = (third as List<*>)[i] as Double
+            val existingTieBreaker = (second as List<*>)[i] as Double
             if (weight < existingWeight || existingWeight == weight && tieBreaker < existingTieBreaker) {
                 break
             }
             i++
         }
-        (L as MutableList<Any?>).add(i, label)
-        (N as MutableList<Any?>).add(i, weight)
-        (M as MutableList<Any?>).add(i, tieBreaker)
+        (first as MutableList<Any?>).add(i, label)
+        (third as MutableList<Any?>).add(i, weight)
+        (second as MutableList<Any?>).add(i, tieBreaker)
     }
 
     /**
-     * Calls setVideoLifecycleCallbacks() while already holding L's monitor. Monitors are reentrant, so this does not
+     * Calls setVideoLifecycleCallbacks() while already holding [first]'s monitor. Monitors are reentrant, so this does not
      * deadlock.
      */
     fun setVideoController(controller: VideoController?) {
-        synchronized(L!!) {
-            M = controller
-            val callback = N as VideoLifecycleCallbacks?
+        synchronized(first!!) {
+            second = controller
+            val callback = third as VideoLifecycleCallbacks?
             if (callback != null) {
                 setVideoLifecycleCallbacks(callback)
             }
@@ -513,19 +513,19 @@ class c_2 : ContentInfoImpl, SupportContract, TaskExecutor, ResourceTranscoder, 
     }
 
     override fun getDescription(): ClipDescription {
-        return M as ClipDescription
+        return second as ClipDescription
     }
 
     /**
      * The object is marked released before it is reset and handed back. The result is whatever the
-     * backing pool in N reports.
+     * backing pool in [third] reports.
      */
     override fun release(o: Any?): Boolean {
         if (o is Poolable) {
             o.getVerifier().released = true
         }
-        (M as Resetter).reset(o)
-        return (N as Pool).release(o)
+        (second as Resetter).reset(o)
+        return (third as Pool).release(o)
     }
 
     override fun getFallback(): Any? {
@@ -534,15 +534,15 @@ class c_2 : ContentInfoImpl, SupportContract, TaskExecutor, ResourceTranscoder, 
 
     /**
      * Kind 28 copies each listed entry. Every other kind gets Object's shallow field copy, so its
-     * L, M and N are shared with the original.
+     * [first], [second] and [third] are shared with the original.
      */
     @Throws(CloneNotSupportedException::class)
     public override fun clone(): Any {
-        return when (K) {
+        return when (kind) {
             28 -> {
-                val copy = c_2((L as com.google.android.gms.internal.measurement.MeasurementEvent).clone())
-                for (entry in N as List<com.google.android.gms.internal.measurement.MeasurementEvent>) {
-                    (copy.N as MutableList<Any?>).add(entry.clone())
+                val copy = MultiPurposeHolder((first as com.google.android.gms.internal.measurement.MeasurementEvent).clone())
+                for (entry in third as List<com.google.android.gms.internal.measurement.MeasurementEvent>) {
+                    (copy.third as MutableList<Any?>).add(entry.clone())
                 }
                 copy
             }
@@ -551,23 +551,23 @@ class c_2 : ContentInfoImpl, SupportContract, TaskExecutor, ResourceTranscoder, 
     }
 
     override fun getPrimaryUri(): Uri {
-        return L as Uri
+        return first as Uri
     }
 
     override fun onClear() {}
 
     override fun getTertiaryUri(): Uri {
-        return N as Uri
+        return third as Uri
     }
 
     /**
-     * On a pool miss, a new instance comes from the factory in L. Priority 2 is Log.VERBOSE. The
+     * On a pool miss, a new instance comes from the factory in [first]. Priority 2 is Log.VERBOSE. The
      * released flag is cleared before the object is returned.
      */
     override fun acquire(): Any? {
-        var obtained: Any? = (N as Pool).acquire()
+        var obtained: Any? = (third as Pool).acquire()
         if (obtained == null) {
-            obtained = (L as Factory).create()
+            obtained = (first as Factory).create()
             if (Log.isLoggable("FactoryPools", 2)) {
                 Log.v("FactoryPools", "Created new " + obtained!!.javaClass)
             }
@@ -583,31 +583,31 @@ class c_2 : ContentInfoImpl, SupportContract, TaskExecutor, ResourceTranscoder, 
      * "Missing required properties: delta flags".
      */
     fun buildConfigValue(): ConfigValue {
-        var missing = if (L as Long? == null) " delta" else ""
-        if (M as Long? == null) {
+        var missing = if (first as Long? == null) " delta" else ""
+        if (second as Long? == null) {
             missing += " maxAllowedDelay"
         }
-        if (N as Set<*>? == null) {
+        if (third as Set<*>? == null) {
             missing = Strings.concat(missing, " flags")
         }
         if (missing.isNotEmpty()) {
             throw IllegalStateException("Missing required properties:$missing")
         }
-        return ConfigValue(L as Long?, M as Long?, N as Set<*>?)
+        return ConfigValue(first as Long?, second as Long?, third as Set<*>?)
     }
 
     /**
-     * Extras in M are optional, and only the backend name and priority are required.
+     * Extras in [second] are optional, and only the backend name and priority are required.
      */
     fun buildTransportContext(): TransportContext {
-        var missing = if (L as String? == null) " backendName" else ""
-        if (N as Priority? == null) {
+        var missing = if (first as String? == null) " backendName" else ""
+        if (third as Priority? == null) {
             missing += " priority"
         }
         if (missing.isNotEmpty()) {
             throw IllegalStateException("Missing required properties:$missing")
         }
-        return TransportContext(L as String?, M as ByteArray?, N as Priority?)
+        return TransportContext(first as String?, second as ByteArray?, third as Priority?)
     }
 
     /**
@@ -615,34 +615,34 @@ class c_2 : ContentInfoImpl, SupportContract, TaskExecutor, ResourceTranscoder, 
      * descriptor. The stream is reset first because header parsing may already have read from it.
      */
     fun decodeBitmap(options: BitmapFactory.Options?): Bitmap? {
-        return when (K) {
+        return when (kind) {
             15 -> {
-                val buffer = ByteBufferUtil.prepare(L as ByteBuffer)
+                val buffer = ByteBufferUtil.prepare(first as ByteBuffer)
                 BitmapFactory.decodeStream(ByteBufferStream(buffer), null, options)
             }
             16 -> {
-                val stream = (L as DataRewinder).bufferedStream as RecyclableBufferedInputStream
+                val stream = (first as DataRewinder).bufferedStream as RecyclableBufferedInputStream
                 stream.reset()
                 BitmapFactory.decodeStream(stream, null, options)
             }
-            else -> BitmapFactory.decodeFileDescriptor((N as DataRewinder).rewindAndGet().fileDescriptor, null, options)
+            else -> BitmapFactory.decodeFileDescriptor((third as DataRewinder).rewindAndGet().fileDescriptor, null, options)
         }
     }
 
     /**
-     * Bitmap drawables are wrapped with the bitmap pool in L and passed to M, and GIF drawables go
-     * to N. Any other drawable gives null.
+     * Bitmap drawables are wrapped with the bitmap pool in [first] and passed to [second], and GIF drawables go
+     * to [third]. Any other drawable gives null.
      */
     override fun transcode(resource: Resource, options: Options): Resource? {
         val drawable = resource.get() as Drawable
         if (drawable is BitmapDrawable) {
-            return (M as ResourceTranscoder).transcode(
-                BitmapResource.obtain(drawable.bitmap, L as BitmapPool),
+            return (second as ResourceTranscoder).transcode(
+                BitmapResource.obtain(drawable.bitmap, first as BitmapPool),
                 options
             )
         }
         if (drawable is GifDrawable) {
-            return (N as ResourceTranscoder).transcode(resource, options)
+            return (third as ResourceTranscoder).transcode(resource, options)
         }
         return null
     }
@@ -652,7 +652,7 @@ class c_2 : ContentInfoImpl, SupportContract, TaskExecutor, ResourceTranscoder, 
      * unchanged result returns early, so listeners are not called for it.
      */
     fun dispatchNewState(update: (CombinedLoadStates?) -> CombinedLoadStates?) {
-        val flow = M as MutableStateFlowHolder<Any?>
+        val flow = second as MutableStateFlowHolder<Any?>
         var value: Any?
         var updated: CombinedLoadStates?
         var next: Any?
@@ -675,7 +675,7 @@ class c_2 : ContentInfoImpl, SupportContract, TaskExecutor, ResourceTranscoder, 
         } while (!flow.compareAndSet(value, next))
         // Listeners run only after a successful swap and only for a non-null state.
         if (updated != null) {
-            val iterator = (L as CopyOnWriteArrayList<*>).iterator()
+            val iterator = (first as CopyOnWriteArrayList<*>).iterator()
             while (iterator.hasNext()) {
                 (iterator.next() as (CombinedLoadStates) -> Any?)(updated)
             }
@@ -683,7 +683,7 @@ class c_2 : ContentInfoImpl, SupportContract, TaskExecutor, ResourceTranscoder, 
     }
 
     fun executeOnTaskThread(runnable: Runnable) {
-        (L as SerialExecutor).execute(runnable)
+        (first as SerialExecutor).execute(runnable)
     }
 
     /**
@@ -697,10 +697,10 @@ class c_2 : ContentInfoImpl, SupportContract, TaskExecutor, ResourceTranscoder, 
     }
 
     fun get(modelClass: Class<*>, key: String): androidx.lifecycle.ViewModel {
-        val store = L as androidx.lifecycle.ViewModelStore
+        val store = first as androidx.lifecycle.ViewModelStore
         val existing = store.mMap[key] as androidx.lifecycle.ViewModel?
         if (modelClass.isInstance(existing)) {
-            val factory = M as androidx.lifecycle.ViewModelProviderFactory
+            val factory = second as androidx.lifecycle.ViewModelProviderFactory
             val savedStateFactory: SavedStateViewModelFactory? = if (factory is SavedStateViewModelFactory) factory else null
             if (savedStateFactory != null) {
                 existing!!
@@ -714,38 +714,38 @@ class c_2 : ContentInfoImpl, SupportContract, TaskExecutor, ResourceTranscoder, 
             }
             return existing as androidx.lifecycle.ViewModel
         }
-        val extras = MutableCreationExtras(N as CreationExtras)
+        val extras = MutableCreationExtras(third as CreationExtras)
         extras.set(ViewModelKeys.VIEW_MODEL_KEY, key)
         val created: androidx.lifecycle.ViewModel = try {
-            (M as androidx.lifecycle.ViewModelProviderFactory).create(modelClass, extras)
+            (second as androidx.lifecycle.ViewModelProviderFactory).create(modelClass, extras)
         } catch (e: AbstractMethodError) {
-            (M as androidx.lifecycle.ViewModelProviderFactory).create(modelClass)
+            (second as androidx.lifecycle.ViewModelProviderFactory).create(modelClass)
         }
-        val targetStore = L as androidx.lifecycle.ViewModelStore
+        val targetStore = first as androidx.lifecycle.ViewModelStore
         val replaced = targetStore.mMap.put(key, created) as androidx.lifecycle.ViewModel?
         replaced?.onCleared()
         return created
     }
 
     /**
-     * Ordinal 0 maps to refresh in L, 1 to prepend in M and 2 to append in N. Both set() use the
+     * Ordinal 0 maps to refresh in [first], 1 to prepend in [second] and 2 to append in [third]. Both set() use the
      * same layout.
      */
     fun get(loadType: LoadType): LoadState {
         return when (loadType.ordinal) {
-            0 -> L as LoadState
-            1 -> M as LoadState
-            2 -> N as LoadState
+            0 -> first as LoadState
+            1 -> second as LoadState
+            2 -> third as LoadState
             else -> throw NoWhenBranchMatchedException()
         }
     }
 
     @Throws(IOException::class)
     fun getImageType(): ImageType {
-        return when (K) {
+        return when (kind) {
             15 -> {
-                val parsers = M as List<*>
-                val buffer = ByteBufferUtil.prepare(L as ByteBuffer)
+                val parsers = second as List<*>
+                val buffer = ByteBufferUtil.prepare(first as ByteBuffer)
                 // An unprepared buffer is reported as UNKNOWN rather than being parsed.
                 if (buffer == null) {
                     ImageType.UNKNOWN
@@ -754,15 +754,15 @@ class c_2 : ContentInfoImpl, SupportContract, TaskExecutor, ResourceTranscoder, 
                 }
             }
             16 -> {
-                val parsers = N as List<*>
-                val stream = (L as DataRewinder).bufferedStream as RecyclableBufferedInputStream
+                val parsers = third as List<*>
+                val stream = (first as DataRewinder).bufferedStream as RecyclableBufferedInputStream
                 stream.reset()
-                com.bumptech.glide.MergedBase.getType(M as ArrayPool, stream, parsers)
+                com.bumptech.glide.MergedBase.getType(second as ArrayPool, stream, parsers)
             }
             else -> {
-                val parsers = M as List<*>
-                val rewinder = N as DataRewinder
-                val pool = L as ArrayPool
+                val parsers = second as List<*>
+                val rewinder = third as DataRewinder
+                val pool = first as ArrayPool
                 com.bumptech.glide.MergedBase.getType(parsers, DescriptorTypeReader(rewinder, pool))
             }
         }
@@ -774,8 +774,8 @@ class c_2 : ContentInfoImpl, SupportContract, TaskExecutor, ResourceTranscoder, 
      */
     fun getLastKnownLocationForProvider(provider: String): Location? {
         try {
-            if ((M as LocationManager).isProviderEnabled(provider)) {
-                return (M as LocationManager).getLastKnownLocation(provider)
+            if ((second as LocationManager).isProviderEnabled(provider)) {
+                return (second as LocationManager).getLastKnownLocation(provider)
             }
         } catch (e: Exception) {
             Log.d("TwilightManager", "Failed to get last known location", e)
@@ -784,30 +784,30 @@ class c_2 : ContentInfoImpl, SupportContract, TaskExecutor, ResourceTranscoder, 
     }
 
     override fun toString(): String {
-        return when (K) {
+        return when (kind) {
             3 -> {
-                val variable = L as SolverVariable?
+                val variable = first as SolverVariable?
                 var text = "[ "
                 if (variable != null) {
                     // Prints the first nine strengths of the variable.
                     for (i in 0 until 9) {
-                        text = Strings.builderOf(text).append((L as SolverVariable).goalStrengthVector[i]).append(" ").toString()
+                        text = Strings.builderOf(text).append((first as SolverVariable).goalStrengthVector[i]).append(" ").toString()
                     }
                 }
-                text + "] " + (L as SolverVariable?)
+                text + "] " + (first as SolverVariable?)
             }
             else -> super.toString()
         }
     }
 
     fun measure(strategy: Int, widget: ConstraintWidget, measurer: Measurer): Boolean {
-        val measure = M as Measure
+        val measure = second as Measure
         val behaviors: IntArray = widget.dimensionBehaviors
         measure.horizontalBehavior = behaviors[0]
         measure.verticalBehavior = behaviors[1]
         measure.horizontalDimension = widget.getWidth()
-        (M as Measure).verticalDimension = widget.getHeight()
-        val current = M as Measure
+        (second as Measure).verticalDimension = widget.getHeight()
+        val current = second as Measure
         current.needsSolverPass = false
         current.measureStrategy = strategy
         val horizontalMatch = current.horizontalBehavior == 3
@@ -823,9 +823,9 @@ class c_2 : ContentInfoImpl, SupportContract, TaskExecutor, ResourceTranscoder, 
             current.verticalBehavior = 1
         }
         measurer.measure(widget, current)
-        widget.setWidth((M as Measure).measuredWidth)
-        widget.setHeight((M as Measure).measuredHeight)
-        val result = M as Measure
+        widget.setWidth((second as Measure).measuredWidth)
+        widget.setHeight((second as Measure).measuredHeight)
+        val result = second as Measure
         widget.hasBaseline = result.measuredHasBaseline
         widget.baselineDistance = result.measuredBaseline
         widget.hasBaseline = result.measuredBaseline > 0
@@ -839,24 +839,24 @@ class c_2 : ContentInfoImpl, SupportContract, TaskExecutor, ResourceTranscoder, 
      * one now posted at the front of the queue.
      */
     fun postDispatchRunnable(event: Lifecycle.Event) {
-        val pending = N as androidx.lifecycle.DispatchRunnable?
+        val pending = third as androidx.lifecycle.DispatchRunnable?
         pending?.run()
-        val dispatch = androidx.lifecycle.DispatchRunnable(L as LifecycleRegistry, event)
-        N = dispatch
-        (M as Handler).postAtFrontOfQueue(dispatch)
+        val dispatch = androidx.lifecycle.DispatchRunnable(first as LifecycleRegistry, event)
+        third = dispatch
+        (second as Handler).postAtFrontOfQueue(dispatch)
     }
 
     fun set(states: LoadStates) {
-        L = states.refresh
-        N = states.append
-        M = states.prepend
+        first = states.refresh
+        third = states.append
+        second = states.prepend
     }
 
     fun set(type: LoadType, state: LoadState?) {
         when (type.ordinal) {
-            0 -> L = state
-            1 -> M = state
-            2 -> N = state
+            0 -> first = state
+            1 -> second = state
+            2 -> third = state
             else -> throw NoWhenBranchMatchedException()
         }
     }
@@ -868,13 +868,13 @@ class c_2 : ContentInfoImpl, SupportContract, TaskExecutor, ResourceTranscoder, 
         if (backendName == null) {
             throw NullPointerException("Null backendName")
         }
-        L = backendName
+        first = backendName
     }
 
     fun setPriority(priority: Priority?) {
         if (priority == null) {
             throw NullPointerException("Null priority")
         }
-        N = priority
+        third = priority
     }
 }

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import paging.*;
 
 @RunWith(RobolectricTestRunner.class)
-public class C2Test {
+public class MultiPurposeHolderTest {
     static final LoadState IDLE = NotLoadingState.DEFAULT, END = new NotLoadingState(true), LOADING = new LoadingState(),
             ERROR = new ErrorState(new Throwable());
 
@@ -45,24 +45,24 @@ public class C2Test {
 
     @Test
     public void combinedStatesHoldLoadingUntilSourceRefreshAndMediatorSettle() {
-        c_2 f = new c_2(10);
+        MultiPurposeHolder f = new MultiPurposeHolder(10);
         CombinedLoadStates loading = new CombinedLoadStates(LOADING, LOADING, LOADING, s(LOADING, IDLE, IDLE), s(LOADING, IDLE, IDLE));
-        check(c_2.computeNewState(f, loading, s(IDLE, END, LOADING), null), IDLE, END, LOADING);
-        check(c_2.computeNewState(f, null, s(LOADING, IDLE, IDLE), s(LOADING, IDLE, ERROR)), LOADING, IDLE, ERROR);
+        check(MultiPurposeHolder.computeNewState(f, loading, s(IDLE, END, LOADING), null), IDLE, END, LOADING);
+        check(MultiPurposeHolder.computeNewState(f, null, s(LOADING, IDLE, IDLE), s(LOADING, IDLE, ERROR)), LOADING, IDLE, ERROR);
         // Mediator done, source still refreshing: loading is kept for all three.
-        check(c_2.computeNewState(f, loading, s(LOADING, IDLE, IDLE), s(IDLE, END, END)), LOADING, LOADING, LOADING);
-        CombinedLoadStates done = c_2.computeNewState(f, loading, s(IDLE, IDLE, LOADING), s(IDLE, END, END));
+        check(MultiPurposeHolder.computeNewState(f, loading, s(LOADING, IDLE, IDLE), s(IDLE, END, END)), LOADING, LOADING, LOADING);
+        CombinedLoadStates done = MultiPurposeHolder.computeNewState(f, loading, s(IDLE, IDLE, LOADING), s(IDLE, END, END));
         check(done, IDLE, END, END);
         assertEquals(s(IDLE, IDLE, LOADING), done.source);
-        check(c_2.computeNewState(f, loading, s(LOADING, IDLE, IDLE), s(ERROR, IDLE, IDLE)), ERROR, LOADING, LOADING);
+        check(MultiPurposeHolder.computeNewState(f, loading, s(LOADING, IDLE, IDLE), s(ERROR, IDLE, IDLE)), ERROR, LOADING, LOADING);
     }
 
     @Test
     public void presenterHearsChangedStatesOfTheSourceTypes() {
-        c_2 f = new c_2(10), source = new c_2(11);
+        MultiPurposeHolder f = new MultiPurposeHolder(10), source = new MultiPurposeHolder(11);
         List<CombinedLoadStates> heard = new ArrayList<>();
-        ((CopyOnWriteArrayList) f.L).add((Function1<CombinedLoadStates, Object>) heard::add);
-        Runnable publish = () -> f.dispatchNewState(previous -> c_2.computeNewState(f, previous, source.snapshot(), null));
+        ((CopyOnWriteArrayList) f.first).add((Function1<CombinedLoadStates, Object>) heard::add);
+        Runnable publish = () -> f.dispatchNewState(previous -> MultiPurposeHolder.computeNewState(f, previous, source.snapshot(), null));
         source.set(LoadType.REFRESH, LOADING);
         publish.run();
         publish.run();
@@ -74,9 +74,9 @@ public class C2Test {
         check(heard.get(1), LOADING, ERROR, END);
         source.set(s(IDLE, IDLE, LOADING));
         publish.run();
-        check((CombinedLoadStates) ((MutableStateFlowHolder) f.M).getValue(), IDLE, IDLE, LOADING);
+        check((CombinedLoadStates) ((MutableStateFlowHolder) f.second).getValue(), IDLE, IDLE, LOADING);
         f.dispatchNewState(previous -> null);
-        assertNull(((MutableStateFlowHolder) f.M).getValue());
+        assertNull(((MutableStateFlowHolder) f.second).getValue());
         assertEquals(3, heard.size());
     }
 
@@ -84,15 +84,15 @@ public class C2Test {
     public void providerKeepsOneModelPerKey() {
         ViewModelStore store = new ViewModelStore();
         String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + Model.class.getCanonicalName();
-        Model model = (Model) new c_2(() -> store).get(Model.class);
-        assertSame(model, new c_2(() -> store).get(Model.class));
+        Model model = (Model) new MultiPurposeHolder(() -> store).get(Model.class);
+        assertSame(model, new MultiPurposeHolder(() -> store).get(Model.class));
         assertSame(model, store.mMap.get(key));
         // Another class under the key replaces the model, which is cleared.
-        Other other = (Other) new c_2(() -> store).get(Other.class, key);
+        Other other = (Other) new MultiPurposeHolder(() -> store).get(Other.class, key);
         assertTrue(model.cleared);
         assertSame(other, store.mMap.get(key));
         class Local extends ViewModel {
         }
-        assertThrows(IllegalArgumentException.class, () -> new c_2(() -> store).get(Local.class));
+        assertThrows(IllegalArgumentException.class, () -> new MultiPurposeHolder(() -> store).get(Local.class));
     }
 }
