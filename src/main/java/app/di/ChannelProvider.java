@@ -9,7 +9,7 @@ import com.google.firebase.inject.Provider;
 /**
  * Kind 0 returns owner.reporter. Any other kind returns fallbackTransport, never transport.
  */
-public final class ChannelProvider implements wb.a_2 {
+public final class ChannelProvider implements javax.inject.Provider {
 
     public final int kind;
     public final Dependencies owner;

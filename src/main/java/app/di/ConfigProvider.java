@@ -10,7 +10,7 @@ import config.PerfConfig;
  * Picks what get() returns by kind: 0 gives PerfConfig.getInstance(), and any other value gives the
  * RemoteConfigManager singleton.
  */
-public final class ConfigProvider implements wb.a_2 {
+public final class ConfigProvider implements javax.inject.Provider {
 
     public final int kind;
     public final Dependencies owner;

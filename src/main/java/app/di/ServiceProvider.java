@@ -9,7 +9,7 @@ import com.google.firebase.FirebaseApp;
 /**
  * Kind 0 returns owner.service. Every other kind returns the SessionManager singleton.
  */
-public final class ServiceProvider implements wb.a_2 {
+public final class ServiceProvider implements javax.inject.Provider {
 
     public final int kind;
     public final Dependencies owner;

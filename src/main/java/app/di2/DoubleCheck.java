@@ -2,15 +2,15 @@ package app.di2;
 
 import com.google.android.play.core.appupdate.AppUpdateComponent;
 
-import wb.a_2;
+import javax.inject.Provider;
 
-public final class DoubleCheck implements a_2 {
+public final class DoubleCheck implements Provider {
 
     public static final Object UNINITIALIZED = new Object();
 
     public volatile Object instance = DoubleCheck.UNINITIALIZED;
 
-    public volatile a_2 provider;
+    public volatile Provider provider;
 
     public DoubleCheck(AppUpdateComponent delegate) {
         this.provider = delegate;

@@ -148,10 +148,10 @@ public final class ObjectHolder implements com.google.android.datatransport.runt
 
     @Override
     public final Object get() {
-        Context context = (Context) ((wb.a_2) this.holder).get();
-        com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore settings = (com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore) ((wb.a_2) this.first).get();
-        com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig cache = (com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig) ((wb.a_2) this.second).get();
-        com.google.android.datatransport.runtime.time.Clock clock = (com.google.android.datatransport.runtime.time.Clock) ((wb.a_2) this.third).get();
+        Context context = (Context) ((javax.inject.Provider) this.holder).get();
+        com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore settings = (com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore) ((javax.inject.Provider) this.first).get();
+        com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig cache = (com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig) ((javax.inject.Provider) this.second).get();
+        com.google.android.datatransport.runtime.time.Clock clock = (com.google.android.datatransport.runtime.time.Clock) ((javax.inject.Provider) this.third).get();
         return new com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoScheduler(context, settings, cache);
     }
 

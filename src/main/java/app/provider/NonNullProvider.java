@@ -2,7 +2,7 @@ package app.provider;
 
 import app.di.Dependencies;
 
-public final class NonNullProvider implements wb.a_2 {
+public final class NonNullProvider implements javax.inject.Provider {
     public Dependencies provider;
 
     public NonNullProvider(Dependencies provider) {

@@ -1,5 +1,5 @@
 // Stand-in for datatransport Dagger Factory, a Provider.
 package com.google.android.datatransport.runtime.dagger.internal;
 
-public interface Factory extends wb.a_2 {
+public interface Factory extends javax.inject.Provider {
 }
