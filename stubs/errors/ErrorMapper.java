@@ -3,7 +3,7 @@ package errors;
 
 import io.reactivex.rxjava3.functions.Function;
 
-import paging.MediatorResult;
+import androidx.paging.MediatorResult;
 
 public final class ErrorMapper implements Function {
     public final int kind;

@@ -9,7 +9,7 @@ import flowables.Flowable;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import paging.PagingData;
+import androidx.paging.PagingData;
 
 import reactive.Stream;
 

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
-import paging.CombinedLoadStates;
+import androidx.paging.CombinedLoadStates;
 
 public final class IndexedFunction implements Function1 {
     public final int kind;

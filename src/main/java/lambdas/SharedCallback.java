@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.functions.Consumer;
 
 import io.reactivex.rxjava3.exceptions.Exceptions;
 
-import paging.PagingData;
+import androidx.paging.PagingData;
 
 import reactive.disposables.internal.DisposableState;
 

@@ -20,13 +20,13 @@ import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 import com.bumptech.glide.load.ImageHeaderParser.ImageType;
 
-import paging.InitializeAction;
+import androidx.paging.InitializeAction;
 
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-import paging.LoadType;
+import androidx.paging.LoadType;
 
 import reactive.SingleStream;
 

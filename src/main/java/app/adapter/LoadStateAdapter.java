@@ -14,10 +14,10 @@ import b7.ClickActions;
 
 import com.fenmeto.halloween.R;
 
-import paging.ErrorState;
-import paging.NotLoadingState;
-import paging.LoadState;
-import paging.LoadingState;
+import androidx.paging.ErrorState;
+import androidx.paging.NotLoadingState;
+import androidx.paging.LoadState;
+import androidx.paging.LoadingState;
 
 import androidx.recyclerview.widget.Adapter;
 import recycler.RowChangeNotifier;

@@ -16,12 +16,12 @@ import app.ui.binding.ItemMainImageEmptyBinding;
 
 import com.fenmeto.halloween.R;
 
-import paging.UiReceiver;
-import paging.PagingData;
-import paging.FirstInsertObserver;
-import paging.FirstRefreshListener;
-import paging.PagingDataPresenter;
-import paging.CombinedLoadStates;
+import androidx.paging.UiReceiver;
+import androidx.paging.PagingData;
+import androidx.paging.FirstInsertObserver;
+import androidx.paging.FirstRefreshListener;
+import androidx.paging.PagingDataPresenter;
+import androidx.paging.CombinedLoadStates;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicReference;
@@ -43,7 +43,7 @@ import qc.SupervisorJobImpl;
  */
 public abstract class MainAdapter extends Adapter {
 
-    public final paging.AsyncPagingDataDiffer pager;
+    public final androidx.paging.AsyncPagingDataDiffer pager;
     public boolean retryPending;
     public int viewType;
     public Object listener;
@@ -58,7 +58,7 @@ public abstract class MainAdapter extends Adapter {
         // The pager gets the main dispatcher and the default dispatcher as its worker. Both
         // listeners below are registered only after the pager exists, because addLoadStateListener
         // reads it.
-        this.pager = new paging.AsyncPagingDataDiffer(diffCallback, new androidx.recyclerview.widget.AdapterListUpdateCallback((PageListAdapter) this), mainDispatcher, workerDispatcher);
+        this.pager = new androidx.paging.AsyncPagingDataDiffer(diffCallback, new androidx.recyclerview.widget.AdapterListUpdateCallback((PageListAdapter) this), mainDispatcher, workerDispatcher);
         super.setStateRestorationPolicy(3);
         registerAdapterDataObserver(new FirstInsertObserver(0, this));
         addLoadStateListener(new FirstRefreshListener((PageListAdapter) this));
@@ -74,7 +74,7 @@ public abstract class MainAdapter extends Adapter {
     }
 
     public final void addLoadStateListener(kotlin.jvm.functions.Function1 listener) {
-        paging.AsyncPagingDataDiffer differ = this.pager;
+        androidx.paging.AsyncPagingDataDiffer differ = this.pager;
         PagingDataPresenter presenter = differ.presenter;
         presenter.getClass();
         androidx.activity.result.MultiPurposeHolder holder = presenter.combinedLoadStatesCollection;
@@ -170,7 +170,7 @@ public abstract class MainAdapter extends Adapter {
     public final void submitData(LifecycleRegistry lifecycle, PagingData pagingData) {
         util.Preconditions.checkNotNullParameter("lifecycle", lifecycle);
         util.Preconditions.checkNotNullParameter("pagingData", pagingData);
-        paging.AsyncPagingDataDiffer differ = this.pager;
+        androidx.paging.AsyncPagingDataDiffer differ = this.pager;
         differ.getClass();
         // Each submission takes a new, increasing number, which is handed to the launched job
         // together with the data.
@@ -209,7 +209,7 @@ public abstract class MainAdapter extends Adapter {
             }
         }
         // Runs in the lifecycle's scope, so the work is bound to that lifecycle.
-        q6.Builders.launch(lifecycleCoroutineScopeImpl, null, 0, new paging.SubmitDataBlock(differ, incrementAndGet, pagingData, null), 3);
+        q6.Builders.launch(lifecycleCoroutineScopeImpl, null, 0, new androidx.paging.SubmitDataBlock(differ, incrementAndGet, pagingData, null), 3);
     }
 
     /**

@@ -16,10 +16,10 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import hostlink.HostListener;
 
-import paging.CombinedLoadStates;
-import paging.ErrorState;
-import paging.NotLoadingState;
-import paging.LoadState;
+import androidx.paging.CombinedLoadStates;
+import androidx.paging.ErrorState;
+import androidx.paging.NotLoadingState;
+import androidx.paging.LoadState;
 
 import recycler.RowChangeNotifier;
 

@@ -73,7 +73,7 @@ public final class BindingViewHolder extends BaseViewHolder {
             }
             case 1: {
                 PageListAdapter pageListAdapter = (PageListAdapter) this.source;
-                paging.AsyncPagingDataDiffer pager = pageListAdapter.pager;
+                androidx.paging.AsyncPagingDataDiffer pager = pageListAdapter.pager;
                 Object item;
                 try {
                     // The flag is cleared in finally, so a failing get cannot leave it set.
@@ -97,7 +97,7 @@ public final class BindingViewHolder extends BaseViewHolder {
             }
             case 2: {
                 PageListAdapter pageListAdapter = (PageListAdapter) this.source;
-                paging.AsyncPagingDataDiffer pager = pageListAdapter.pager;
+                androidx.paging.AsyncPagingDataDiffer pager = pageListAdapter.pager;
                 Object item;
                 try {
                     pager.inGetItem = true;

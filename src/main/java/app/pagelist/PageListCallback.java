@@ -5,7 +5,7 @@ import ui.work.WorkListFragment;
 
 import kotlin.jvm.functions.Function1;
 
-import paging.CombinedLoadStates;
+import androidx.paging.CombinedLoadStates;
 
 /**
  * kind selects the owner's type: 0 needs a PageListFragment, any other value a WorkListFragment; a

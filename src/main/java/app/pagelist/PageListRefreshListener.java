@@ -6,7 +6,7 @@ import common.Logger;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
-import paging.PagingData;
+import androidx.paging.PagingData;
 
 import swiperefresh.OnRefreshListener;
 
@@ -34,13 +34,13 @@ public final class PageListRefreshListener implements Consumer, OnRefreshListene
 
     @Override
     public final void onRefresh() {
-        paging.PagingDataPresenter presenter = fragment.adapter.pager.presenter;
+        androidx.paging.PagingDataPresenter presenter = fragment.adapter.pager.presenter;
         Logger logger = PagingUtils.logger;
         // 3 is the debug log level
         if (logger != null && Logger.isLoggable(3)) {
             Logger.log(3, "Refresh signal received");
         }
-        paging.UiReceiver receiver = presenter.uiReceiver;
+        androidx.paging.UiReceiver receiver = presenter.uiReceiver;
         // A refresh before the presenter has a UI receiver does nothing.
         if (receiver != null) {
             receiver.refresh();

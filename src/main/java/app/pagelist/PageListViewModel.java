@@ -16,9 +16,9 @@ import flowables.Flowable;
 
 import kotlinx.coroutines.flow.Flow;
 
-import paging.Pager;
+import androidx.paging.Pager;
 
-import paging.PagingConfig;
+import androidx.paging.PagingConfig;
 
 import rxpaging.PagingRx;
 

@@ -24,10 +24,10 @@ import f.TabHistory;
 
 import kotlin.jvm.functions.Function2;
 
-import paging.FlattenedPageController;
-import paging.ViewportHint;
-import paging.CachedPageEventSubscribeBlock;
-import paging.HintFlow;
+import androidx.paging.FlattenedPageController;
+import androidx.paging.ViewportHint;
+import androidx.paging.CachedPageEventSubscribeBlock;
+import androidx.paging.HintFlow;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -255,10 +255,10 @@ public final class ModelBuilder {
         this.second = sharedSource;
         CachedPageEventSubscribeBlock onSubscribe = new CachedPageEventSubscribeBlock(this, null);
         this.third = new kotlinx.coroutines.flow.OnSubscriptionFlow(sharedSource, onSubscribe);
-        Job job = q6.Builders.launch(scope, null, 2, new paging.CachedPageEventCollectBlock(src, this, null), 1);
+        Job job = q6.Builders.launch(scope, null, 2, new androidx.paging.CachedPageEventCollectBlock(src, this, null), 1);
         job.invokeOnCompletion(new w0.IndexedFunction(2, this));
         this.fourth = job;
-        paging.CachedPageEventDownstreamBlock downstream = new paging.CachedPageEventDownstreamBlock(this, null);
+        androidx.paging.CachedPageEventDownstreamBlock downstream = new androidx.paging.CachedPageEventDownstreamBlock(this, null);
         this.fifth = new kotlinx.coroutines.flow.BlockFlow(downstream);
     }
 

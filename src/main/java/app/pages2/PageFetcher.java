@@ -11,8 +11,8 @@ import com.lanletec.core.data.room.AppDatabase;
 import reactive.TaskScheduler;
 import reactive.SingleStream;
 
-import paging.LoadType;
-import paging.MediatorResultSuccess;
+import androidx.paging.LoadType;
+import androidx.paging.MediatorResultSuccess;
 
 import io.reactivex.rxjava3.functions.Function;
 

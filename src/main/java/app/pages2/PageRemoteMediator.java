@@ -14,9 +14,9 @@ import errors.ErrorMapper;
 import reactive.TaskScheduler;
 import reactive.SingleStream;
 
-import paging.LoadType;
-import paging.InitializeAction;
-import paging.MediatorResultSuccess;
+import androidx.paging.LoadType;
+import androidx.paging.InitializeAction;
+import androidx.paging.MediatorResultSuccess;
 
 import java.util.Objects;
 

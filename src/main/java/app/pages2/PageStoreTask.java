@@ -7,7 +7,7 @@ import com.lanletec.core.data.model.page.PageRemoteKey;
 
 import java.util.List;
 
-import paging.LoadType;
+import androidx.paging.LoadType;
 
 /**
  * Runnable whose kind 9 stores a fetched page of results and the next remote key

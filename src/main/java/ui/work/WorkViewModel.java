@@ -14,8 +14,8 @@ import kotlinx.coroutines.flow.Flow;
 
 import rxpaging.PagingRx;
 
-import paging.Pager;
-import paging.PagingConfig;
+import androidx.paging.Pager;
+import androidx.paging.PagingConfig;
 
 import reactive.Stream;
 

@@ -25,10 +25,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import paging.*;
+import androidx.paging.*;
 
 import util.Preconditions;
 
+import androidx.paging.LoadStates;
+import androidx.paging.ErrorState;
+import androidx.paging.NotLoadingState;
+import androidx.paging.LoadState;
+import androidx.paging.LoadingState;
+import androidx.paging.CombinedLoadStates;
 @RunWith(RobolectricTestRunner.class)
 public class PageListPagingTest {
     static final LoadState IDLE = NotLoadingState.DEFAULT, END = new NotLoadingState(true), LOADING = new LoadingState();

@@ -14,8 +14,8 @@ import com.lanletec.core.data.room.AppDatabase;
 
 import contentserver.ContentServer;
 
-import paging.InitializeAction;
-import paging.MediatorResultSuccess;
+import androidx.paging.InitializeAction;
+import androidx.paging.MediatorResultSuccess;
 
 import org.junit.After;
 import org.junit.Before;
@@ -24,8 +24,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import paging.LoadType;
-import paging.MediatorResult;
+import androidx.paging.LoadType;
+import androidx.paging.MediatorResult;
 
 @RunWith(RobolectricTestRunner.class)
 public class PageRemoteMediatorTest {

@@ -83,14 +83,14 @@ import com.google.android.gms.internal.ads.AdLogger
 import measure.Measure
 import measure.Measurer
 
-import paging.CombinedLoadStates
-import paging.ErrorState
-import paging.LoadState
-import paging.LoadStateTracker
-import paging.LoadStates
-import paging.LoadType
-import paging.LoadingState
-import paging.NotLoadingState
+import androidx.paging.CombinedLoadStates
+import androidx.paging.ErrorState
+import androidx.paging.LoadState
+import androidx.paging.LoadStateTracker
+import androidx.paging.LoadStates
+import androidx.paging.LoadType
+import androidx.paging.LoadingState
+import androidx.paging.NotLoadingState
 
 import pools.Pool
 

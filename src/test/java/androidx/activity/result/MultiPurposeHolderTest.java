@@ -16,8 +16,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import paging.*;
+import androidx.paging.*;
 
+import androidx.paging.NotLoadingState;
+import androidx.paging.LoadingState;
+import androidx.paging.ErrorState;
+import androidx.paging.LoadStates;
+import androidx.paging.LoadState;
+import androidx.paging.LoadType;
+import androidx.paging.CombinedLoadStates;
 @RunWith(RobolectricTestRunner.class)
 public class MultiPurposeHolderTest {
     static final LoadState IDLE = NotLoadingState.DEFAULT, END = new NotLoadingState(true), LOADING = new LoadingState(),

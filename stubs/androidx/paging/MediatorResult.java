@@ -1,5 +1,5 @@
 // Stand-in for AndroidX Paging RemoteMediator.MediatorResult; Success is MediatorResultSuccess.
-package paging;
+package androidx.paging;
 
 public abstract class MediatorResult {
     public static final class Error extends MediatorResult {

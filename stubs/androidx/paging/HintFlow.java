@@ -1,6 +1,6 @@
 // Stand-in for AndroidX Paging HintHandler.HintFlow; only ModelBuilder(v0_2), which nothing
 // constructs, makes them.
-package paging;
+package androidx.paging;
 
 public final class HintFlow {
 }

@@ -1,5 +1,5 @@
 // Stand-in for AndroidX Paging LoadStates: the states of the three load types.
-package paging;
+package androidx.paging;
 
 import java.util.Objects;
 

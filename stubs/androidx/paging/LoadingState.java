@@ -1,5 +1,5 @@
 // Stand-in for AndroidX Paging LoadState.Loading.
-package paging;
+package androidx.paging;
 
 public final class LoadingState extends LoadState {
     public LoadingState() {

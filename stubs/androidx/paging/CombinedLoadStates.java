@@ -1,5 +1,5 @@
 // Stand-in for AndroidX Paging CombinedLoadStates: the combined states, and those of the source and the mediator.
-package paging;
+package androidx.paging;
 
 import java.util.Objects;
 

@@ -1,5 +1,5 @@
 // Stand-in for AndroidX Paging LoadState.NotLoading.
-package paging;
+package androidx.paging;
 
 public final class NotLoadingState extends LoadState {
     public static final NotLoadingState DEFAULT = new NotLoadingState(false);

@@ -1,6 +1,6 @@
 // Stand-in for AsyncPagingDataDiffer.submitData's coroutine block: the presenter collects the data
 // unless a later submission came first.
-package paging;
+package androidx.paging;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

@@ -1,5 +1,5 @@
 // Stand-in for AndroidX Paging AccessorState (what MultiPurposeHolder.kt's default kind publishes): the state of each load type.
-package paging;
+package androidx.paging;
 
 public final class LoadStateTracker {
     final LoadState[] states = {NotLoadingState.DEFAULT, NotLoadingState.DEFAULT, NotLoadingState.DEFAULT};

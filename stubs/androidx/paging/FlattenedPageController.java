@@ -1,6 +1,6 @@
 // Stand-in for AndroidX Paging FlattenedPageController; only ModelBuilder(flow, scope), which
 // nothing constructs, makes one.
-package paging;
+package androidx.paging;
 
 public final class FlattenedPageController {
 }

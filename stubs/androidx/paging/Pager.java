@@ -2,7 +2,7 @@
 // current PagingData; a new one over a new paging source replaces it when the source turns invalid (its tables
 // changed) or on refresh. A remote mediator is asked to REFRESH when first collected, and to APPEND whenever the
 // source has shown its last row; what it stores makes the source invalid, so the new rows show.
-package paging;
+package androidx.paging;
 
 import android.os.Handler;
 import android.os.Looper;

@@ -1,5 +1,5 @@
 // Stand-in for AndroidX Paging ViewportHint: a parameter type of ModelBuilder.updateWithLock.
-package paging;
+package androidx.paging;
 
 public class ViewportHint {
 }

@@ -1,6 +1,6 @@
 // Stand-in for PagingDataAdapter's load-state listener: after the first event, once the source
 // refresh is done, the adapter may allow state restoration and the listener removes itself.
-package paging;
+package androidx.paging;
 
 import app.adapter.MainAdapter;
 import app.pagelist.PageListAdapter;

@@ -1,6 +1,6 @@
 // Stand-in for AndroidX Paging AsyncPagingDataDiffer: presenter holds the rows, submitDataId numbers the
 // submitted data. The presenter works on the main looper, so the dispatchers are not used.
-package paging;
+package androidx.paging;
 
 import java.util.concurrent.atomic.AtomicInteger;
 

@@ -1,5 +1,5 @@
 // Stand-in for AndroidX Paging LoadState.Error.
-package paging;
+package androidx.paging;
 
 public final class ErrorState extends LoadState {
     public final Throwable error;

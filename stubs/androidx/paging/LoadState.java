@@ -1,5 +1,5 @@
 // Stand-in for AndroidX Paging LoadState (endReached = endOfPaginationReached); equal by kind, end and error.
-package paging;
+package androidx.paging;
 
 import java.util.Objects;
 

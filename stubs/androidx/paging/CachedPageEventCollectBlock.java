@@ -1,6 +1,6 @@
 // Stand-in for the collecting coroutine block of AndroidX Paging CachedPageEventFlow; only
 // ModelBuilder(flow, scope), which nothing constructs, makes one, so it only completes.
-package paging;
+package androidx.paging;
 
 import app.pages.ModelBuilder;
 

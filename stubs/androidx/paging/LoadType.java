@@ -1,5 +1,5 @@
 // Stand-in for AndroidX Paging LoadType.
-package paging;
+package androidx.paging;
 
 public enum LoadType {
     REFRESH, PREPEND, APPEND

@@ -1,5 +1,5 @@
 // Stand-in for AndroidX Paging RemoteMediator.InitializeAction.
-package paging;
+package androidx.paging;
 
 public enum InitializeAction {
     LAUNCH_INITIAL_REFRESH

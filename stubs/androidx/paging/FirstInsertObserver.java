@@ -1,6 +1,6 @@
 // Stand-in for PagingDataAdapter's data observer (kind 0): on the first rows
 // inserted, the adapter may allow state restoration; then it stops observing.
-package paging;
+package androidx.paging;
 
 import androidx.recyclerview.widget.RecyclerView;
 

@@ -1,6 +1,6 @@
 // Stand-in for a coroutine block of AndroidX Paging CachedPageEventFlow; only
 // ModelBuilder(flow, scope), which nothing constructs, makes one, so it only completes.
-package paging;
+package androidx.paging;
 
 import app.pages.ModelBuilder;
 
@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-public final class CachedPageEventSubscribeBlock implements Function2 {
+public final class CachedPageEventDownstreamBlock implements Function2 {
     public final ModelBuilder owner;
 
-    public CachedPageEventSubscribeBlock(ModelBuilder owner, Object continuation) {
+    public CachedPageEventDownstreamBlock(ModelBuilder owner, Object continuation) {
         this.owner = owner;
     }
 

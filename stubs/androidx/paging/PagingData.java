@@ -2,7 +2,7 @@
 // looper once a presenter collects it (refresh), then page by page as bound rows near its end (append).
 // It is also that generation's UiReceiver (retry(), refresh()). Once cachedIn has marked it cached, a presenter that
 // collects it again (a view made again) gets the rows it has loaded, not a fresh first load.
-package paging;
+package androidx.paging;
 
 import androidx.activity.result.MultiPurposeHolder;
 import androidx.room.paging.LimitOffsetPagingSource;

@@ -1,7 +1,7 @@
 // Stand-in for AndroidX Paging PagingDataPresenter: holds the items (pageStore) of the PagingData
 // it collects, passes their changes to the adapter, and the load states to its listeners (combinedLoadStatesCollection:
 // MultiPurposeHolder.kt kind 10); uiReceiver is the collected data's UiReceiver.
-package paging;
+package androidx.paging;
 
 import android.os.Handler;
 import android.os.Looper;

@@ -1,5 +1,5 @@
 // Stand-in for AndroidX Paging RemoteMediator.MediatorResult.Success.
-package paging;
+package androidx.paging;
 
 
 public final class MediatorResultSuccess extends MediatorResult {

@@ -1,5 +1,5 @@
 // Stand-in for AndroidX Paging UiReceiver: retry() retries failed loads, refresh() reloads.
-package paging;
+package androidx.paging;
 
 public interface UiReceiver {
     void retry();
