@@ -9,8 +9,6 @@ import common.Logger;
 
 import kotlin.jvm.functions.Function0;
 
-import java.util.TreeMap;
-
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
@@ -36,7 +34,6 @@ public final class PageListDataSourceFactory implements Function0 {
             {
                 PageListViewModel viewModel = (PageListViewModel) owner;
                 PageDao mDatabase = (PageDao) viewModel.database.pageDao;
-                TreeMap<Integer, RoomSQLiteQuery> treeMap = RoomSQLiteQuery.queryPool;
                 RoomSQLiteQuery query;
                 // The count given matches the placeholders: one ? here, none in the query below.
                 query = Logger.acquire(1, "SELECT * FROM page WHERE " +
@@ -58,7 +55,6 @@ public final class PageListDataSourceFactory implements Function0 {
             {
                 WorkViewModel viewModel = (WorkViewModel) owner;
                 PageDao mDatabase = (PageDao) viewModel.dataSource.pageDao;
-                TreeMap<Integer, RoomSQLiteQuery> treeMap = RoomSQLiteQuery.queryPool;
                 RoomSQLiteQuery query;
                 // SQLite treats any non-zero is_modified as true; the most recently modified rows
                 // come first.
