@@ -129,7 +129,7 @@ public class PageListFragment extends PagingListFragment<FragmentPageListBinding
 
     @Override
     public final void onDestroyView() {
-        // Unregistered before the view is torn down, because onHelperEvent reads the binding.
+        // Unregistered before the view is torn down, because onTabReselected reads the binding.
         EventBus.getDefault().unregister(this);
         pageListViewModel.disposables.clear();
         super.onDestroyView();
@@ -152,7 +152,7 @@ public class PageListFragment extends PagingListFragment<FragmentPageListBinding
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onHelperEvent(TabReselectedEvent event) {
+    public void onTabReselected(TabReselectedEvent event) {
         // Only type 0 scrolls; a RecyclerView without a layout manager is left alone.
         if (event.type == 0) {
             RecyclerView recyclerView = ((FragmentPageListBinding) binding).mRecyclerView;

@@ -117,7 +117,7 @@ public class WorkListFragment extends PagingListFragment<FragmentWorkBinding, Wo
   }
 
   @Subscribe(threadMode = ThreadMode.MAIN)
-  public void onHelperEvent(TabReselectedEvent event) {
+  public void onTabReselected(TabReselectedEvent event) {
     // Only type 1 is handled; all other event types are ignored.
     if (event.type == 1) {
       RecyclerView recyclerView = ((FragmentWorkBinding) binding).recyclerView;

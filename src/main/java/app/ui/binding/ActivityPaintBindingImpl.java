@@ -283,13 +283,13 @@ public final class ActivityPaintBindingImpl extends ActivityPaintBinding impleme
         if ((31L & localDirty) != 0L) {
             long mask = localDirty & 25L;
             if (mask != 0L) {
-                ObservableBoolean hasPalette = viewModel != null ? viewModel.loadFailed : null;
+                ObservableBoolean loadFailed = viewModel != null ? viewModel.loadFailed : null;
                 // Slot numbers 0, 1 and 2 must match the cases in onFieldChange(); null is registered when
                 // there is no view model.
-                this.updateRegistration(0, hasPalette);
+                this.updateRegistration(0, loadFailed);
                 boolean flag = false;
-                if (hasPalette != null) {
-                    flag = hasPalette.mValue;
+                if (loadFailed != null) {
+                    flag = loadFailed.mValue;
                 }
                 if (mask != 0L) {
                     // Bits 32 to 4096 record the chosen branch in the local copy only; mDirtyFlags
