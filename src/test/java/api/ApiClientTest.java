@@ -1,6 +1,5 @@
 package api;
 
-
 import com.fenmeto.halloween.TestSupport;
 import com.lanletec.core.data.model.ResponseHomeSingle;
 import com.lanletec.core.data.model.ResponsePaginate;
@@ -14,7 +13,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-
 
 import java.util.ArrayList;
 import java.util.List;

@@ -10,7 +10,6 @@ import androidx.work.impl.model.SystemIdInfo;
 import androidx.room.util.CursorUtil;
 import com.bumptech.glide.MergedBase;
 
-
 public final class SystemIdInfoDao {
     public final p2.SystemIdInfoDeleteStatement deleteAdapter;
     public final RoomDatabase database;

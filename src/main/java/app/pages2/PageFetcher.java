@@ -1,6 +1,5 @@
 package app.pages2;
 
-
 import api.ApiService;
 
 import com.lanletec.core.data.model.ResponsePaginate;

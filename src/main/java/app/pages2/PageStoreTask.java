@@ -1,6 +1,5 @@
 package app.pages2;
 
-
 import com.lanletec.core.data.model.ResponsePaginate;
 import com.lanletec.core.data.model.page.Page;
 import com.lanletec.core.data.model.page.PageRemoteKey;

@@ -95,7 +95,6 @@ import com.google.android.material.navigation.NavigationBarView.OnItemReselected
 import queries.QueryCallable;
 import com.google.android.gms.internal.ads.AdLogger;
 
-
 import com.google.android.material.snackbar.SnackbarActionListener;
 import org.greenrobot.eventbus.EventBus;
 import ui.work.WorkListFragment;
