@@ -1,4 +1,4 @@
-// Stand-in for static helpers of several libraries in one class (the code also names them b9.b_2): Room's RoomSQLiteQuery.acquire and
+// Stand-in for static helpers of several libraries in one class: Room's RoomSQLiteQuery.acquire and
 // the Paging logger (android.util.Log, tag "Paging").
 package common;
 

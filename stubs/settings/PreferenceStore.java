@@ -1,4 +1,4 @@
-// Stand-in for AndroidX PreferenceManager's default preferences helper (also named fd.r_2.l, callers pointed here).
+// Stand-in for AndroidX PreferenceManager's default preferences helper.
 package settings;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX Paging HintHandler.HintFlow; only ModelBuilder(v0_2), which nothing
+// Stand-in for AndroidX Paging HintHandler.HintFlow; only ModelBuilder(TabHistory), which nothing
 // constructs, makes them.
 package androidx.paging;
 

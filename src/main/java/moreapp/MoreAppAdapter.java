@@ -13,7 +13,7 @@ public final class MoreAppAdapter extends LoadStateAdapter2 {
         super(activity);
     }
 
-    /** The retry row's click (b7.b_2 kind 3): show the loading row and ask for the page again. */
+    /** The retry row's click (ClickActions kind 3): show the loading row and ask for the page again. */
     public void retry() {
         loadState = LoadStatus.LOADING;
         notifyDataSetChanged();
